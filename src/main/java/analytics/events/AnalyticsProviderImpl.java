@@ -1,0 +1,13 @@
+package analytics.events;
+
+import app.data.analytics.Analytics;
+
+public final class AnalyticsProviderImpl implements AnalyticsProvider
+{
+    public final Analytics analytics;
+
+    public AnalyticsProviderImpl(Analytics analytics)
+    {
+        this.analytics = analytics;
+    }
+}

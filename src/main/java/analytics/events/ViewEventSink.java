@@ -1,0 +1,5 @@
+package analytics.events;
+
+public interface ViewEventSink
+{
+}

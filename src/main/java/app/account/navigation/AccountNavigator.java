@@ -1,0 +1,7 @@
+package app.account.navigation;
+
+public interface AccountNavigator {
+    void openHomeFromActivity();
+
+    void openHomeDefault();
+}

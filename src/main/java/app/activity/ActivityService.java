@@ -1,0 +1,7 @@
+package app.activity;
+
+import r0.b.n;
+
+public interface ActivityService {
+    n<ActivityPage> get(String pageToken);
+}

@@ -1,0 +1,48 @@
+package app.analytics;
+
+import g.j.a.b.p;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import t0.q.b.j;
+
+public final class MixpanelTracker implements Analytics {
+    public final p mixpanel;
+
+    public MixpanelTracker(p mixpanelAPI) {
+        j.e(mixpanelAPI, "mixpanelAPI");
+        this.mixpanel = mixpanelAPI;
+    }
+
+    @Override
+    public void log(String event) {
+        j.e(event, "event");
+        this.mixpanel.n(event);
+    }
+
+    @Override
+    public void track(String event, Map<String, String> properties) {
+        try {
+            j.e(event, "event");
+            j.e(properties, "properties");
+            JSONObject jSONObject = new JSONObject();
+            for (Map.Entry<String, String> entry : properties.entrySet()) {
+                jSONObject.put((String) entry.getKey(), (String) entry.getValue());
+            }
+            p mixpanelApi = this.mixpanel;
+            if (!mixpanelApi.j()) {
+                mixpanelApi.p(event, jSONObject, false);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // rethrows checked exceptions (such as JSONException) without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

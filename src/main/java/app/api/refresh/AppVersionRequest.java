@@ -1,0 +1,23 @@
+package app.api.refresh;
+
+import app.api.retry.CountingRetryPolicy;
+
+import com.cyrivik.awal.api.AwalApiCalls;
+import com.cyrivik.awal.model.api.AppVersion;
+
+/**
+ * API endpoint for retrieving the app version information from the server.
+ */
+public class AppVersionRequest extends g.k.a.a.h.m.a {
+
+    public AppVersionRequest() {
+        super(AppVersion.class, AwalApiCalls.class);
+
+        setRetryPolicy(new CountingRetryPolicy(500));
+    }
+
+    @Override
+    public Object j() {
+        return ((AwalApiCalls) getService()).getAppVersion();
+    }
+}

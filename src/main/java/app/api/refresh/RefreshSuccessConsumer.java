@@ -1,0 +1,34 @@
+package app.api.refresh;
+
+import app.core.analytics.AnalyticsUtils;
+
+import com.okta.oidc.Tokens;
+import com.okta.oidc.clients.AuthClient;
+
+import j$.util.function.Consumer;
+
+/**
+ * Stores the refreshed access token and runs the original request again.
+ */
+public final class RefreshSuccessConsumer implements Consumer<Tokens> {
+
+    public final TokenRefreshCallback refresher;
+    public final AuthClient authClient;
+    public final g.k.a.a.b requestClient;
+    public final g.k.a.a.h.m.a request;
+    public final RefreshManager.RefreshCallback callback;
+
+    public RefreshSuccessConsumer(TokenRefreshCallback refresher, AuthClient authClient, g.k.a.a.b requestClient, g.k.a.a.h.m.a request, RefreshManager.RefreshCallback callback) {
+        this.refresher = refresher;
+        this.authClient = authClient;
+        this.requestClient = requestClient;
+        this.request = request;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void accept(Tokens tokens) {
+        AnalyticsUtils.saveString("user_access_token", tokens.getAccessToken());
+        refresher.refreshManager.refresh(authClient, requestClient, request, callback);
+    }
+}

@@ -1,0 +1,115 @@
+package app.artist.details;
+
+import artists.list.RecentArtistsRepository;
+import app.main.modules.common.base.filter.FilterState;
+import app.main.modules.common.base.filter.Service;
+import app.main.modules.common.base.mvp.BasePresenter;
+import app.data.result.ResultError;
+import app.ui.paging.Click;
+import app.tracks.Track;
+import app.feature.explore.Artist;
+import app.feature.explore.Channel;
+import app.feature.explore.Collapsible;
+import app.feature.explore.FilterRepository;
+import app.feature.explore.PlaylistAction;
+import app.feature.explore.ReportEvent;
+import app.feature.explore.VideoAction;
+import app.tracks.ui.TrackItemBinder;
+import app.home.cards.ItemActionListener;
+
+import java.util.concurrent.TimeUnit;
+
+import r0.b.w.e.d.e0;
+
+public final class ArtistDetailsPresenter extends BasePresenter {
+  public final Artist artist;
+  public final Collapsible filterCoaching;
+  public final ItemActionListener detailLinkNavigator;
+  public final TrackItemBinder trackDetailNavigator;
+  public final ArtistDetailsView analytics;
+  public final ArtistDetailsRepository repository;
+  public final FilterRepository filterSelectionStore;
+
+  public interface View extends BasePresenter.BaseView {
+
+    void showArtistDetails(Artist artist,
+        ArtistDetails artistDetails,
+        FilterState filterState);
+
+    void setLoading(boolean z);
+
+    void showResult(ResultError<?> resultError);
+
+    void clear();
+
+    void showFilterSelected(Artist artist, FilterState filterState);
+
+    r0.b.j<Click<Track>> trackClicks();
+
+    r0.b.j<VideoAction> platformSwitches();
+
+    r0.b.j<PlaylistAction> sourceChanges();
+
+    r0.b.j<Channel> filterChanges();
+
+    void switchService(Service service);
+
+    r0.b.j<t0.l> onRefresh();
+
+    r0.b.j<Click<ReportEvent>> detailLinkClicks();
+
+    r0.b.j<Click<t0.l>> reloadRequests();
+  }
+
+  public ArtistDetailsPresenter(Artist artist2, ArtistDetailsRepository artistDetailsRepository,
+      FilterRepository filterRepository, ItemActionListener itemActionListener,
+      TrackItemBinder trackItemBinder, ArtistDetailsView artistDetailsView,
+      RecentArtistsRepository recentArtistsRepository, Collapsible collapsible) {
+    t0.q.b.j.e(artist2, "artist");
+    t0.q.b.j.e(artistDetailsRepository, "detailsRepository");
+    t0.q.b.j.e(filterRepository, "filterSelectionStore");
+    t0.q.b.j.e(itemActionListener, "detailLinkNavigator");
+    t0.q.b.j.e(trackItemBinder, "trackDetailNavigator");
+    t0.q.b.j.e(artistDetailsView, "analytics");
+    t0.q.b.j.e(recentArtistsRepository, "recentArtistsRepo");
+    t0.q.b.j.e(collapsible, "filterCoaching");
+    this.artist = artist2;
+    this.repository = artistDetailsRepository;
+    this.filterSelectionStore = filterRepository;
+    this.detailLinkNavigator = itemActionListener;
+    this.trackDetailNavigator = trackItemBinder;
+    this.analytics = artistDetailsView;
+    this.filterCoaching = collapsible;
+    recentArtistsRepository.addRecentArtist(artist2);
+  }
+
+  @Override
+  public void attach(BasePresenter.BaseView baseView) {
+    View view = (View) baseView;
+    t0.q.b.j.e(view, "view");
+    r0.b.j k = r0.b.j.x(750L, TimeUnit.MILLISECONDS)
+        .k(new CoachingNotSeenFilter<>(this));
+    t0.q.b.j.d(k, "timer(750, MILLISECONDS)\u2026aching.isCoachingSeen() }");
+    subscribe(k, new OnCoachingTimerTick(this));
+    r0.b.w.e.d.o hideSerial = new r0.b.w.e.d.o<>(this.repository.serviceAutoSwitches);
+    t0.q.b.j.d(hideSerial, "serviceAutoSwitches.hide()");
+    subscribe(hideSerial, new OnServiceSelected(view));
+    r0.b.j filters = this.filterSelectionStore.filterStream();
+    r0.b.j subscribe = filters.j(new ClearViewConsumer<>(view));
+    t0.q.b.j.d(subscribe, "filters.doOnNext { view.clear() }");
+    subscribe(subscribe, new OnDetailsRequested(this));
+    subscribe(filters, new OnArtistFilterSelected(this, view));
+    subscribe(view.onRefresh(), new OnRefreshTriggered(this));
+    subscribe(this.repository.loadingChanges(), new OnLoadingChanged(view));
+    subscribe(this.repository.errors(), new OnResultLoaded(view));
+    e0 withLatestFrom = new e0<>(this.repository.results(), new DetailsFilterPairer<>(), filters);
+    t0.q.b.j.b(withLatestFrom, "withLatestFrom(other, Bi\u2026 combiner.invoke(t, u) })");
+    subscribe(withLatestFrom, new OnDetailsFilterPair(this, view));
+    subscribe(view.trackClicks(), new OnTrackClicked(this));
+    subscribe(view.detailLinkClicks(), new OnDetailLinkClicked(this));
+    subscribe(view.reloadRequests(), new OnReloadClicked(this));
+    subscribe(view.filterChanges(), new OnFilterSelected(this));
+    subscribe(view.sourceChanges(), new OnSourceChanged(this));
+    subscribe(view.platformSwitches(), new OnPlatformChanged(this));
+  }
+}

@@ -1,0 +1,14 @@
+package app.artist.details;
+
+public final class ClearViewConsumer<T> implements r0.b.v.e {
+  public final ArtistDetailsPresenter.View view;
+
+  public ClearViewConsumer(ArtistDetailsPresenter.View view2) {
+    this.view = view2;
+  }
+
+  @Override
+  public void accept(Object filterState) {
+    this.view.clear();
+  }
+}

@@ -1,0 +1,15 @@
+package app.artist.details;
+
+public final class ResetLoadingConsumer<T> implements r0.b.v.e {
+  public final ArtistDetailsRepository repository;
+
+  public ResetLoadingConsumer(ArtistDetailsRepository artistDetailsRepository) {
+    this.repository = artistDetailsRepository;
+  }
+
+  @Override // r0.b.v.e
+  public void accept(Object obj) {
+    ArtistDetails artistDetails = (ArtistDetails)obj;
+    this.repository.loading = false;
+  }
+}

@@ -1,0 +1,16 @@
+package app.artist.details;
+
+public final class SwitchFilterOnError<T, R> implements r0.b.v.g_2 {
+  public final ArtistDetailsRepository repository;
+
+  public SwitchFilterOnError(ArtistDetailsRepository artistDetailsRepository) {
+    this.repository = artistDetailsRepository;
+  }
+
+  @Override
+  public Object apply(Object obj) {
+    Throwable th = (Throwable) obj;
+    t0.q.b.j.e(th, "it");
+    return ArtistDetailsRepository.switchFilterIf404(this.repository, th);
+  }
+}

@@ -1,0 +1,25 @@
+package app.artists.list;
+
+import android.view.View;
+
+import app.feature.explore.Artist;
+import app.ui.paging.ClickableAdapter;
+
+import t0.q.b.j;
+
+public final class ArtistClickListener implements View.OnClickListener {
+  public final r0.b.b0.b clickSubject;
+  public final Artist artist;
+
+  @Override public final void onClick(View it) {
+    r0.b.b0.b subject = clickSubject;
+    Artist artist = this.artist;
+    j.d(it, "it");
+    subject.g(new ClickableAdapter.Click<>(artist, it));
+  }
+
+  public ArtistClickListener(r0.b.b0.b clickSubject, Artist artist) {
+    this.clickSubject = clickSubject;
+    this.artist = artist;
+  }
+}

@@ -1,0 +1,29 @@
+package app.di;
+
+import com.cyrivik.awal.tracks.network.ArtistApi;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
+import retrofit2.Retrofit;
+
+public final class ArtistApiProvider extends Lambda implements Function2<Scope, DefinitionParameters, ArtistApi> {
+    public static final ArtistApiProvider INSTANCE = new ArtistApiProvider();
+
+    public ArtistApiProvider() {
+        super(2);
+    }
+
+    @Override
+    public final ArtistApi invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.e(receiver, "$receiver");
+        Intrinsics.e(it, "it");
+        Intrinsics.f("feature", "name");
+        Object api = ((Retrofit)receiver.b(Reflection.a(Retrofit.class), new StringQualifier("feature"), null)).create(ArtistApi.class);
+        Intrinsics.d(api, "get<Retrofit>(named(FEAT…te(ArtistApi::class.java)");
+        return (ArtistApi)api;
+    }
+}

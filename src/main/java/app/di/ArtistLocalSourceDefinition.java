@@ -1,0 +1,34 @@
+package app.di;
+
+import android.content.Context;
+
+import artists.list.BehaviorRecentArtistsRepository;
+import artists.list.RecentArtistsRepository;
+import artists.list.SharedPrefsArtistStore;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+public final class ArtistLocalSourceDefinition extends Lambda implements Function2<Scope, DefinitionParameters, RecentArtistsRepository> {
+
+    public static final ArtistLocalSourceDefinition instance = new ArtistLocalSourceDefinition();
+
+    public ArtistLocalSourceDefinition() {
+        super(2);
+    }
+
+    public RecentArtistsRepository invoke(Scope receiver, DefinitionParameters parameters) {
+        Intrinsics.e(receiver, "$receiver");
+        Intrinsics.e(parameters, "it");
+        Context context = (Context) receiver.b(Reflection.a(Context.class), null, null);
+
+        SharedPrefsArtistStore sharedPrefsArtistStore = new SharedPrefsArtistStore(context, new BaseUrlProvider(receiver));
+        return new BehaviorRecentArtistsRepository(sharedPrefsArtistStore);
+
+    }
+}

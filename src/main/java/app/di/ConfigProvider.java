@@ -1,0 +1,23 @@
+package app.di;
+
+import app.account.AccountView;
+import app.profile.ActivityNavigator;
+import app.util.StringUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+public final class ConfigProvider extends Lambda implements Function2<Scope, DefinitionParameters, AccountView> {
+    public static final ConfigProvider INSTANCE = new ConfigProvider();
+
+    public ConfigProvider() {
+        super(2);
+    }
+
+    @Override
+    public final AccountView invoke(Scope receiver, DefinitionParameters it) {
+        o0.b.a.h activity = (o0.b.a.h) StringUtils.checkAndGetFirst(receiver, "$receiver", it, "<name for destructuring parameter 0>");
+        return new ActivityNavigator(activity);
+    }
+}

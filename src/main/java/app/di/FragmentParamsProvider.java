@@ -1,0 +1,23 @@
+package app.di;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.parameter.DefinitionParameters;
+
+public final class FragmentParamsProvider extends Lambda implements Function0<DefinitionParameters> {
+
+    @Override
+    public DefinitionParameters invoke() {
+        return y0.b.c.e.a.i0(fragment);
+    }
+
+    public final Fragment fragment;
+
+    public FragmentParamsProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+import androidx.fragment.app.Fragment;
+
+public final class FragmentScopeProvider extends t0.q.b.k implements t0.q.a.a<y0.c.b.l.a> {
+
+    public final Fragment fragment;
+
+    public FragmentScopeProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public y0.c.b.l.a a() {
+        return y0.b.c.e.a.i0(fragment);
+    }
+}

@@ -1,0 +1,23 @@
+package app.di;
+
+import app.analytics2.ArtistFragmentNavigator;
+import app.feature.explore.Artist;
+import app.tracks.ui.Callback;
+import app.util.StringUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+public final class ParamHolderProvider extends Lambda implements Function2<Scope, DefinitionParameters, Callback<Artist>> {
+    public static final ParamHolderProvider INSTANCE = new ParamHolderProvider();
+
+    public ParamHolderProvider() {
+        super(2);
+    }
+
+    @Override
+    public final Callback<Artist> invoke(Scope $receiver, DefinitionParameters it) {
+        return new ArtistFragmentNavigator((o0.l.a.p) StringUtils.requireAndGet($receiver, "$receiver", it, "<name for destructuring parameter 0>"));
+    }
+}

@@ -1,0 +1,7 @@
+package app.earnings.statements;
+
+public interface CoachMark {
+    boolean isCoachMarkEnabled();
+
+    void openWhatsNew();
+}

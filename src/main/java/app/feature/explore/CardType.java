@@ -1,0 +1,5 @@
+package app.feature.explore;
+
+public enum CardType {
+  HEADER, CARD
+}

@@ -1,0 +1,7 @@
+package app.feature.explore;
+
+public interface Collapsible {
+  boolean isCollapsed();
+
+  void collapse();
+}

@@ -1,0 +1,7 @@
+package app.feature.explore;
+
+public interface FeedbackPromptStore {
+  boolean isPromptClicked();
+
+  void markPromptClicked();
+}

@@ -1,0 +1,11 @@
+package app.feature.explore;
+
+import app.data.filter.FilterState;
+
+public interface FilterRepository {
+  void setFilter(FilterState filterSelection);
+
+  void reset();
+
+  r0.b.j<FilterState> filterStream();
+}

@@ -1,0 +1,9 @@
+package app.feature.explore;
+
+public interface Refreshable {
+  void pause();
+
+  void refresh();
+
+  void resume();
+}

@@ -1,0 +1,5 @@
+package app.feature.explore;
+
+public interface Refreshable2 {
+  void refresh2();
+}

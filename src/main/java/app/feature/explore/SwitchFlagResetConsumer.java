@@ -1,0 +1,17 @@
+package app.feature.explore;
+
+public final class SwitchFlagResetConsumer<T> implements r0.b.v.e {
+
+    public final TrackDetailsLoader repository;
+
+    @Override
+    public final void accept(Object o) {
+        TrackDetails it = (TrackDetails) o;
+        repository.alreadySwitched = false;
+    }
+
+
+    public SwitchFlagResetConsumer(TrackDetailsLoader repository) {
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,85 @@
+package app.feature.search;
+
+import java.util.List;
+
+import app.data.presenter.BasePresenter;
+import app.data.result.ResultError;
+import app.tracks.TrackListAnalytics;
+import app.tracks.ui.ItemBinder;
+import app.ui.paging.Click;
+
+import unnamed.BooleanFlagForwarder;
+import unnamed.CloseActionHandler;
+import unnamed.ListItemUpdater;
+import unnamed.StringActionForwarder;
+
+public final class SearchResultsPresenter<T> extends BasePresenter {
+
+  @Override public void bindView(BasePresenter.BaseView view) {
+    SearchResultsView<T> v = (SearchResultsView) view;
+    subscribe(querysubject.w(1L), new StringActionForwarder(0, v));
+
+
+    subscribe(v.onQueryChanged(), new StringActionForwarder(1, this));
+
+    r0.b.j<String> querySubject = querysubject.i().j(new SearchQueryConsumer<>(this)).j(new ClearConsumer<>(v));
+    t0.q.b.j.d(querySubject, "queries\n                …doOnNext { view.clear() }");
+    subscribe(querySubject, new StringActionForwarder(2, this));
+
+    subscribe(repository.loading(), new BooleanFlagForwarder(1, v));
+
+    subscribe(repository.errors(), new ItemSelectHandler(v));
+    subscribe(repository.results(), new ListItemUpdater(1, v));
+
+    {
+      r0.b.j<Click<T>> select = v.onItemClicked().j(new SearchHistoryRemover<T>(this));
+      t0.q.b.j.d(select, "view.onItemClicked()\n   …s.tappedOnItem(it.item) }");
+      subscribe(select, new SearchResultHandler(this));
+    }
+
+    subscribe(v.retryClicks(), new CloseActionHandler(0, this));
+
+    subscribe(repository.nextPageResults, new ListItemUpdater(0, v));
+    subscribe(repository.nextPageLoading, new BooleanFlagForwarder(0, v));
+
+    subscribe(v.closeClicks(), new CloseActionHandler(1, v));
+    subscribe(v.cancelClicks(), new CloseActionHandler(2, v));
+  }
+
+  public interface SearchResultsView<T> extends BasePresenter.BaseView {
+    r0.b.j<String> onQueryChanged();
+    void showItems(List<? extends T> items);
+    void showMoreItems(List<? extends T> active);
+    void setShowingData(boolean showingData);
+    void setLoading(boolean loading);
+    void setQuery(String query);
+    void showEmptyState();
+    void showError(ResultError<?> loadError);
+    void clear();
+    r0.b.j<t0.l> cancelClicks();
+    r0.b.j<t0.l> closeClicks();
+    r0.b.j<t0.l> retryClicks();
+    r0.b.j<Click<T>> onItemClicked();
+    void showContent();
+    void close();
+
+  }
+
+  public final SearchPager<T> repository;
+  public final TrackListAnalytics<T> analytics;
+  public final ItemBinder<T> navigator;
+  public final r0.b.b0.a<String> querysubject;
+
+  public SearchResultsPresenter(SearchPager<T> repo, TrackListAnalytics<T> analytics, ItemBinder<T> navigator, String initialQuery) {
+    t0.q.b.j.e(repo, "repo");
+    t0.q.b.j.e(analytics, "analytics");
+    t0.q.b.j.e(navigator, "navigator");
+    t0.q.b.j.e(initialQuery, "initialQuery");
+
+    this.repository = repo;
+    this.analytics = analytics;
+    this.navigator = navigator;
+
+    querysubject = r0.b.b0.a.y(initialQuery);
+  }
+}

@@ -1,0 +1,23 @@
+package app.finance.items;
+
+import android.view.ViewGroup;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class FinanceLocationViewHolderFactory
+        extends FunctionReferenceImpl
+        implements Function1<ViewGroup, FinanceLocationViewHolder> {
+
+    public static final FinanceLocationViewHolderFactory INSTANCE
+            = new FinanceLocationViewHolderFactory();
+
+    public FinanceLocationViewHolderFactory() {
+        super(1, FinanceLocationViewHolder.class, "<init>", "<init>(Landroid/view/ViewGroup;)V", 0);
+    }
+
+    @Override
+    public FinanceLocationViewHolder invoke(final ViewGroup p0) {
+        return new FinanceLocationViewHolder(p0);
+    }
+}

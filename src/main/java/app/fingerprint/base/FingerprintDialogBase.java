@@ -1,0 +1,117 @@
+package app.fingerprint.base;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
+
+import app.auth.BiometricCipher;
+import app.ui.dialog.StyledDialog;
+
+/**
+ * Contains common initialisation code, handles Fingerprint authentication customisation, provides callbacks in case of Cipher operation issues.
+ */
+public abstract class FingerprintDialogBase extends o0.l.a.b implements BiometricCipher.CancelListener {
+	
+public View contentView;
+public BiometricCipher authHelper;
+public TextView statusText;
+public ViewFlipper statusFlipper;
+public boolean finished = false;
+
+// === LIFECYCLE ===
+
+@Override
+public void onCreate(Bundle savedInstanceState) {
+	super.onCreate(savedInstanceState);
+	
+	// Make the dialog non-cancelable
+	H = false;
+	Dialog dialog = L;
+	if (dialog != null) {
+		dialog.setCancelable(false);
+	}
+	
+	// Create a new {@link BiometricCipher} instance
+	this.authHelper = new BiometricCipher(getContext());
+	
+	// Create the initial dialog content view
+	this.contentView = LayoutInflater.from(getContext()).inflate(2131624009, null);
+	
+	// Set up the ViewFlipper fade animations
+	this.statusFlipper = (ViewFlipper) this.contentView.findViewById(2131427613);
+
+	final Animation in = AnimationUtils.loadAnimation(getContext(), android.R.anim.fade_in);
+	in.setDuration(getResources().getInteger(2131492879));
+	this.statusFlipper.setInAnimation(in);
+
+	final Animation out = AnimationUtils.loadAnimation(getContext(), android.R.anim.fade_out);
+	out.setDuration(getResources().getInteger(2131492890));
+	this.statusFlipper.setOutAnimation(out);
+	
+	// Find the inner status text {@link TextView}
+	this.statusText = (TextView) this.contentView.findViewById(2131427611);
+}
+
+// === DIALOG BUILDER ===
+
+public g.b.a.g_2.a createDialogBuilder() {
+	g.b.a.g_2.a builder = StyledDialog.createStyled(getContext());
+	View view = this.contentView;
+	
+	// Use the content view as the dialog's custom view
+	if (builder.k != null) {
+		throw new IllegalStateException("You cannot use customView() when you have content set.");
+	}
+	if (view.getParent() != null && view.getParent() instanceof ViewGroup) {
+		((ViewGroup) view.getParent()).removeView(view);
+	}
+	builder.m = view;
+	builder.D = false;
+	builder.y = false;
+	builder.s_2 = new CancelButtonListener(this);
+	builder.v = false;
+	
+	return builder;
+}
+
+@Override
+public Dialog N(Bundle savedInstanceState) {
+	final Dialog dialog = createDialogBuilder().a();
+	dialog.getWindow().getAttributes().windowAnimations = 2132017381;
+	
+	return dialog;
+}
+
+// === LIFECYCLE + AUTH ===
+
+public void showSuccessThenDeliver(String message) {
+	// Once set, the negative button no longer cancels
+	this.finished = true;
+	
+	// Show the success state
+	this.statusFlipper.setDisplayedChild(3);
+	
+	// Deliver the result after the success animation has been shown
+	new Handler().postDelayed(new DeliverResultTask(this, message), this.statusFlipper.getInAnimation().getDuration() + 1000);
+}
+
+public abstract void onSuccess(String result);
+
+public abstract void onFailure(Throwable exception);
+
+public abstract void onCancelled2();
+
+@Override
+public void onPause() {
+	super.onPause();
+	
+	this.authHelper.cancel();
+}
+}

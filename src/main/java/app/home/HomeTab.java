@@ -1,0 +1,9 @@
+package app.home;
+
+public enum HomeTab {
+    OVERVIEW,
+    ARTISTS,
+    TRACKS,
+    FINANCIALS,
+    MORE
+}

@@ -1,0 +1,21 @@
+package app.home;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class NotificationToggleLambda extends Lambda implements Function1<Boolean, Unit> {
+    public final HomePresenter.HomeView view;
+
+    public NotificationToggleLambda(HomePresenter.HomeView view) {
+        super(1);
+        this.view = view;
+    }
+
+    @Override
+    public Unit invoke(Boolean value) {
+        boolean enabled = value;
+        view.setNotificationsEnabled(enabled);
+        return Unit.INSTANCE;
+    }
+}

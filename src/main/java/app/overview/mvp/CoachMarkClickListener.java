@@ -1,0 +1,7 @@
+package app.overview.mvp;
+
+import android.view.View;
+
+public interface CoachMarkClickListener {
+    void onCoachMarkClicked(View view);
+}

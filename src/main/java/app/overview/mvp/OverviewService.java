@@ -1,0 +1,7 @@
+package app.overview.mvp;
+
+import io.reactivex.Single;
+
+public interface OverviewService {
+    Single<Overview> get();
+}

@@ -1,0 +1,23 @@
+package app.profile;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class FirebaseAnalyticsProvider extends Lambda implements Function0<FirebaseAnalytics> {
+
+    public final y0.c.b.o.a scope;
+
+    public FirebaseAnalyticsProvider(y0.c.b.o.a scope, y0.c.b.m.a qualifier, Function0 parameters) {
+        super(0);
+        this.scope = scope;
+    }
+
+    // Resolves the FirebaseAnalytics instance from the scope on first use.
+    @Override
+    public final FirebaseAnalytics invoke() {
+        return (FirebaseAnalytics) scope.b(Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), null, null);
+    }
+}

@@ -1,0 +1,5 @@
+package app.profile;
+
+public interface LoginCounter {
+    int getCount();
+}

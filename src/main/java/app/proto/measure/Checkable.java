@@ -1,0 +1,5 @@
+package app.proto.measure;
+
+public interface Checkable {
+    boolean isChecked();
+}

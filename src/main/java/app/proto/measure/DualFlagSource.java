@@ -1,0 +1,7 @@
+package app.proto.measure;
+
+public interface DualFlagSource {
+    boolean alwaysTrue();
+
+    boolean engagementTimeMainThread();
+}

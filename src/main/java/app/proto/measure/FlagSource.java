@@ -1,0 +1,5 @@
+package app.proto.measure;
+
+public interface FlagSource {
+    boolean isActive();
+}

@@ -1,0 +1,4 @@
+package app.proto.measure;
+
+public final class MapEntryDefault<K, V> {
+}

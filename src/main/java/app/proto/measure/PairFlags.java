@@ -1,0 +1,7 @@
+package app.proto.measure;
+
+public interface PairFlags {
+    boolean isFirstEnabled();
+
+    boolean isSecondEnabled();
+}

@@ -1,0 +1,159 @@
+package app.search.tracks
+
+import android.os.Bundle
+import android.transition.Slide
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.SearchView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import app.data.result.Result
+import app.feature.search.SearchResultsPresenter
+import app.tracks.ArtistScope
+import app.tracks.Track
+import app.tracks.ui.TrackViewHolder
+import app.ui.paging.ClickableAdapter
+import app.ui.paging.DividerDecoration
+import app.ui.paging.EndlessScrollListener
+import app.ui.paging.HeaderFooterAdapter
+import app.ui.paging.PagingFooterView
+import com.jakewharton.rxbinding3.view.clicks
+import com.cyrivik.tracks.R
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+import kotlinx.android.synthetic.main.fragment_track_search_results.*
+import org.koin.android.ext.android.inject
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.named
+
+class TrackSearchFragment: Fragment(), SearchResultsPresenter.SearchResultsView {
+
+    private val trackMode: ArtistScope by lazy {
+        arguments?.getString("artist_id")
+                ?.let { ArtistScope.SingleArtist(it) }
+                ?: ArtistScope.AllArtists
+    }
+
+    private val query: String by lazy {
+        arguments?.getString("query") ?: ""
+    }
+
+    private val presenter: SearchResultsPresenter<Track> by inject(named("TRACK_RESULTS_PRESENTER")) {
+        parametersOf(trackMode, query, this)
+    }
+
+    private lateinit var pagingFooter: PagingFooterView
+
+    private val adapter = ClickableAdapter({ TrackViewHolder(it, trackMode) })
+    private val scrollListener = EndlessScrollListener(50)
+    private val searchQueries = PublishSubject.create<String>()
+
+    init {
+        enterTransition = Slide()
+    }
+
+    override val scrollEvents
+            get() = scrollListener.scrollSubject
+    override val loadMoreEvents
+            get() = adapter.clicks
+    override val queryChanges: Observable<String>
+            get() = searchQueries
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        presenter.detach(this)
+    }
+
+    override val searchAgainClicks: Observable<Unit>
+        get() = searchAgainButton.clicks()
+
+    override val exitClicks: Observable<Unit>
+        get() = exitSearchView.clicks()
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        toolbar.title = null
+        toolbar.inflateMenu(R.menu.menu_track_search)
+
+        val searchItem = toolbar.menu.findItem(R.id.action_search)
+        val searchView = TrackSearchView(view.context, trackMode, searchQueries)
+        searchItem.actionView = searchView
+        searchItem.expandActionView()
+
+        searchView.post(ClearFocusRunnable(searchView))
+
+        pagingFooter = PagingFooterView(view.context)
+
+        recyclerView.adapter = HeaderFooterAdapter(wrapped = adapter, footer = FooterViewProvider(this))
+        recyclerView.addItemDecoration(DividerDecoration(view.context, 1, R.drawable.divider_light))
+        recyclerView.addOnScrollListener(scrollListener)
+
+        presenter.attach(this)
+    }
+
+    override fun setSearchQuery(query: String) {
+        (toolbar.menu.findItem(R.id.action_search).actionView as SearchView).setQuery(this.query, false)
+    }
+
+    private fun showEmptyMessage(messageId: Int) {
+        emptyMessage.setText(messageId)
+        emptyView.visibility = View.VISIBLE;
+        recyclerView.visibility = View.GONE
+    }
+
+    override fun focusSearchView() {
+        (toolbar.menu.findItem(R.id.action_search).actionView as SearchView).requestFocus()
+    }
+
+    override fun setProgressVisible(visible: Boolean) {
+        progressBar.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    override fun showFailure(failure: Result.ResultError) {
+        when (failure) {
+            is Result.ResultError.InitialError -> showEmptyMessage(R.string.error_generic_msg)
+
+            // other failures show no message here
+        }
+    }
+
+    override fun showNoResults() {
+        showEmptyMessage(R.string.search_no_results_body)
+    }
+
+    override fun clear() {
+        adapter.items = emptyList()
+    }
+
+    override fun close() {
+        fragmentManager?.let {
+            it.popBackStack()
+        }
+    }
+
+    override fun setFooterLoading(loading: Boolean) {
+        pagingFooter.loading = loading
+    }
+
+    override fun appendItems(items: List<Track>) {
+        adapter.appendItems(items)
+    }
+
+    override fun showItems(items: List<Track>) {
+        adapter.items = items
+
+        recyclerView.visibility = View.VISIBLE
+        emptyView.visibility = View.GONE
+    }
+
+    override fun onActivityCreated(bundle: Bundle?) {
+        super.onActivityCreated(bundle)
+        activity?.window?.statusBarColor = ContextCompat.getColor(activity!!, R.color.primary_variant)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?,
+                              savedInstanceState: Bundle?): View? {
+        return inflater.inflate(R.layout.fragment_track_search_results, parent, false)
+    }
+}

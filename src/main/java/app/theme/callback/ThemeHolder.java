@@ -1,0 +1,5 @@
+package app.theme.callback;
+
+public class ThemeHolder {
+    public static ThemeHolder instance;
+}

@@ -1,0 +1,25 @@
+package app.theme.ui;
+
+import android.content.Context;
+import android.view.inputmethod.InputMethodManager;
+
+import app.theme.FocusableEditor;
+
+public final class FocusRunnable implements Runnable {
+    public final FocusableEditor.EditorHost editorHolder;
+    public final FocusableEditor editor;
+    public FocusRunnable(FocusableEditor e, FocusableEditor.EditorHost host) {
+        editor = e;
+        editorHolder = host;
+    }
+
+    @Override
+    public void run() {
+        editor.inputView.requestFocus();
+        final InputMethodManager imm = (InputMethodManager) editorHolder.context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        //打开软键盘
+        if (null != imm) {
+            imm.showSoftInput(editor.inputView, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+}

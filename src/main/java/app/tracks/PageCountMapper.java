@@ -1,0 +1,24 @@
+package app.tracks;
+
+import app.model.ArtistPage;
+import t0.q.b.j;
+
+public final class PageCountMapper extends t0.q.b.k implements t0.q.a.l<ArtistPage<Track>, Integer> {
+
+    public PageCountMapper() {
+        super(1);
+    }
+
+    @Override
+    public Integer invoke(ArtistPage<Track> tracks) {
+        j.e(tracks, "tracks");
+        return tracks.offset + 50;
+    }
+
+    static {
+        PageCountMapper mapper = new PageCountMapper();
+        INSTANCE = mapper;
+    }
+
+    public static final PageCountMapper INSTANCE;
+}

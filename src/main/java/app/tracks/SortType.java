@@ -1,0 +1,7 @@
+package app.tracks;
+
+public enum SortType {
+
+    ALPHABETICAL, POPULARITY
+
+}

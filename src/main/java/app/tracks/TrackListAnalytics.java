@@ -1,0 +1,9 @@
+package app.tracks;
+
+public interface TrackListAnalytics<T> {
+
+    void logItem(T item);
+
+    void logSearch(String string);
+
+}

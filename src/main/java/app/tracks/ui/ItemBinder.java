@@ -1,0 +1,7 @@
+package app.tracks.ui;
+
+import android.view.View;
+
+public interface ItemBinder<T> {
+  void bind(T item, View v);
+}

@@ -1,0 +1,34 @@
+package app.ui.anim;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.widget.TextView;
+
+import g.h.a.c.m.v;
+
+public final class CountUpListener implements ValueAnimator.AnimatorUpdateListener {
+
+    public final boolean wholeNumbers;
+    public final TextView textView;
+    public final Context context;
+    public final long targetValue;
+
+    public CountUpListener(boolean wholeNumbers, TextView textView, Context context, long targetValue) {
+        this.wholeNumbers = wholeNumbers;
+        this.textView = textView;
+        this.context = context;
+        this.targetValue = targetValue;
+    }
+
+    @Override public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        boolean wholeNumbers = this.wholeNumbers;
+        TextView textView = this.textView;
+        Context context = this.context;
+        long targetValue = this.targetValue;
+        Object animatedValue = valueAnimator.getAnimatedValue();
+        long longValue = (Long) animatedValue;
+        double doubleValue = longValue;
+        NumberFormatMode numberFormatMode = wholeNumbers ? NumberFormatMode.WHOLE_NUMBER_ONLY : longValue == targetValue ? NumberFormatMode.SHORTEST_POSSIBLE_FORMAT : NumberFormatMode.DEFAULT;
+        textView.setText(v.p(context, doubleValue, numberFormatMode));
+    }
+}

@@ -1,0 +1,3 @@
+package app.ui.anim;
+
+public class EvaluatorSource {}

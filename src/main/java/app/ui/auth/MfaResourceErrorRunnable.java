@@ -1,0 +1,16 @@
+package app.ui.auth;
+
+import com.cyrivik.awal.fragment.MFACodeFragment;
+
+public final class MfaResourceErrorRunnable implements Runnable {
+    public final MFACodeFragment fragment;
+
+    public MfaResourceErrorRunnable(MFACodeFragment mFACodeFragment) {
+        this.fragment = mFACodeFragment;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        this.fragment.host.onVerificationFailed(true);
+    }
+}

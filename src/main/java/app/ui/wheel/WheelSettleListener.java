@@ -1,0 +1,5 @@
+package app.ui.wheel;
+
+public interface WheelSettleListener {
+    void onScrollSettled();
+}

@@ -1,0 +1,18 @@
+package artists.list;
+
+import app.tracks.TrackListAnalytics;
+import app.ui.paging.Click;
+
+public final class ArtistClickTracker<T> implements r0.b.v.e {
+  public final ArtistsPresenter presenter;
+
+  public ArtistClickTracker(ArtistsPresenter artistsPresenter) {
+    this.presenter = artistsPresenter;
+  }
+
+  @Override
+  public void accept(Object obj) {
+    Click click = (Click)obj;
+    ((TrackListAnalytics)this.presenter.artistAnalytics).logItem(click.item);
+  }
+}

@@ -1,0 +1,27 @@
+package com.cyrivik.awal.activity;
+
+import android.content.ComponentCallbacks;
+
+import app.feature.explore.FilterRepository;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Resolves the {@link FilterRepository} from the dependency container of the
+ * given component, for use by the filter dialog.
+ */
+public final class DialogServiceLookup extends Lambda implements Function0<FilterRepository> {
+    @Override
+    public final FilterRepository invoke() {
+        return (FilterRepository) y0.b.c.e.a.I(owner).b.b(Reflection.getOrCreateKotlinClass(FilterRepository.class), null, null);
+    }
+
+    public final ComponentCallbacks owner;
+
+    public DialogServiceLookup(ComponentCallbacks componentCallbacks, y0.c.b.m.a qualifier, Function0 parameters) {
+        super(0);
+        this.owner = componentCallbacks;
+    }
+}

@@ -1,0 +1,3 @@
+package com.cyrivik.awal.artists.network.details
+
+data class TrackUsageResponse(val recordingSummaries: List<TrackUsageData>)

@@ -1,0 +1,36 @@
+package com.cyrivik.awal.artists.network.list;
+
+import app.core.domain.data.remote.paging.ArtistPage;
+import app.tracks.SortType;
+import app.feature.explore.Artist;
+import artists.list.ArtistsService;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import r0.b.n;
+
+public final class RetrofitArtistsService implements ArtistsService {
+  private final ArtistsApi artistsApi;
+
+  public RetrofitArtistsService(ArtistsApi artistsApi) {
+    this.artistsApi = artistsApi;
+  }
+
+  private String sortTypeString(SortType sortType) {
+    switch (sortType) {
+      case ALPHA:
+        return "alpha";
+      case POPULARITY:
+        return "popularity";
+      default:
+        throw new NoWhenBranchMatchedException();
+    }
+  }
+
+  @Override
+  public n<ArtistPage<Artist>> get(SortType sortType, int perPage, int page, String userId) {
+    return artistsApi.get(userId, sortTypeString(sortType), perPage, page).d(it -> {
+      return it.toArtists();
+    });
+  }
+}

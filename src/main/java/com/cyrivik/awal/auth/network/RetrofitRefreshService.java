@@ -1,0 +1,25 @@
+package com.cyrivik.awal.auth.network;
+
+import com.cyrivik.awal.auth.network.model.RefreshTokenRequest;
+
+import app.core.domain.data.remote.auth.AccessToken;
+import app.core.domain.data.remote.auth.RefreshService;
+
+import r0.b.n;
+
+/**
+ * Implementation of RefreshService that uses Retrofit and the Awal backend to complete the request
+ * Delegates the actual request to an authApi instance given to the constructor
+ */
+public final class RetrofitRefreshService implements RefreshService {
+  private final AuthApi authApi;
+
+   public RetrofitRefreshService(AuthApi authApi) {
+    this.authApi = authApi;
+  }
+
+  public n<AccessToken> refresh(String refreshToken) {
+    return authApi.refreshToken(new RefreshTokenRequest(refreshToken))
+        .d(response -> new AccessToken(response.getAccessToken()));
+  }
+}

@@ -1,0 +1,3 @@
+package com.cyrivik.awal.auth.network.model
+
+data class RefreshTokenResponse(val accessToken: String)

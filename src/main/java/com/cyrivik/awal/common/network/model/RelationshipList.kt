@@ -1,0 +1,3 @@
+package com.cyrivik.awal.common.network.model
+
+data class RelationshipList(val data: List<RelationshipData>)

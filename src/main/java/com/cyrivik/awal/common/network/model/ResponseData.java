@@ -1,0 +1,7 @@
+package com.cyrivik.awal.common.network.model;
+
+public interface ResponseData {
+    String getId();
+
+    String getType();
+}

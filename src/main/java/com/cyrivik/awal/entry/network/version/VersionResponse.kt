@@ -1,0 +1,3 @@
+package com.cyrivik.awal.entry.network.version
+
+data class VersionResponse(val awalAndroidVersion: Int)

@@ -1,0 +1,73 @@
+package com.cyrivik.awal.finance.network
+
+import com.cyrivik.awal.finance.network.model.AgreementData
+import com.cyrivik.awal.finance.network.model.CurrencyResponse
+import com.cyrivik.awal.finance.network.model.StatementData
+import com.cyrivik.awal.finance.network.model.StatementsResponse
+
+import app.earnings.statements.CurrencyData
+import app.earnings.statements.Statement
+import app.earnings.statements.StatementsService
+
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+import r0.b.n
+
+class RetrofitStatementsService constructor(
+  private val financeApi: FinanceApi
+) : StatementsService {
+
+  companion object {
+    var SERVER_DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss"
+  }
+
+  private val dateFormat = SimpleDateFormat(SERVER_DATE_FORMAT, Locale.getDefault())
+
+  override fun getStatements(agreementId: String): n<List<Statement>> {
+    return financeApi.getStatements(agreementId)
+      .d { response ->
+        response.toStatements()
+      }
+  }
+
+  private fun StatementsResponse.toStatements(): List<Statement> = this.data?.map {
+    it.toStatement(this@toStatements)
+  }.orEmpty()
+
+
+  private fun StatementData.toStatement(response: StatementsResponse): Statement {
+    return Statement(
+      id = this.id,
+      startDate = dateFormat.parse(this.attributes.startDate)!!,
+      endDate = dateFormat.parse(this.attributes.endDate)!!,
+      amount = this.attributes.amount,
+      agreementId = this.relationships.agreement.data.id,
+      currency = getCurrency(this@toStatement, response),
+    )
+  }
+
+  private fun getCurrency(it: StatementData, response: StatementsResponse): CurrencyData {
+    return response.getCurrencyResponse(
+      response.getAgreementData(it.relationships.agreement.data.id).relationships.currency.data.id
+    ).let {
+      CurrencyData(
+        nativeSymbol = it.attributes.symbol,
+        name = it.id
+      )
+    }
+  }
+
+  private fun StatementsResponse.getCurrencyResponse(currencyId: String): CurrencyResponse {
+    return this.included!!.firstOrNull {
+      it is CurrencyResponse && it.id == currencyId
+    } as CurrencyResponse
+  }
+
+  private fun StatementsResponse.getAgreementData(agreementId: String): AgreementData {
+    return this.included!!.firstOrNull {
+      it is AgreementData && it.id == agreementId
+    } as AgreementData
+  }
+
+}

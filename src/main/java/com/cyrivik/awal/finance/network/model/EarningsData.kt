@@ -1,0 +1,9 @@
+package com.cyrivik.awal.finance.network.model
+
+import com.cyrivik.awal.common.network.model.ResponseData
+
+data class EarningsData(
+  override val type: String,
+  override val id: String,
+  val attributes: EarningsAttributes
+) : ResponseData

@@ -1,0 +1,10 @@
+package com.cyrivik.awal.finance.network.model
+
+import com.cyrivik.awal.common.network.model.ResponseData
+
+data class FullStatementData(
+  override val type: String,
+  override val id: String,
+  val attributes: StatementAttributes,
+  val relationships: FullStatementRelationships,
+) : ResponseData

@@ -1,0 +1,7 @@
+package com.cyrivik.awal.finance.network.model
+
+data class StatementAttributes(
+    val startDate: String,
+    val endDate: String,
+    val amount: Float,
+)

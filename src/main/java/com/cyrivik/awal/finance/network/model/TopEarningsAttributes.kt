@@ -1,0 +1,5 @@
+package com.cyrivik.awal.finance.network.model
+
+internal data class TopEarningsAttributes(
+    val amount: Float
+)

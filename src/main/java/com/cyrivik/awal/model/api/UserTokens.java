@@ -1,0 +1,11 @@
+package com.cyrivik.awal.model.api;
+
+/**
+ * API POJO class
+ */
+public class UserTokens {
+
+  public String accessToken;
+
+  public String refreshToken;
+}

@@ -1,0 +1,22 @@
+package com.cyrivik.awal.more.network.account;
+
+import app.account.logout.LogoutService;
+
+import r0.b.a;
+
+/**
+ * Retrofit implementation of {@link LogoutService}.
+ */
+public final class RetrofitLogoutService implements LogoutService {
+
+  private final AccountApi accountApi;
+
+  public RetrofitLogoutService(AccountApi accountApi) {
+    this.accountApi = accountApi;
+  }
+
+  @Override
+  public a logout(String refreshToken) {
+    return accountApi.logout(new LogoutRequest(refreshToken));
+  }
+}

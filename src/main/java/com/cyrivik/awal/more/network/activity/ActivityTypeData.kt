@@ -1,0 +1,12 @@
+package com.cyrivik.awal.more.network.activity
+
+import com.cyrivik.awal.common.network.model.ResponseData
+
+internal data class ActivityTypeData(
+
+    override val type: String,
+    override val id: String,
+
+    val attributes: DescriptionData
+
+) : ResponseData

@@ -1,0 +1,26 @@
+package com.cyrivik.awal.more.network.activity;
+
+import com.cyrivik.awal.common.network.ReadOnlyRuntimeTypeAdapterFactory;
+import com.cyrivik.awal.common.network.model.ResponseData;
+
+import g.h.c.c0;
+
+/**
+ * Factory used to discriminate the response data types.
+ */
+public final class ActivityTypeFactory {
+
+  public static final ActivityTypeFactory INSTANCE = new ActivityTypeFactory();
+
+  private ActivityTypeFactory() {
+    //no instance
+  }
+
+  public final c0 activityTypeFactory() {
+    ReadOnlyRuntimeTypeAdapterFactory responseDataTypeAdapterFactory = ReadOnlyRuntimeTypeAdapterFactory
+        .of(ResponseData.class)
+        .registerSubtype(ActivityTypeData.class, "activityType")
+        .registerSubtype(ImageData.class, "image");
+    return responseDataTypeAdapterFactory;
+  }
+}

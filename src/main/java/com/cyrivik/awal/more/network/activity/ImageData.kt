@@ -1,0 +1,7 @@
+package com.cyrivik.awal.more.network.activity
+
+import com.cyrivik.awal.common.network.model.ResponseData
+
+data class ImageData(override val type: String,
+                     override val id: String,
+                     val links: LinkData) : ResponseData

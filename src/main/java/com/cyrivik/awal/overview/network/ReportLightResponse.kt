@@ -1,0 +1,3 @@
+package com.cyrivik.awal.overview.network
+
+data class ReportLightResponse(val applemusic: ReportLightDataOptional, val spotify: ReportLightDataOptional, val youtube: ReportLightDataOptional)

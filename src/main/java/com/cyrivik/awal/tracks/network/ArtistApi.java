@@ -1,0 +1,17 @@
+package com.cyrivik.awal.tracks.network;
+
+import com.cyrivik.awal.tracks.network.model.ArtistResponse;
+
+import r0.b.n;
+
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
+public interface ArtistApi {
+
+	@GET("/artists/{artistId}")
+	n<ArtistResponse> getArtist(@Path("artistId") String artistId,
+									  @Query("accountId") String accountId);
+
+}

@@ -1,0 +1,3 @@
+package com.cyrivik.awal.tracks.network.model
+
+data class DayOfWeekData(val times: TimesContainer)

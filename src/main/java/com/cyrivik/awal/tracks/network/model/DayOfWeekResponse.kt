@@ -1,0 +1,3 @@
+package com.cyrivik.awal.tracks.network.model
+
+data class DayOfWeekResponse(val days: DayOfWeekContainer)

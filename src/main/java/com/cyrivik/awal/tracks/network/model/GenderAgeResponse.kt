@@ -1,0 +1,5 @@
+package com.cyrivik.awal.tracks.network.model
+
+data class GenderAgeResponse(
+    val gender: GenderAgeSplitData
+)

@@ -1,0 +1,5 @@
+package g.a.a.b.a.settings;
+
+public interface FingerprintChecker {
+    boolean isAvailable();
+}

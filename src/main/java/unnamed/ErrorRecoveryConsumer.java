@@ -1,0 +1,31 @@
+package unnamed;
+
+import g.a.a.b.a.settings.NotificationToggleFunction;
+
+public final class ErrorRecoveryConsumer<T> implements r0.b.v.e {
+  // Selects which of the merged handler bodies runs.
+  public final int kind;
+  public final Object captured;
+
+  public ErrorRecoveryConsumer(int kind, Object captured) {
+    this.kind = kind;
+    this.captured = captured;
+  }
+
+  @Override
+  public final void accept(Object param) {
+    switch (kind) {
+      case 1:
+        param = (Throwable)param;
+        ((NotificationToggleFunction) captured).view.showToggleError();
+        return;
+      case 0:
+        break;
+      default:
+        throw null;
+    }
+
+    param = (Throwable)param;
+    ((NotificationToggleFunction) captured).view.setToggleChecked(false);
+  }
+}

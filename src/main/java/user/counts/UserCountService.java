@@ -1,0 +1,8 @@
+package user.counts;
+
+import io.reactivex.Single;
+
+public interface UserCountService
+{
+    Single<Integer> get();
+}
