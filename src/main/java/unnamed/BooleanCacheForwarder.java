@@ -1,8 +1,10 @@
 package unnamed;
 
 import app.activity.ActivityPresenter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class BooleanCacheForwarder extends t0.q.b.k implements t0.q.a.l<Boolean, t0.l> {
+public final class BooleanCacheForwarder extends t0.q.b.k implements Function1<Boolean, Unit> {
   // Selects which of the merged handler bodies runs.
   public final int kind;
   public final Object captured;
@@ -14,21 +16,21 @@ public final class BooleanCacheForwarder extends t0.q.b.k implements t0.q.a.l<Bo
   }
 
   @Override
-  public final t0.l invoke(Boolean param) {
+  public final Unit invoke(Boolean param) {
     boolean bool;
 
     switch (kind) {
       case 1:
         bool = ((Boolean) param).booleanValue();
-        ((ActivityPresenter.ActivityView) captured).showRefreshing(bool);
-        return t0.l.a;
+        ((ActivityPresenter.ActivityView) captured).setEmptyVisible(bool);
+        return Unit.INSTANCE;
       case 0:
         break;
       default:
         throw null;
     }
     bool = ((Boolean) param).booleanValue();
-    ((ActivityPresenter.ActivityView) captured).showLoading(bool);
-    return t0.l.a;
+    ((ActivityPresenter.ActivityView) captured).setRefreshing(bool);
+    return Unit.INSTANCE;
   }
 }

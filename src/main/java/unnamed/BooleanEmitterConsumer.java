@@ -1,8 +1,9 @@
 package unnamed;
 
 import app.home.settings.SettingsPresenter;
+import io.reactivex.functions.Consumer;
 
-public final class BooleanEmitterConsumer<T> implements r0.b.v.e {
+public final class BooleanEmitterConsumer<T> implements Consumer {
   // Selects which of the merged handler bodies runs.
   public final int kind;
   public final Object captured;
@@ -20,12 +21,12 @@ public final class BooleanEmitterConsumer<T> implements r0.b.v.e {
       case 1:
         bool = (Boolean) param;
         t0.q.b.j.d(bool, "it");
-        ((SettingsPresenter) captured).analytics.trackSecondaryToggle(bool.booleanValue());
+        ((SettingsPresenter) captured).analytics.trackFingerprintToggle(bool.booleanValue());
         break;
       case 0:
         bool = (Boolean) param;
         t0.q.b.j.d(bool, "it");
-        ((SettingsPresenter) captured).analytics.trackPrimaryToggle(bool.booleanValue());
+        ((SettingsPresenter) captured).analytics.trackNotificationsToggle(bool.booleanValue());
         break;
       default:
         throw null;

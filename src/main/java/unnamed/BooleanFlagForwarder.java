@@ -1,8 +1,10 @@
 package unnamed;
 
 import app.feature.search.SearchResultsPresenter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class BooleanFlagForwarder extends t0.q.b.k implements t0.q.a.l<Boolean, t0.l> {
+public final class BooleanFlagForwarder extends t0.q.b.k implements Function1<Boolean, Unit> {
   // Selects which of the merged handler bodies runs.
   public final int kind;
   public final Object captured;
@@ -14,13 +16,13 @@ public final class BooleanFlagForwarder extends t0.q.b.k implements t0.q.a.l<Boo
   }
 
   @Override
-  public final t0.l invoke(Boolean param) {
+  public final Unit invoke(Boolean param) {
     boolean bool;
     switch (kind) {
       case 1:
         bool = ((Boolean) param).booleanValue();
         ((SearchResultsPresenter.SearchResultsView) captured).showLoading(bool);
-        return t0.l.a;
+        return Unit.INSTANCE;
       case 0:
         break;
       default:
@@ -28,6 +30,6 @@ public final class BooleanFlagForwarder extends t0.q.b.k implements t0.q.a.l<Boo
     }
     bool = ((Boolean) param).booleanValue();
     ((SearchResultsPresenter.SearchResultsView) captured).showRefreshing(bool);
-    return t0.l.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import app.home.settings.SettingsPresenter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class BooleanStateForwarder extends t0.q.b.k implements t0.q.a.l<Boolean, t0.l> {
+public final class BooleanStateForwarder extends t0.q.b.k implements Function1<Boolean, Unit> {
   // Selects which of the merged handler bodies runs.
   public final int kind;
   public final Object captured;
@@ -14,7 +16,7 @@ public final class BooleanStateForwarder extends t0.q.b.k implements t0.q.a.l<Bo
   }
 
   @Override
-  public final t0.l invoke(Boolean param) {
+  public final Unit invoke(Boolean param) {
     Boolean bool;
 
     switch (kind) {
@@ -22,12 +24,12 @@ public final class BooleanStateForwarder extends t0.q.b.k implements t0.q.a.l<Bo
         bool = (Boolean) param;
         t0.q.b.j.d(bool, "it");
         ((SettingsPresenter) captured).settingsStorage.setSecondaryToggle(bool.booleanValue());
-        return t0.l.a;
+        return Unit.INSTANCE;
       case 0:
         bool = (Boolean) param;
         t0.q.b.j.d(bool, "it");
         ((SettingsPresenter) captured).settingsStorage.setPrimaryToggle(bool.booleanValue());
-        return t0.l.a;
+        return Unit.INSTANCE;
     }
     throw null;
   }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import app.home.settings.SettingsPresenter;
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
 
-public final class ClearCacheConsumer<T> implements r0.b.v.e {
+public final class ClearCacheConsumer<T> implements Consumer {
   // Selects which of the merged handler bodies runs.
   public final int kind;
   public final Object captured;
@@ -16,7 +18,7 @@ public final class ClearCacheConsumer<T> implements r0.b.v.e {
   public final void accept(Object param) {
     switch (kind) {
       case 1:
-        param = (t0.l) param;
+        param = (Unit) param;
         ((SettingsPresenter) captured).trackSearchHistory.clear();
         return;
       case 0:
@@ -25,7 +27,7 @@ public final class ClearCacheConsumer<T> implements r0.b.v.e {
         throw null;
     }
 
-    param = (t0.l) param;
+    param = (Unit) param;
     ((SettingsPresenter) captured).artistSearchHistory.clear();
   }
 }

@@ -2,8 +2,10 @@ package unnamed;
 
 import app.earnings.statements.Agreement;
 import app.earnings.statements.StatementsPresenter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class CollectionUpdateHandler extends t0.q.b.k implements t0.q.a.l<Agreement, t0.l> {
+public final class CollectionUpdateHandler extends t0.q.b.k implements Function1<Agreement, Unit> {
   // Selects which of the merged handler bodies runs.
   public final int kind;
   public final Object captured;
@@ -15,12 +17,12 @@ public final class CollectionUpdateHandler extends t0.q.b.k implements t0.q.a.l<
   }
 
   @Override
-  public final t0.l invoke(Agreement param) {
+  public final Unit invoke(Agreement param) {
     switch (kind) {
       case 1:
         param = (Agreement) param;
         ((StatementsPresenter) captured).statementsRepo.loadStatements(param.id);
-        return t0.l.a;
+        return Unit.INSTANCE;
       case 0:
         break;
       default:
@@ -28,6 +30,6 @@ public final class CollectionUpdateHandler extends t0.q.b.k implements t0.q.a.l<
     }
     param = (Agreement) param;
     ((StatementsPresenter) captured).selectedAgreement.g(param);
-    return t0.l.a;
+    return Unit.INSTANCE;
   }
 }

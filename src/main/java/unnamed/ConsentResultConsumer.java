@@ -2,8 +2,9 @@ package unnamed;
 
 import app.feature.explore.LoginFeedbackPresenter;
 import app.feature.explore.YesNo;
+import io.reactivex.functions.Consumer;
 
-public final class ConsentResultConsumer<T> implements r0.b.v.e {
+public final class ConsentResultConsumer<T> implements Consumer {
   // Selects which of the merged handler bodies runs.
   public final int kind;
   public final Object captured;
@@ -24,7 +25,7 @@ public final class ConsentResultConsumer<T> implements r0.b.v.e {
         break;
       case 0:
         yesNo = (YesNo) param;
-        ((LoginFeedbackPresenter) captured).analytics.trackHideAnswer(yesNo);
+        ((LoginFeedbackPresenter) captured).analytics.trackClick(yesNo);
         break;
       default:
         throw null;

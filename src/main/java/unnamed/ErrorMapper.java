@@ -2,9 +2,9 @@ package unnamed;
 
 import app.feature.explore.TrackDetailsLoader;
 
-import r0.b.v.g_2;
+import io.reactivex.functions.Function;
 
-public final class ErrorMapper<T, R> implements g_2 {
+public final class ErrorMapper<T, R> implements Function {
   // Selects which of the merged handler bodies runs.
   public final int kind;
   public final Object captured;

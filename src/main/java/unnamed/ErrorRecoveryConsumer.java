@@ -1,8 +1,9 @@
 package unnamed;
 
 import g.a.a.b.a.settings.NotificationToggleFunction;
+import io.reactivex.functions.Consumer;
 
-public final class ErrorRecoveryConsumer<T> implements r0.b.v.e {
+public final class ErrorRecoveryConsumer<T> implements Consumer {
   // Selects which of the merged handler bodies runs.
   public final int kind;
   public final Object captured;

@@ -1,8 +1,9 @@
 package unnamed;
 
-import app.account.SwitchAccountMapper;
+import app.account.AccountSwitchFunction;
+import io.reactivex.functions.Consumer;
 
-public final class ErrorReporter<T> implements r0.b.v.e {
+public final class ErrorReporter<T> implements Consumer {
   // Selects which of the merged handler bodies runs.
   public final int kind;
   public final Object captured;
@@ -17,7 +18,7 @@ public final class ErrorReporter<T> implements r0.b.v.e {
     switch (kind) {
       case 1:
         param = (Throwable)param;
-        ((SwitchAccountMapper) captured).screen.showRetryError();
+        ((AccountSwitchFunction) captured).view.showRetryError();
         return;
       case 0:
         break;
@@ -26,6 +27,6 @@ public final class ErrorReporter<T> implements r0.b.v.e {
     }
 
     param = (Throwable)param;
-    ((SwitchAccountMapper) captured).screen.showError();
+    ((AccountSwitchFunction) captured).view.showError();
   }
 }

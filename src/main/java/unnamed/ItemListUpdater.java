@@ -2,8 +2,10 @@ package unnamed;
 
 import app.activity.ActivityPage;
 import app.activity.ActivityPresenter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemListUpdater extends t0.q.b.k implements t0.q.a.l<ActivityPage, t0.l> {
+public final class ItemListUpdater extends t0.q.b.k implements Function1<ActivityPage, Unit> {
   // Selects which of the merged handler bodies runs.
   public final int kind;
   public final Object captured;
@@ -15,15 +17,15 @@ public final class ItemListUpdater extends t0.q.b.k implements t0.q.a.l<Activity
   }
 
   @Override
-  public final t0.l invoke(ActivityPage param) {
+  public final Unit invoke(ActivityPage param) {
     ActivityPage page;
 
     switch (kind) {
       case 1:
         page = (ActivityPage) param;
         t0.q.b.j.e(page, "it");
-        ((ActivityPresenter.ActivityView) captured).addItems(page.list);
-        return t0.l.a;
+        ((ActivityPresenter.ActivityView) captured).appendActivities(page.list);
+        return Unit.INSTANCE;
       case 0:
         break;
       default:
@@ -34,8 +36,8 @@ public final class ItemListUpdater extends t0.q.b.k implements t0.q.a.l<Activity
     if (page.list.isEmpty()) {
       ((ActivityPresenter.ActivityView) captured).showEmpty();
     } else {
-      ((ActivityPresenter.ActivityView) captured).showItems(page.list);
+      ((ActivityPresenter.ActivityView) captured).showActivities(page.list);
     }
-    return t0.l.a;
+    return Unit.INSTANCE;
   }
 }

@@ -2,8 +2,10 @@ package unnamed;
 
 import app.feature.search.SearchResults;
 import app.feature.search.SearchResultsPresenter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ListItemUpdater extends t0.q.b.k implements t0.q.a.l {
+public final class ListItemUpdater extends t0.q.b.k implements Function1 {
   // Selects which of the merged handler bodies runs.
   public final int kind;
   public final Object captured;
@@ -25,9 +27,9 @@ public final class ListItemUpdater extends t0.q.b.k implements t0.q.a.l {
         if (results.items.isEmpty()) {
           ((SearchResultsPresenter.SearchResultsView) captured).showEmpty();
         } else {
-          ((SearchResultsPresenter.SearchResultsView) captured).showItems(results.items.entries);
+          ((SearchResultsPresenter.SearchResultsView) captured).showItems(results.items.items);
         }
-        return t0.l.a;
+        return Unit.INSTANCE;
       case 0:
         break;
       default:
@@ -35,7 +37,7 @@ public final class ListItemUpdater extends t0.q.b.k implements t0.q.a.l {
     }
     results = (SearchResults) param;
     t0.q.b.j.e(results, "it");
-    ((SearchResultsPresenter.SearchResultsView) captured).addItems(results.items.entries);
-    return t0.l.a;
+    ((SearchResultsPresenter.SearchResultsView) captured).addItems(results.items.items);
+    return Unit.INSTANCE;
   }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
-import app.home.menu.MenuPresenter;
+import app.settings.SettingsPresenter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PlaybackControlHandler extends t0.q.b.k implements t0.q.a.l<t0.l, t0.l> {
+public final class PlaybackControlHandler extends t0.q.b.k implements Function1<Unit, Unit> {
   // Selects which of the merged handler bodies runs.
   public final int kind;
   public final Object captured;
@@ -14,31 +16,31 @@ public final class PlaybackControlHandler extends t0.q.b.k implements t0.q.a.l<t
   }
 
   @Override
-  public final t0.l invoke(t0.l param) {
+  public final Unit invoke(Unit param) {
     switch (kind) {
       case 0:
-        t0.q.b.j.e((t0.l) param, "it");
-        ((MenuPresenter)captured).navigator.openAccountScreen();
-        return t0.l.a;
+        t0.q.b.j.e((Unit) param, "it");
+        ((SettingsPresenter)captured).navigator.openAccountScreen();
+        return Unit.INSTANCE;
       case 1:
-        t0.q.b.j.e((t0.l) param, "it");
-        ((MenuPresenter)captured).navigator.openHelpScreen();
-        return t0.l.a;
+        t0.q.b.j.e((Unit) param, "it");
+        ((SettingsPresenter)captured).navigator.openSettingsScreen();
+        return Unit.INSTANCE;
       case 2:
-        t0.q.b.j.e((t0.l) param, "it");
-        ((MenuPresenter)captured).navigator.openTermsScreen();
-        return t0.l.a;
+        t0.q.b.j.e((Unit) param, "it");
+        ((SettingsPresenter)captured).navigator.openTermsScreen();
+        return Unit.INSTANCE;
       case 3:
-        t0.q.b.j.e((t0.l) param, "it");
-        ((MenuPresenter)captured).navigator.openPrivacyScreen();
-        return t0.l.a;
+        t0.q.b.j.e((Unit) param, "it");
+        ((SettingsPresenter)captured).navigator.openPrivacyPolicy();
+        return Unit.INSTANCE;
       case 4:
         break;
       default:
         throw null;
     }
-    t0.q.b.j.e((t0.l) param, "it");
-    ((MenuPresenter)captured).navigator.openAboutScreen();
-    return t0.l.a;
+    t0.q.b.j.e((Unit) param, "it");
+    ((SettingsPresenter)captured).navigator.openAboutScreen();
+    return Unit.INSTANCE;
   }
 }

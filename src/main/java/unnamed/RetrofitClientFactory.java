@@ -1,10 +1,21 @@
 package unnamed;
 
-import app.core.auth.SessionProvider;
+import app.session.SessionScopes;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.functions.Function2;
+import okhttp3.Authenticator;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+import app.auth.session.AccessTokenStore;
 import com.google.gson.FieldNamingPolicy;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.collections.CollectionsKt;
+import retrofit2.Retrofit;
 import com.cyrivik.awal.common.network.RetrofitFactory;
 
-public final class RetrofitClientFactory extends t0.q.b.k implements t0.q.a.p<y0.c.b.o.a, y0.c.b.l.a, z0.c0> {
+public final class RetrofitClientFactory extends t0.q.b.k<Retrofit> implements Function2<Scope, DefinitionParameters, Retrofit> {
   public static final RetrofitClientFactory KIND_ONE = new RetrofitClientFactory(1);
   public static final RetrofitClientFactory KIND_TWO = new RetrofitClientFactory(2);
   public static final RetrofitClientFactory KIND_ZERO = new RetrofitClientFactory(0);
@@ -17,7 +28,7 @@ public final class RetrofitClientFactory extends t0.q.b.k implements t0.q.a.p<y0
   }
 
   @Override
-  public final z0.c0 invoke(y0.c.b.o.a scope, y0.c.b.l.a parameters) {
+  public final Retrofit invoke(Scope scope, DefinitionParameters parameters) {
     FieldNamingPolicy namingPolicy = FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES;
     switch (kind) {
       default:
@@ -26,30 +37,30 @@ public final class RetrofitClientFactory extends t0.q.b.k implements t0.q.a.p<y0
         t0.q.b.j.e(scope, "$receiver");
         t0.q.b.j.e(parameters, "it");
         RetrofitFactory factory = RetrofitFactory.INSTANCE;
-        String str = g.h.a.c.m.v.j(scope);
-        r0.b.m ioScheduler = r0.b.a0.a.b_3;
+        String str = SessionScopes.getApiBaseUrl(scope);
+        Scheduler ioScheduler = Schedulers.io();
         t0.q.b.j.d(ioScheduler, "io()");
-        r0.b.m mainScheduler = r0.b.s.b.a.a();
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
         t0.q.b.j.d(mainScheduler, "mainThread()");
-        return factory.authenticatedRetrofit(str, ioScheduler, mainScheduler, (w0.c) scope.b(t0.q.b.o.a(w0.c.class), null, null), (SessionProvider) scope.b(t0.q.b.o.a(SessionProvider.class), null, null), FieldNamingPolicy.IDENTITY, t0.m.i.B);
+        return factory.authenticatedRetrofit(str, ioScheduler, mainScheduler, (Authenticator) scope.get(t0.q.b.o.a(Authenticator.class), null, null), (AccessTokenStore) scope.get(t0.q.b.o.a(AccessTokenStore.class), null, null), FieldNamingPolicy.IDENTITY, CollectionsKt.emptyList());
       case 1:
         t0.q.b.j.e(scope, "$receiver");
         t0.q.b.j.e(parameters, "it");
         factory = RetrofitFactory.INSTANCE;
-        str = g.h.a.c.m.v.j(scope);
-        ioScheduler = r0.b.a0.a.b_3;
+        str = SessionScopes.getApiBaseUrl(scope);
+        ioScheduler = Schedulers.io();
         t0.q.b.j.d(ioScheduler, "io()");
-        mainScheduler = r0.b.s.b.a.a();
+        mainScheduler = AndroidSchedulers.mainThread();
         t0.q.b.j.d(mainScheduler, "mainThread()");
-        return factory.authenticatedRetrofit(str, ioScheduler, mainScheduler, (w0.c) scope.b(t0.q.b.o.a(w0.c.class), null, null), (SessionProvider) scope.b(t0.q.b.o.a(SessionProvider.class), null, null), namingPolicy, t0.m.i.B);
+        return factory.authenticatedRetrofit(str, ioScheduler, mainScheduler, (Authenticator) scope.get(t0.q.b.o.a(Authenticator.class), null, null), (AccessTokenStore) scope.get(t0.q.b.o.a(AccessTokenStore.class), null, null), namingPolicy, CollectionsKt.emptyList());
       case 0:
         t0.q.b.j.e(scope, "$receiver");
         t0.q.b.j.e(parameters, "it");
         factory = RetrofitFactory.INSTANCE;
-        str = g.h.a.c.m.v.j(scope);
-        ioScheduler = r0.b.a0.a.b_3;
+        str = SessionScopes.getApiBaseUrl(scope);
+        ioScheduler = Schedulers.io();
         t0.q.b.j.d(ioScheduler, "io()");
-        mainScheduler = r0.b.s.b.a.a();
+        mainScheduler = AndroidSchedulers.mainThread();
         t0.q.b.j.d(mainScheduler, "mainThread()");
         return factory.anonymousRetrofit(str, ioScheduler, mainScheduler, namingPolicy);
     }

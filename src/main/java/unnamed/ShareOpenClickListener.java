@@ -4,10 +4,10 @@ import android.view.View;
 
 import app.feature.explore.ClickAction;
 import app.feature.explore.PlaylistAction;
-import app.home.cards.PlaylistCardHolder;
-import app.home.cards.PlaylistItem;
+import app.home.cards.TopPlaylistsHolder.PlaylistCardHolder;
+import app.home.cards.TopPlaylistsHolder.PlaylistItem;
 
-import o0.b.a.g_2;
+import androidx.appcompat.app.AlertDialog;
 
 public final class ShareOpenClickListener implements View.OnClickListener {
   // Selects which of the merged handler bodies runs.
@@ -28,13 +28,13 @@ public final class ShareOpenClickListener implements View.OnClickListener {
     switch (kind) {
       case 1:
         PlaylistAction playlistAction = new PlaylistAction(((PlaylistItem)second).playlist, ClickAction.OPEN, ((PlaylistItem)second).service);
-        ((PlaylistCardHolder)captured).playlistClicks.g(playlistAction);
-        ((g_2)third).dismiss();
+        ((PlaylistCardHolder)captured).playlistClicks.onNext(playlistAction);
+        ((AlertDialog)third).dismiss();
         break;
       case 0:
         playlistAction = new PlaylistAction(((PlaylistItem)second).playlist, ClickAction.SHARE, ((PlaylistItem)second).service);
-        ((PlaylistCardHolder)captured).playlistClicks.g(playlistAction);
-        ((g_2)third).dismiss();
+        ((PlaylistCardHolder)captured).playlistClicks.onNext(playlistAction);
+        ((AlertDialog)third).dismiss();
         break;
       default:
         throw null;

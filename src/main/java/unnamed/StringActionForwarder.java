@@ -1,8 +1,10 @@
 package unnamed;
 
 import app.feature.search.SearchResultsPresenter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class StringActionForwarder extends t0.q.b.k implements t0.q.a.l<String, t0.l> {
+public final class StringActionForwarder extends t0.q.b.k implements Function1<String, Unit> {
   // Selects which of the merged handler bodies runs.
   public final int kind;
   public final Object captured;
@@ -14,7 +16,7 @@ public final class StringActionForwarder extends t0.q.b.k implements t0.q.a.l<St
   }
 
   @Override
-  public final t0.l invoke(String param) {
+  public final Unit invoke(String param) {
     String str;
 
     switch (kind) {
@@ -22,17 +24,17 @@ public final class StringActionForwarder extends t0.q.b.k implements t0.q.a.l<St
         param = (String) param;
         t0.q.b.j.e(param, "it");
         ((SearchResultsPresenter) captured).querysubject.g(param);
-        return t0.l.a;
+        return Unit.INSTANCE;
       case 2:
         str = (String) param;
         t0.q.b.j.d(str, "it");
         ((SearchResultsPresenter) captured).repository.applyQuery(str);
-        return t0.l.a;
+        return Unit.INSTANCE;
       case 0:
         str = (String) param;
         t0.q.b.j.d(str, "it");
         ((SearchResultsPresenter.SearchResultsView) captured).setQuery(str);
-        return t0.l.a;
+        return Unit.INSTANCE;
     }
     throw null;
   }

@@ -3,7 +3,7 @@ package unnamed;
 import app.feature.explore.ClickAction;
 import app.feature.explore.Video;
 import app.feature.explore.VideoAction;
-import app.home.cards.VideoViewHolder;
+import app.home.cards.VideosViewHolder.VideoViewHolder;
 
 import android.view.View;
 
@@ -24,7 +24,7 @@ public final class TrackActionClickListener implements View.OnClickListener {
     switch (kind) {
       case 1:
         VideoAction videoAction = new VideoAction((Video)second, ClickAction.OPEN);
-        ((VideoViewHolder)captured).videoClicks.g(videoAction);
+        ((VideoViewHolder)captured).videoClicks.onNext(videoAction);
         return;
       case 0:
         break;
@@ -32,6 +32,6 @@ public final class TrackActionClickListener implements View.OnClickListener {
         throw null;
     }
     VideoAction videoAction = new VideoAction((Video)second, ClickAction.SHARE);
-    ((VideoViewHolder)captured).videoClicks.g(videoAction);
+    ((VideoViewHolder)captured).videoClicks.onNext(videoAction);
   }
 }

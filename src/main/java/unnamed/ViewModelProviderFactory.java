@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 
-public final class ViewModelProviderFactory extends t0.q.b.k implements t0.q.a.a<y0.c.b.l.a> {
+public final class ViewModelProviderFactory extends t0.q.b.k implements Function0<DefinitionParameters> {
   // Selects which of the merged handler bodies runs.
   public final int kind;
   public final Object captured;
@@ -14,19 +17,19 @@ public final class ViewModelProviderFactory extends t0.q.b.k implements t0.q.a.a
   }
 
   @Override
-  public final y0.c.b.l.a a() {
+  public final DefinitionParameters invoke() {
     switch (kind) {
       case 3:
-        return y0.b.c.e.a.i0((Fragment)captured);
+        return DefinitionParametersKt.parametersOf((Fragment)captured);
       case 2:
-        return y0.b.c.e.a.i0((Fragment)captured);
+        return DefinitionParametersKt.parametersOf((Fragment)captured);
       case 1:
-        return y0.b.c.e.a.i0((Fragment)captured);
+        return DefinitionParametersKt.parametersOf((Fragment)captured);
       case 0:
         break;
       default:
         throw null;
     }
-    return y0.b.c.e.a.i0((Fragment)captured);
+    return DefinitionParametersKt.parametersOf((Fragment)captured);
   }
 }

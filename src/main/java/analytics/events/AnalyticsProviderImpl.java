@@ -1,6 +1,6 @@
 package analytics.events;
 
-import app.data.analytics.Analytics;
+import app.analytics.Analytics;
 
 public final class AnalyticsProviderImpl implements AnalyticsProvider
 {

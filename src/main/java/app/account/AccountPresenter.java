@@ -5,15 +5,22 @@ import app.account.logout.AccountLogoutUseCase;
 import app.account.logout.LogoutAction;
 import app.account.model.Account;
 import app.data.presenter.BasePresenter;
-import app.data.user.UserSessionSource;
+import app.session.UserSessionSource;
 
 import java.util.List;
 import java.util.Objects;
 
-import r0.b.w.e.d.k;
-
-import t0.l;
+import kotlin.Unit;
 import t0.q.b.j;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.functions.Functions;
+import kotlin.jvm.functions.Function1;
 
 public final class AccountPresenter extends BasePresenter {
     public final UserSessionSource userStorage;
@@ -26,60 +33,59 @@ public final class AccountPresenter extends BasePresenter {
         AccountScreen view = (AccountScreen) baseView;
         j.e(view, "view");
         List<Account> accounts = userStorage.getAccounts();
-        view.showAccounts(accounts, accounts.indexOf(userStorage.getCurrentAccount()));
-        r0.b.j<Account> accountClicks = view.onAccountClicked();
+        view.showAccounts(accounts, accounts.indexOf(userStorage.getActiveAccount()));
+        Observable<Account> accountClicks = view.onAccountClicked();
         AccountSwitchFunction switchFunction = new AccountSwitchFunction<>(this, view);
         Objects.requireNonNull(accountClicks);
-        k switchRequests = new k<>(accountClicks, switchFunction, false);
+        Observable switchRequests = accountClicks.flatMapMaybe(switchFunction);
         j.d(switchRequests, "view.onAccountClicked()\n…plete()\n                }");
-        bind(switchRequests, new t0.q.a.l<Account, l>() {
+        bind(switchRequests, new Function1<Account, Unit>() {
             @Override
             public Object invoke(Object o) {
                 Account account = (Account) o;
                 j.d(account, "it");
                 navigator.navigateToAccount(account);
-                return l.a;
+                return Unit.INSTANCE;
             }
         });
-        r0.b.v.g_2 logoutFunction = new r0.b.v.g_2() {
+        Function logoutFunction = new Function() {
             @Override
             public Object apply(Object o) {
-                l it = (l) o;
+                Unit it = (Unit) o;
                 j.e(it, "it");
-                r0.b.a logoutCompletable = logoutInteractor.logoutService.logout(logoutInteractor.userStorage.getUserId());
+                Completable logoutCompletable = logoutInteractor.logoutService.logout(logoutInteractor.userStorage.getRefreshToken());
                 Objects.requireNonNull(logoutCompletable);
-                r0.b.v.h<Object> predicate = r0.b.w.b.a.f;
-                r0.b.a wrapped = new r0.b.w.e.a.f(logoutCompletable, predicate);
+                Predicate<Object> predicate = Functions.alwaysTrue();
+                Completable wrapped = logoutCompletable.onErrorComplete();
                 LogoutAction logoutAction = new LogoutAction(logoutInteractor);
-                r0.b.v.e<Object> emptyConsumer = r0.b.w.b.a.d;
-                r0.b.v.a emptyAction = r0.b.w.b.a.c;
-                r0.b.a withCleanup = wrapped.b(emptyConsumer, emptyConsumer, logoutAction, emptyAction, emptyAction,
-                        emptyAction);
+                Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+                Action emptyAction = Functions.EMPTY_ACTION;
+                Completable withCleanup = wrapped.doOnComplete(logoutAction);
                 j.d(withCleanup, "logoutService.logout(use…userStorage.clearUser() }");
-                return withCleanup.d(l.a).b(new r0.b.v.e<Object>() {
+                return withCleanup.toSingleDefault(Unit.INSTANCE).doOnSubscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object event) {
-                        r0.b.t.b disposable = (r0.b.t.b) event;
+                        Disposable disposable = (Disposable) event;
                         view.onLogoutStarted();
                     }
-                }).c(new r0.b.v.e<Object>() {
+                }).doOnSuccess(new Consumer<Object>() {
                     @Override
                     public void accept(Object event) {
-                        l unit = (l) event;
+                        Unit unit = (Unit) event;
                         view.hideProgress();
                     }
                 });
             }
         };
-        r0.b.j<l> logoutClicks = view.onLogoutClicked();
-        r0.b.j logoutRequests = logoutClicks.m(logoutFunction);
+        Observable<Unit> logoutClicks = view.onLogoutClicked();
+        Observable logoutRequests = logoutClicks.flatMapSingle(logoutFunction);
         j.d(logoutRequests, "view.onLogoutClicked()\n …ing() }\n                }");
-        bind(logoutRequests, new t0.q.a.l<l, l>() {
+        bind(logoutRequests, new Function1<Unit, Unit>() {
             @Override
             public Object invoke(Object o) {
-                l ignored = (l) o;
+                Unit ignored = (Unit) o;
                 navigator.showProgress();
-                return l.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -103,11 +109,15 @@ public final class AccountPresenter extends BasePresenter {
 
         void onSwitchStarted();
 
-        r0.b.j<l> onLogoutClicked();
+        Observable<Unit> onLogoutClicked();
 
-        r0.b.j<Account> onAccountClicked();
+        Observable<Account> onAccountClicked();
 
         void onLogoutFinished();
+
+        void showError();
+
+        void showRetryError();
 
         void showAccounts(List<Account> accounts, int selectedIndex);
     }

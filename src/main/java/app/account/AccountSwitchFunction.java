@@ -7,11 +7,20 @@ import java.util.Objects;
 import t0.q.b.j;
 
 import unnamed.ErrorReporter;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Switches to the clicked account and emits that account once the switch has completed.
  */
-public final class AccountSwitchFunction<T, R> implements r0.b.v.g_2 {
+public final class AccountSwitchFunction<T, R> implements Function {
     public final AccountPresenter presenter;
     public final AccountPresenter.AccountScreen view;
 
@@ -19,32 +28,26 @@ public final class AccountSwitchFunction<T, R> implements r0.b.v.g_2 {
     public Object apply(Object o) {
         Account account = (Account) o;
         j.e(account, "it");
-        r0.b.a switchCompletable = presenter.switchAccountInteractor.logout(account);
-        r0.b.v.e<Object> startedConsumer = new r0.b.v.e<Object>() {
+        Completable switchCompletable = presenter.switchAccountInteractor.logout(account);
+        Consumer<Object> startedConsumer = new Consumer<Object>() {
             @Override
             public void accept(Object event) {
-                r0.b.t.b disposable = (r0.b.t.b) event;
+                Disposable disposable = (Disposable) event;
                 view.onSwitchStarted();
             }
         };
-        r0.b.v.e<Object> emptyConsumer = r0.b.w.b.a.d;
-        r0.b.v.a emptyAction = r0.b.w.b.a.c;
-        r0.b.v.a disposeAction = emptyAction;
-        r0.b.a tracked = switchCompletable.b(startedConsumer, emptyConsumer, emptyAction, emptyAction, emptyAction,
-                disposeAction);
+        Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+        Action emptyAction = Functions.EMPTY_ACTION;
+        Action disposeAction = emptyAction;
+        Completable tracked = switchCompletable.doOnSubscribe(startedConsumer);
         ErrorReporter reporter = new ErrorReporter(0, this);
-        r0.b.n source = new r0.b.w.e.a.c(tracked, reporter)
-                .b(emptyConsumer, new ErrorReporter(1, this), emptyAction, disposeAction, emptyAction, emptyAction)
-                .d(account);
-        r0.b.g_2 single;
-        if (source instanceof r0.b.w.c.a) {
-            single = ((r0.b.w.c.a) source).a();
-        } else {
-            single = new r0.b.w.e.c.b(source);
-        }
+        Single source = tracked.doOnEvent(reporter)
+                .doOnError(new ErrorReporter(1, this))
+                .toSingleDefault(account);
+        Maybe single = source.toMaybe();
         Objects.requireNonNull(single);
-        r0.b.v.h predicate = r0.b.w.b.a.f;
-        return new r0.b.w.e.c.c<>(single, predicate);
+        Predicate predicate = Functions.alwaysTrue();
+        return single.onErrorComplete();
     }
 
     public AccountSwitchFunction(AccountPresenter presenter, AccountPresenter.AccountScreen view) {

@@ -46,7 +46,7 @@ public final class Activity {
 
     @Override
     public String toString() {
-        return StringUtils.appendTwoStrings(StringUtils.newBuilderOf("Activity(date=").append(date)
+        return StringUtils.appendTwoStrings(new StringBuilder("Activity(date=").append(date)
                 .append(", message=").append(message).append(", imageUrl="), imageUrl, ")");
     }
 }

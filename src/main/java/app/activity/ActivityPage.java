@@ -40,7 +40,7 @@ public final class ActivityPage {
 
     @Override
     public String toString() {
-        return StringUtils.appendTwoStrings(StringUtils.newBuilderOf("ActivityPage(list=").append(list)
+        return StringUtils.appendTwoStrings(new StringBuilder("ActivityPage(list=").append(list)
                 .append(", nextToken="), nextToken, ")");
     }
 }

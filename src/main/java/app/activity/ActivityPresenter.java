@@ -5,7 +5,9 @@ import app.data.result.Result2;
 
 import java.util.List;
 
-import t0.l;
+import io.reactivex.Observable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import t0.q.b.j;
 
 import unnamed.BooleanCacheForwarder;
@@ -20,14 +22,14 @@ public final class ActivityPresenter extends BasePresenter {
         ActivityView view = (ActivityView) baseView;
         j.e(view, "view");
         bind(repo.loading(), new BooleanCacheForwarder(0, view));
-        bind(repo.loadingDone, new BooleanCacheForwarder(1, view));
-        bind(repo.pages(), new t0.q.a.l<Result2.ResultError<ActivityPage>, l>() {
+        bind(repo.pageLoads, new BooleanCacheForwarder(1, view));
+        bind(repo.pages(), new Function1() {
             @Override
             public Object invoke(Object o) {
                 Result2.ResultError<ActivityPage> result = (Result2.ResultError<ActivityPage>) o;
                 j.e(result, "it");
                 view.showPage(result);
-                return l.a;
+                return Unit.INSTANCE;
             }
         });
         bind(repo.observe(), new ItemListUpdater(0, view));
@@ -49,11 +51,11 @@ public final class ActivityPresenter extends BasePresenter {
 
         void showEmpty();
 
-        r0.b.j<l> onLoadMore();
+        Observable<Unit> onLoadMore();
 
         void setEmptyVisible(boolean visible);
 
-        r0.b.j<l> onRefresh();
+        Observable<Unit> onRefresh();
 
         void showActivities(List<Activity> activities);
 

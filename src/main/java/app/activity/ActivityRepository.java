@@ -1,27 +1,28 @@
 package app.activity;
 
-import app.data.result.BaseRepository;
+import app.data.result.PagingRepository;
 
-import r0.b.n;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import t0.l;
-import t0.q.a.p;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import t0.q.b.j;
 
-public final class ActivityRepository extends BaseRepository<l, String, ActivityPage> {
+public final class ActivityRepository extends PagingRepository<Unit, String, ActivityPage> {
     @Override
-    public r0.b.j<ActivityPage> observe() {
+    public Observable<ActivityPage> observe() {
         if (store.getValue() == null) {
-            load(l.a);
+            load(Unit.INSTANCE);
         }
         return super.observe();
     }
 
     public ActivityRepository(ActivityService service) {
-        super(null, new p<l, String, n<ActivityPage>>() {
+        super(null, new Function2() {
             @Override
             public Object invoke(Object unit, Object token) {
-                l ignored = (l) unit;
+                Unit ignored = (Unit) unit;
                 String key = (String) token;
                 j.e(ignored, "<anonymous parameter 0>");
                 return service.get(key);

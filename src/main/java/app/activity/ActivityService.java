@@ -1,7 +1,7 @@
 package app.activity;
 
-import r0.b.n;
+import io.reactivex.Single;
 
 public interface ActivityService {
-    n<ActivityPage> get(String pageToken);
+    Single<ActivityPage> get(String pageToken);
 }

@@ -1,10 +1,10 @@
 package app.activity;
 
-import t0.q.a.l;
+import kotlin.jvm.functions.Function1;
 import t0.q.b.j;
 import t0.q.b.k;
 
-public final class HasNextPagePredicate extends k implements l<ActivityPage, Boolean> {
+public final class HasNextPagePredicate extends k implements Function1 {
     public static final HasNextPagePredicate instance = new HasNextPagePredicate();
 
     @Override

@@ -1,10 +1,11 @@
 package app.activity;
 
-import t0.q.a.p;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import t0.q.b.j;
 import t0.q.b.k;
 
-public final class PageMerger extends k implements p<ActivityPage, ActivityPage, ActivityPage> {
+public final class PageMerger extends k implements Function2 {
     public static final PageMerger instance = new PageMerger();
 
     @Override
@@ -14,7 +15,7 @@ public final class PageMerger extends k implements p<ActivityPage, ActivityPage,
         j.e(initial, "initial");
         j.e(more, "more");
         j.e(more, "toAppend");
-        return new ActivityPage(t0.m.e.r(initial.list, more.list), more.nextToken);
+        return new ActivityPage(CollectionsKt.plus(initial.list, more.list), more.nextToken);
     }
 
     public PageMerger() {

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import g.j.a.b.p;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 import java.util.Map;
 
@@ -9,9 +9,9 @@ import org.json.JSONObject;
 import t0.q.b.j;
 
 public final class MixpanelTracker implements Analytics {
-    public final p mixpanel;
+    public final MixpanelAPI mixpanel;
 
-    public MixpanelTracker(p mixpanelAPI) {
+    public MixpanelTracker(MixpanelAPI mixpanelAPI) {
         j.e(mixpanelAPI, "mixpanelAPI");
         this.mixpanel = mixpanelAPI;
     }
@@ -19,7 +19,7 @@ public final class MixpanelTracker implements Analytics {
     @Override
     public void log(String event) {
         j.e(event, "event");
-        this.mixpanel.n(event);
+        this.mixpanel.track(event);
     }
 
     @Override
@@ -31,9 +31,9 @@ public final class MixpanelTracker implements Analytics {
             for (Map.Entry<String, String> entry : properties.entrySet()) {
                 jSONObject.put((String) entry.getKey(), (String) entry.getValue());
             }
-            p mixpanelApi = this.mixpanel;
-            if (!mixpanelApi.j()) {
-                mixpanelApi.p(event, jSONObject, false);
+            MixpanelAPI mixpanelApi = this.mixpanel;
+            if (!mixpanelApi.hasOptedOutTracking()) {
+                mixpanelApi.track(event, jSONObject);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

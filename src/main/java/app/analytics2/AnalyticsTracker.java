@@ -21,7 +21,7 @@ public final class AnalyticsTracker implements TrackListAnalytics {
         try {
             json.put("Artist ID", id);
         } catch (JSONException e) {
-            b1.a.a.d.b(e.getMessage());
+            timber.log.Timber.e(e.getMessage());
         }
 
         Analytics.trackEvent("Tapped on Artist", json);
@@ -35,7 +35,7 @@ public final class AnalyticsTracker implements TrackListAnalytics {
         try {
             json.put("Search String", query);
         } catch (JSONException e) {
-            b1.a.a.d.b(e.getMessage());
+            timber.log.Timber.e(e.getMessage());
         }
 
         Analytics.trackEvent("Searched for Artist", json);

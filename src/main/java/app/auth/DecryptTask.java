@@ -4,6 +4,8 @@ import app.fingerprint.base.FingerprintDialogBase;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
+import timber.log.Timber;
 
 public class DecryptTask extends BiometricCipher.CipherCallback {
 
@@ -22,12 +24,12 @@ public class DecryptTask extends BiometricCipher.CipherCallback {
         this.callback = callback;
     }
 
-    public void onAuthenticated(o0.i.d.a.b.b_2 cryptoObject) {
+    public void onAuthenticated(FingerprintManagerCompat.CryptoObject cryptoObject) {
         try {
             final String token = BiometricCipher.decrypt(owner, cipherPayload, cryptoObject);
             ((FingerprintDialogBase) callback).showSuccessThenDeliver(token);
         } catch (BadPaddingException | IllegalBlockSizeException e) {
-            b1.a.a.d.c(e, e.getMessage());
+            Timber.e(e, e.getMessage());
             ((FingerprintDialogBase) callback).onFailure(e);
         }
     }

@@ -7,6 +7,8 @@ import java.security.spec.InvalidParameterSpecException;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
+import timber.log.Timber;
 
 public class EncryptTask extends BiometricCipher.CipherCallback {
 
@@ -25,13 +27,13 @@ public class EncryptTask extends BiometricCipher.CipherCallback {
         this.callback = callback;
     }
 
-    public void onAuthenticated(o0.i.d.a.b.b_2 cryptoObject) {
+    public void onAuthenticated(FingerprintManagerCompat.CryptoObject cryptoObject) {
         try {
             final String encrypted = BiometricCipher.encrypt(owner, value, cryptoObject);
             ((FingerprintDialogBase) callback).showSuccessThenDeliver(encrypted);
         } catch (UnsupportedEncodingException | BadPaddingException |
                 IllegalBlockSizeException | InvalidParameterSpecException e) {
-            b1.a.a.d.c(e, e.getMessage());
+            Timber.e(e, e.getMessage());
             ((FingerprintDialogBase) callback).onFailure(e);
         }
     }

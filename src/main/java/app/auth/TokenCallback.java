@@ -4,7 +4,7 @@ import com.okta.oidc.RequestCallback;
 import com.okta.oidc.Tokens;
 import com.okta.oidc.util.AuthorizationException;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * A RequestCallback implementation to handle the success and error handlers of an async call

@@ -1,10 +1,15 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
+
 import com.cyrivik.awal.more.network.account.AccountApi;
 
 import retrofit2.Retrofit;
 
-public final class AccountApiFactory extends t0.q.b.k implements t0.q.a.p<y0.c.b.o.a, y0.c.b.l.a, AccountApi> {
+public final class AccountApiFactory extends t0.q.b.k<AccountApi> implements Function2<Scope, DefinitionParameters, AccountApi> {
 
     public static final AccountApiFactory INSTANCE = new AccountApiFactory();
 
@@ -13,10 +18,10 @@ public final class AccountApiFactory extends t0.q.b.k implements t0.q.a.p<y0.c.b
     }
 
     @Override
-    public AccountApi invoke(y0.c.b.o.a $receiver, y0.c.b.l.a it) {
+    public AccountApi invoke(Scope $receiver, DefinitionParameters it) {
         t0.q.b.j.e($receiver, "$receiver");
         t0.q.b.j.e(it, "it");
 
-        return (AccountApi) ((Retrofit) $receiver.b(t0.q.b.o.a(Retrofit.class), new y0.c.b.m.b("feature"), null)).create(AccountApi.class);
+        return (AccountApi) ((Retrofit) $receiver.get(t0.q.b.o.a(Retrofit.class), new StringQualifier("feature"), null)).create(AccountApi.class);
     }
 }

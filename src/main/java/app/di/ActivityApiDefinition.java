@@ -13,9 +13,9 @@ import org.koin.core.scope.Scope;
 
 import retrofit2.Retrofit;
 
-public final class ActivityApiDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ActivityApi> {
+public final class ActivityApiDefinition extends Lambda<ActivityApi> implements Function2<Scope, DefinitionParameters, ActivityApi> {
 
-    public static final ActivityApiDefinition instance = new ActivityApiDefinition();
+    public static final ActivityApiDefinition INSTANCE = new ActivityApiDefinition();
 
     public ActivityApiDefinition() {
         super(2);
@@ -23,11 +23,11 @@ public final class ActivityApiDefinition extends Lambda implements Function2<Sco
 
     @Override
     public ActivityApi invoke(Scope receiver, DefinitionParameters parameters) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(parameters, "it");
-        Retrofit retrofit = (Retrofit) receiver.b(Reflection.a(Retrofit.class), new StringQualifier("activity"), null);
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        Retrofit retrofit = (Retrofit) receiver.get(Reflection.getOrCreateKotlinClass(Retrofit.class), new StringQualifier("activity"), null);
         Object api = retrofit.create(ActivityApi.class);
-        Intrinsics.d(api, "get<Retrofit>(named(ACTI\u2026(ActivityApi::class.java)");
+        Intrinsics.checkNotNullExpressionValue(api, "get<Retrofit>(named(ACTI\u2026(ActivityApi::class.java)");
         return (ActivityApi) api;
     }
 }

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class ActivityRepositoryDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ActivityPresenter> {
+public final class ActivityRepositoryDefinition extends Lambda<ActivityPresenter> implements Function2<Scope, DefinitionParameters, ActivityPresenter> {
 
-    public static final ActivityRepositoryDefinition instance = new ActivityRepositoryDefinition();
+    public static final ActivityRepositoryDefinition INSTANCE = new ActivityRepositoryDefinition();
 
     public ActivityRepositoryDefinition() {
         super(2);
@@ -21,9 +21,9 @@ public final class ActivityRepositoryDefinition extends Lambda implements Functi
 
     @Override
     public ActivityPresenter invoke(Scope receiver, DefinitionParameters parameters) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new ActivityPresenter(
-                (ActivityRepository) receiver.b(Reflection.a(ActivityRepository.class), null, null));
+                (ActivityRepository) receiver.get(Reflection.getOrCreateKotlinClass(ActivityRepository.class), null, null));
     }
 }

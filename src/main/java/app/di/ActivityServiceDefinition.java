@@ -1,5 +1,7 @@
 package app.di;
 
+import app.session.SessionScopes;
+
 import app.activity.ActivityRepository;
 
 import com.cyrivik.awal.more.network.activity.ActivityApi;
@@ -14,9 +16,9 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class ActivityServiceDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ActivityRepository> {
+public final class ActivityServiceDefinition extends Lambda<ActivityRepository> implements Function2<Scope, DefinitionParameters, ActivityRepository> {
 
-    public static final ActivityServiceDefinition instance = new ActivityServiceDefinition();
+    public static final ActivityServiceDefinition INSTANCE = new ActivityServiceDefinition();
 
     public ActivityServiceDefinition() {
         super(2);
@@ -24,14 +26,14 @@ public final class ActivityServiceDefinition extends Lambda implements Function2
 
     @Override
     public ActivityRepository invoke(Scope receiver, DefinitionParameters parameters) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new ActivityRepository(
                 new RetrofitActivityService(
-                        (ActivityApi) receiver.b(
-                                Reflection.a(ActivityApi.class),
+                        (ActivityApi) receiver.get(
+                                Reflection.getOrCreateKotlinClass(ActivityApi.class),
                                 null, null),
-                        g.h.a.c.m.v.t(receiver),
+                        SessionScopes.getUserId(receiver),
                         new AndroidPageExtractor()));
     }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.ui.settings.SettingsAnalyticsTracker;
-import app.more.ui.settings.Analytics;
+import app.settings.Analytics;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class ActivityTrackerDefinition extends Lambda implements Function2<Scope, DefinitionParameters, Analytics> {
+public final class ActivityTrackerDefinition extends Lambda<Analytics> implements Function2<Scope, DefinitionParameters, Analytics> {
 
-    public static final ActivityTrackerDefinition instance = new ActivityTrackerDefinition();
+    public static final ActivityTrackerDefinition INSTANCE = new ActivityTrackerDefinition();
 
     public ActivityTrackerDefinition() {
         super(2);
@@ -20,8 +20,8 @@ public final class ActivityTrackerDefinition extends Lambda implements Function2
 
     @Override
     public Analytics invoke(Scope receiver, DefinitionParameters parameters) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new SettingsAnalyticsTracker();
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class AgreementsServiceProvider extends Lambda implements Function2<Scope, DefinitionParameters, AgreementsRepository> {
+public final class AgreementsServiceProvider extends Lambda<AgreementsRepository> implements Function2<Scope, DefinitionParameters, AgreementsRepository> {
     public static final AgreementsServiceProvider INSTANCE = new AgreementsServiceProvider();
 
     public AgreementsServiceProvider() {
@@ -20,8 +20,8 @@ public final class AgreementsServiceProvider extends Lambda implements Function2
 
     @Override
     public final AgreementsRepository invoke(Scope receiver, DefinitionParameters it) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(it, "it");
-        return new AgreementsRepository(new RetrofitAgreementsService((FinanceApi)receiver.b(Reflection.a(FinanceApi.class), null, null)), SessionScopes.getUserId(receiver));
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new AgreementsRepository(new RetrofitAgreementsService((FinanceApi)receiver.get(Reflection.getOrCreateKotlinClass(FinanceApi.class), null, null)), SessionScopes.getUserId(receiver));
     }
 }

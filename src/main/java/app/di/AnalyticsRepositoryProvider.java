@@ -5,7 +5,7 @@ import app.account.logout.AccountLogoutRunner;
 import app.account.logout.AccountStorageContract;
 import artists.list.ArtistsPagingRepository;
 import artists.list.ArtistsService;
-import app.data.session.UserSessionSource;
+import app.session.UserSessionSource;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class AnalyticsRepositoryProvider extends Lambda implements Function2<Scope, DefinitionParameters, AccountLogoutRunner> {
+public final class AnalyticsRepositoryProvider extends Lambda<AccountLogoutRunner> implements Function2<Scope, DefinitionParameters, AccountLogoutRunner> {
     public static final AnalyticsRepositoryProvider INSTANCE = new AnalyticsRepositoryProvider();
 
     public AnalyticsRepositoryProvider() {
@@ -22,8 +22,8 @@ public final class AnalyticsRepositoryProvider extends Lambda implements Functio
 
     @Override
     public final AccountLogoutRunner invoke(Scope receiver, DefinitionParameters it) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(it, "it");
-        return new AccountArtistsLoader((ArtistsService)receiver.b(Reflection.a(ArtistsService.class), null, null), (ArtistsPagingRepository)receiver.b(Reflection.a(ArtistsPagingRepository.class), null, null), (UserSessionSource)receiver.b(Reflection.a(UserSessionSource.class), null, null), (AccountStorageContract)receiver.b(Reflection.a(AccountStorageContract.class), null, null));
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new AccountArtistsLoader((ArtistsService)receiver.get(Reflection.getOrCreateKotlinClass(ArtistsService.class), null, null), (ArtistsPagingRepository)receiver.get(Reflection.getOrCreateKotlinClass(ArtistsPagingRepository.class), null, null), (UserSessionSource)receiver.get(Reflection.getOrCreateKotlinClass(UserSessionSource.class), null, null), (AccountStorageContract)receiver.get(Reflection.getOrCreateKotlinClass(AccountStorageContract.class), null, null));
     }
 }

@@ -1,9 +1,13 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import app.account.logout.AccountStorageContract;
 import app.profile.ProfileAnalyticsTracker;
 
-public final class AnalyticsTrackerFactory extends t0.q.b.k implements t0.q.a.p<y0.c.b.o.a, y0.c.b.l.a, AccountStorageContract> {
+public final class AnalyticsTrackerFactory extends t0.q.b.k<AccountStorageContract> implements Function2<Scope, DefinitionParameters, AccountStorageContract> {
 
     public static final AnalyticsTrackerFactory INSTANCE = new AnalyticsTrackerFactory();
 
@@ -12,7 +16,7 @@ public final class AnalyticsTrackerFactory extends t0.q.b.k implements t0.q.a.p<
     }
 
     @Override
-    public AccountStorageContract invoke(y0.c.b.o.a $receiver, y0.c.b.l.a it) {
+    public AccountStorageContract invoke(Scope $receiver, DefinitionParameters it) {
         t0.q.b.j.e($receiver, "$receiver");
         t0.q.b.j.e(it, "it");
 

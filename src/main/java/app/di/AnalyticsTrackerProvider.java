@@ -2,7 +2,7 @@ package app.di;
 
 import app.account.logout.AccountLogoutUseCase;
 import app.account.logout.LogoutService;
-import app.data.session.UserSessionSource;
+import app.session.UserSessionSource;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class AnalyticsTrackerProvider extends Lambda implements Function2<Scope, DefinitionParameters, AccountLogoutUseCase> {
+public final class AnalyticsTrackerProvider extends Lambda<AccountLogoutUseCase> implements Function2<Scope, DefinitionParameters, AccountLogoutUseCase> {
     public static final AnalyticsTrackerProvider INSTANCE = new AnalyticsTrackerProvider();
 
     public AnalyticsTrackerProvider() {
@@ -19,8 +19,8 @@ public final class AnalyticsTrackerProvider extends Lambda implements Function2<
 
     @Override
     public final AccountLogoutUseCase invoke(Scope receiver, DefinitionParameters it) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(it, "it");
-        return new AccountLogoutUseCase((LogoutService)receiver.b(Reflection.a(LogoutService.class), null, null), (UserSessionSource)receiver.b(Reflection.a(UserSessionSource.class), null, null));
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new AccountLogoutUseCase((LogoutService)receiver.get(Reflection.getOrCreateKotlinClass(LogoutService.class), null, null), (UserSessionSource)receiver.get(Reflection.getOrCreateKotlinClass(UserSessionSource.class), null, null));
     }
 }

@@ -1,20 +1,23 @@
 package app.di;
 
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.cyrivik.awal.AwalApplication;
 
 public final class AppComponentDefinition
-extends t0.q.b.k implements t0.q.a.p<y0.c.b.o.a, y0.c.b.l.a, g.j.a.b.p> {
+extends t0.q.b.k<MixpanelAPI> implements Function2<Scope, DefinitionParameters, MixpanelAPI> {
     public static final AppComponentDefinition INSTANCE = new AppComponentDefinition();
 
     public AppComponentDefinition() {
         super(2);
     }
 
-    public Object invoke(Object obj, Object obj2) {
-        y0.c.b.o.a aVar = (y0.c.b.o.a) obj;
-        y0.c.b.l.a aVar2 = (y0.c.b.l.a) obj2;
+    public MixpanelAPI invoke(Scope aVar, DefinitionParameters aVar2) {
         t0.q.b.j.e(aVar, "$receiver");
         t0.q.b.j.e(aVar2, "it");
-        return AwalApplication.Companion.getInstance().appComponent;
+        return AwalApplication.getInstance().mixpanel;
     }
 }

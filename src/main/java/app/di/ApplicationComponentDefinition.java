@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class ApplicationComponentDefinition extends Lambda implements Function2<Scope, DefinitionParameters, UserSession> {
+public final class ApplicationComponentDefinition extends Lambda<UserSession> implements Function2<Scope, DefinitionParameters, UserSession> {
 
-    public static final ApplicationComponentDefinition instance = new ApplicationComponentDefinition();
+    public static final ApplicationComponentDefinition INSTANCE = new ApplicationComponentDefinition();
 
     public ApplicationComponentDefinition() {
         super(2);
@@ -21,8 +21,8 @@ public final class ApplicationComponentDefinition extends Lambda implements Func
 
     @Override
     public UserSession invoke(Scope receiver, DefinitionParameters parameters) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(parameters, "it");
-        return AwalApplication.Companion.getInstance().getUserSession();
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return AwalApplication.getInstance().getUserSession();
     }
 }

@@ -10,7 +10,7 @@ import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 import retrofit2.Retrofit;
 
-public final class ArtistApiProvider extends Lambda implements Function2<Scope, DefinitionParameters, ArtistApi> {
+public final class ArtistApiProvider extends Lambda<ArtistApi> implements Function2<Scope, DefinitionParameters, ArtistApi> {
     public static final ArtistApiProvider INSTANCE = new ArtistApiProvider();
 
     public ArtistApiProvider() {
@@ -19,11 +19,11 @@ public final class ArtistApiProvider extends Lambda implements Function2<Scope, 
 
     @Override
     public final ArtistApi invoke(Scope receiver, DefinitionParameters it) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(it, "it");
-        Intrinsics.f("feature", "name");
-        Object api = ((Retrofit)receiver.b(Reflection.a(Retrofit.class), new StringQualifier("feature"), null)).create(ArtistApi.class);
-        Intrinsics.d(api, "get<Retrofit>(named(FEAT…te(ArtistApi::class.java)");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.checkParameterIsNotNull("feature", "name");
+        Object api = ((Retrofit)receiver.get(Reflection.getOrCreateKotlinClass(Retrofit.class), new StringQualifier("feature"), null)).create(ArtistApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "get<Retrofit>(named(FEAT…te(ArtistApi::class.java)");
         return (ArtistApi)api;
     }
 }

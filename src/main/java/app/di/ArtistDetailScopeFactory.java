@@ -1,5 +1,12 @@
 package app.di;
 
+import app.session.SessionScopes;
+import app.util.StringUtils;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
+
 import androidx.fragment.app.Fragment;
 
 import com.cyrivik.awal.finance.network.IncomeApi;
@@ -22,7 +29,7 @@ import app.overview.mvp.OverviewRepo;
 import app.overview.mvp.OverviewTracker;
 import unnamed.ViewModelProviderFactory;
 
-public final class ArtistDetailScopeFactory extends t0.q.b.k implements t0.q.a.p<y0.c.b.o.a, y0.c.b.l.a, OverviewPresenter> {
+public final class ArtistDetailScopeFactory extends t0.q.b.k<OverviewPresenter> implements Function2<Scope, DefinitionParameters, OverviewPresenter> {
 
     public static final ArtistDetailScopeFactory INSTANCE = new ArtistDetailScopeFactory();
 
@@ -31,18 +38,18 @@ public final class ArtistDetailScopeFactory extends t0.q.b.k implements t0.q.a.p
     }
 
     @Override
-    public OverviewPresenter invoke(y0.c.b.o.a $receiver, y0.c.b.l.a it) {
+    public OverviewPresenter invoke(Scope $receiver, DefinitionParameters it) {
         // first destructured parameter
-        Fragment fragment = (Fragment) g.c.a.a.a.O($receiver, "$receiver", it,
+        Fragment fragment = (Fragment) StringUtils.requireAndGet($receiver, "$receiver", it,
                 "<name for destructuring parameter 0>");
 
-        RetrofitOverviewService overviewService = new RetrofitOverviewService((OverviewApi) $receiver.b(t0.q.b.o.a(OverviewApi.class), null, null), g.h.a.c.m.v.t($receiver));
-        RetrofitTracksService albumService = new RetrofitTracksService((TracksApi) $receiver.b(t0.q.b.o.a(TracksApi.class), null, null), g.h.a.c.m.v.t($receiver), ArtistScope.AllArtists.ALL);
-        RetrofitIncomeService financeService = new RetrofitIncomeService((IncomeApi) $receiver.b(t0.q.b.o.a(IncomeApi.class), null, null), g.h.a.c.m.v.t($receiver));
-        String userName = g.h.a.c.m.v.u($receiver).activeUserAccount.name;
+        RetrofitOverviewService overviewService = new RetrofitOverviewService((OverviewApi) $receiver.get(t0.q.b.o.a(OverviewApi.class), null, null), SessionScopes.getUserId($receiver));
+        RetrofitTracksService albumService = new RetrofitTracksService((TracksApi) $receiver.get(t0.q.b.o.a(TracksApi.class), null, null), SessionScopes.getUserId($receiver), ArtistScope.AllArtists.ALL);
+        RetrofitIncomeService financeService = new RetrofitIncomeService((IncomeApi) $receiver.get(t0.q.b.o.a(IncomeApi.class), null, null), SessionScopes.getUserId($receiver));
+        String userName = SessionScopes.getSession($receiver).activeAccount.name;
         t0.q.b.j.d(userName, "userManager.activeUserAccount.name");
         OverviewRepo overviewRepo = new OverviewRepo(overviewService);
-        PopularArtistsLoader popularLoader = new PopularArtistsLoader((ArtistsService) $receiver.b(t0.q.b.o.a(ArtistsService.class), null, null), g.h.a.c.m.v.t($receiver));
+        PopularArtistsLoader popularLoader = new PopularArtistsLoader((ArtistsService) $receiver.get(t0.q.b.o.a(ArtistsService.class), null, null), SessionScopes.getUserId($receiver));
         TracksPagedSource trackLister = new TracksPagedSource(albumService);
         IncomeRepository financeRepository = new IncomeRepository(financeService);
 
@@ -51,10 +58,10 @@ public final class ArtistDetailScopeFactory extends t0.q.b.k implements t0.q.a.p
                 popularLoader,
                 trackLister,
                 financeRepository,
-                (ItemBinder) $receiver.b(t0.q.b.o.a(ItemBinder.class), new y0.c.b.m.b("ARTIST_DETAIL_NAVIGATOR"), new ViewModelProviderFactory(0, fragment)),
-                (ItemBinder) $receiver.b(t0.q.b.o.a(ItemBinder.class), g.c.a.a.a.H("TRACK_DETAIL_NAVIGATOR", "name", "TRACK_DETAIL_NAVIGATOR"), new ViewModelProviderFactory(1, fragment)),
-                (CoachMarkClickListener) $receiver.b(t0.q.b.o.a(CoachMarkClickListener.class), null, new ViewModelProviderFactory(2, fragment)),
-                (OverviewTracker) $receiver.b(t0.q.b.o.a(OverviewTracker.class), null, null),
-                (CoachingState) $receiver.b(t0.q.b.o.a(CoachingState.class), null, new ViewModelProviderFactory(3, fragment)));
+                (ItemBinder) $receiver.get(t0.q.b.o.a(ItemBinder.class), new StringQualifier("ARTIST_DETAIL_NAVIGATOR"), new ViewModelProviderFactory(0, fragment)),
+                (ItemBinder) $receiver.get(t0.q.b.o.a(ItemBinder.class), new StringQualifier("TRACK_DETAIL_NAVIGATOR"), new ViewModelProviderFactory(1, fragment)),
+                (CoachMarkClickListener) $receiver.get(t0.q.b.o.a(CoachMarkClickListener.class), null, new ViewModelProviderFactory(2, fragment)),
+                (OverviewTracker) $receiver.get(t0.q.b.o.a(OverviewTracker.class), null, null),
+                (CoachingState) $receiver.get(t0.q.b.o.a(CoachingState.class), null, new ViewModelProviderFactory(3, fragment)));
     }
 }

@@ -10,7 +10,7 @@ import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 import retrofit2.Retrofit;
 
-public final class ArtistDetailsApiProvider extends Lambda implements Function2<Scope, DefinitionParameters, ArtistDetailsApi> {
+public final class ArtistDetailsApiProvider extends Lambda<ArtistDetailsApi> implements Function2<Scope, DefinitionParameters, ArtistDetailsApi> {
     public static final ArtistDetailsApiProvider INSTANCE = new ArtistDetailsApiProvider();
 
     public ArtistDetailsApiProvider() {
@@ -19,11 +19,11 @@ public final class ArtistDetailsApiProvider extends Lambda implements Function2<
 
     @Override
     public final ArtistDetailsApi invoke(Scope receiver, DefinitionParameters it) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(it, "it");
-        Intrinsics.f("feature", "name");
-        Object api = ((Retrofit)receiver.b(Reflection.a(Retrofit.class), new StringQualifier("feature"), null)).create(ArtistDetailsApi.class);
-        Intrinsics.d(api, "get<Retrofit>(named(FEAT…stDetailsApi::class.java)");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.checkParameterIsNotNull("feature", "name");
+        Object api = ((Retrofit)receiver.get(Reflection.getOrCreateKotlinClass(Retrofit.class), new StringQualifier("feature"), null)).create(ArtistDetailsApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "get<Retrofit>(named(FEAT…stDetailsApi::class.java)");
         return (ArtistDetailsApi)api;
     }
 }

@@ -22,9 +22,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import unnamed.FragmentParameters;
+import unnamed.FragmentViewModelProvider;
 
-public final class ArtistDetailsPresenterProvider extends Lambda implements Function2<Scope, DefinitionParameters, ArtistDetailsPresenter> {
+public final class ArtistDetailsPresenterProvider extends Lambda<ArtistDetailsPresenter> implements Function2<Scope, DefinitionParameters, ArtistDetailsPresenter> {
     public static final ArtistDetailsPresenterProvider INSTANCE = new ArtistDetailsPresenterProvider();
 
     public ArtistDetailsPresenterProvider() {
@@ -33,25 +33,25 @@ public final class ArtistDetailsPresenterProvider extends Lambda implements Func
 
     @Override
     public final ArtistDetailsPresenter invoke(Scope receiver, DefinitionParameters it) {
-        Artist artist = (Artist) StringUtils.checkAndGetFirst(receiver, "$receiver", it, "<name for destructuring parameter 0>");
-        Fragment fragment = (Fragment) it.b();
-        ArtistDetailsApi artistDetailsApi = (ArtistDetailsApi)receiver.b(Reflection.a(ArtistDetailsApi.class), null, null);
+        Artist artist = (Artist) StringUtils.requireAndGet(receiver, "$receiver", it, "<name for destructuring parameter 0>");
+        Fragment fragment = (Fragment) it.component2();
+        ArtistDetailsApi artistDetailsApi = (ArtistDetailsApi)receiver.get(Reflection.getOrCreateKotlinClass(ArtistDetailsApi.class), null, null);
         RetrofitArtistTimeSeriesService retrofitArtistTimeSeriesService = new RetrofitArtistTimeSeriesService(artistDetailsApi, SessionScopes.getUserId(receiver));
-        ArtistDetailsApi artistDetailsApi2 = (ArtistDetailsApi)receiver.b(Reflection.a(ArtistDetailsApi.class), null, null);
+        ArtistDetailsApi artistDetailsApi2 = (ArtistDetailsApi)receiver.get(Reflection.getOrCreateKotlinClass(ArtistDetailsApi.class), null, null);
         RetrofitArtistReportService retrofitArtistReportService = new RetrofitArtistReportService(artistDetailsApi2, SessionScopes.getUserId(receiver));
-        ArtistDetailsApi artistDetailsApi3 = (ArtistDetailsApi)receiver.b(Reflection.a(ArtistDetailsApi.class), null, null);
+        ArtistDetailsApi artistDetailsApi3 = (ArtistDetailsApi)receiver.get(Reflection.getOrCreateKotlinClass(ArtistDetailsApi.class), null, null);
         RetrofitTrackUsageService retrofitTrackUsageService = new RetrofitTrackUsageService(artistDetailsApi3, SessionScopes.getUserId(receiver));
-        FragmentParameters trackItemBinderParameters = new FragmentParameters(2, fragment);
-        TrackItemBinder trackItemBinder = (TrackItemBinder)receiver.b(Reflection.a(TrackItemBinder.class), null, trackItemBinderParameters);
+        FragmentViewModelProvider trackItemBinderParameters = new FragmentViewModelProvider(2, fragment);
+        TrackItemBinder trackItemBinder = (TrackItemBinder)receiver.get(Reflection.getOrCreateKotlinClass(TrackItemBinder.class), null, trackItemBinderParameters);
         String artistId = artist.id;
-        ArtistDetailsRepository artistDetailsRepository = new ArtistDetailsRepository(artistId, retrofitArtistTimeSeriesService, retrofitArtistReportService, retrofitTrackUsageService, (FilterRepository)receiver.b(Reflection.a(FilterRepository.class), null, null));
-        FilterRepository filterRepository = (FilterRepository)receiver.b(Reflection.a(FilterRepository.class), null, null);
-        FragmentParameters itemActionListenerParameters = new FragmentParameters(0, fragment);
-        ItemActionListener itemActionListener = (ItemActionListener)receiver.b(Reflection.a(ItemActionListener.class), null, itemActionListenerParameters);
-        ArtistDetailsView artistDetailsView = (ArtistDetailsView)receiver.b(Reflection.a(ArtistDetailsView.class), null, null);
-        RecentArtistsRepository recentArtistsRepository = (RecentArtistsRepository)receiver.b(Reflection.a(RecentArtistsRepository.class), null, null);
-        FragmentParameters collapsibleParameters = new FragmentParameters(1, fragment);
-        Collapsible collapsible = (Collapsible)receiver.b(Reflection.a(Collapsible.class), null, collapsibleParameters);
+        ArtistDetailsRepository artistDetailsRepository = new ArtistDetailsRepository(artistId, retrofitArtistTimeSeriesService, retrofitArtistReportService, retrofitTrackUsageService, (FilterRepository)receiver.get(Reflection.getOrCreateKotlinClass(FilterRepository.class), null, null));
+        FilterRepository filterRepository = (FilterRepository)receiver.get(Reflection.getOrCreateKotlinClass(FilterRepository.class), null, null);
+        FragmentViewModelProvider itemActionListenerParameters = new FragmentViewModelProvider(0, fragment);
+        ItemActionListener itemActionListener = (ItemActionListener)receiver.get(Reflection.getOrCreateKotlinClass(ItemActionListener.class), null, itemActionListenerParameters);
+        ArtistDetailsView artistDetailsView = (ArtistDetailsView)receiver.get(Reflection.getOrCreateKotlinClass(ArtistDetailsView.class), null, null);
+        RecentArtistsRepository recentArtistsRepository = (RecentArtistsRepository)receiver.get(Reflection.getOrCreateKotlinClass(RecentArtistsRepository.class), null, null);
+        FragmentViewModelProvider collapsibleParameters = new FragmentViewModelProvider(1, fragment);
+        Collapsible collapsible = (Collapsible)receiver.get(Reflection.getOrCreateKotlinClass(Collapsible.class), null, collapsibleParameters);
         return new ArtistDetailsPresenter(artist, artistDetailsRepository, filterRepository, itemActionListener, trackItemBinder, artistDetailsView, recentArtistsRepository, collapsible);
     }
 }

@@ -14,18 +14,18 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class ArtistLocalSourceDefinition extends Lambda implements Function2<Scope, DefinitionParameters, RecentArtistsRepository> {
+public final class ArtistLocalSourceDefinition extends Lambda<RecentArtistsRepository> implements Function2<Scope, DefinitionParameters, RecentArtistsRepository> {
 
-    public static final ArtistLocalSourceDefinition instance = new ArtistLocalSourceDefinition();
+    public static final ArtistLocalSourceDefinition INSTANCE = new ArtistLocalSourceDefinition();
 
     public ArtistLocalSourceDefinition() {
         super(2);
     }
 
     public RecentArtistsRepository invoke(Scope receiver, DefinitionParameters parameters) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(parameters, "it");
-        Context context = (Context) receiver.b(Reflection.a(Context.class), null, null);
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        Context context = (Context) receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
 
         SharedPrefsArtistStore sharedPrefsArtistStore = new SharedPrefsArtistStore(context, new BaseUrlProvider(receiver));
         return new BehaviorRecentArtistsRepository(sharedPrefsArtistStore);

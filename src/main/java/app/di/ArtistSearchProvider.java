@@ -19,7 +19,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 
-public final class ArtistSearchProvider extends Lambda implements Function2<Scope, DefinitionParameters, SearchResultsPresenter<Artist>> {
+public final class ArtistSearchProvider extends Lambda<SearchResultsPresenter<Artist>> implements Function2<Scope, DefinitionParameters, SearchResultsPresenter<Artist>> {
     public static final ArtistSearchProvider INSTANCE = new ArtistSearchProvider();
 
     public ArtistSearchProvider() {
@@ -28,11 +28,11 @@ public final class ArtistSearchProvider extends Lambda implements Function2<Scop
 
     @Override
     public final SearchResultsPresenter<Artist> invoke(Scope receiver, DefinitionParameters it) {
-        String searchableId = (String) StringUtils.checkAndGetFirst(receiver, "$receiver", it, "<name for destructuring parameter 0>");
-        Fragment fragment = (Fragment) it.b();
-        ItemBinder itemBinder = (ItemBinder) receiver.b(Reflection.a(ItemBinder.class), StringUtils.createWithCheck("ARTIST_DETAIL_NAVIGATOR", "name", "ARTIST_DETAIL_NAVIGATOR"), new FragmentScopeProvider(fragment));
-        SearchPager searchPager = new SearchPager(new RetrofitArtistSearchService((ArtistsApi)receiver.b(Reflection.a(ArtistsApi.class), null, null), SessionScopes.getUserId(receiver)));
-        Intrinsics.f("ARTIST_ANALYTICS", "name");
-        return new SearchResultsPresenter(searchPager, (TrackListAnalytics)receiver.b(Reflection.a(TrackListAnalytics.class), new StringQualifier("ARTIST_ANALYTICS"), null), itemBinder, searchableId);
+        String searchableId = (String) StringUtils.requireAndGet(receiver, "$receiver", it, "<name for destructuring parameter 0>");
+        Fragment fragment = (Fragment) it.component2();
+        ItemBinder itemBinder = (ItemBinder) receiver.get(Reflection.getOrCreateKotlinClass(ItemBinder.class), new StringQualifier("ARTIST_DETAIL_NAVIGATOR"), new FragmentScopeProvider(fragment));
+        SearchPager searchPager = new SearchPager(new RetrofitArtistSearchService((ArtistsApi)receiver.get(Reflection.getOrCreateKotlinClass(ArtistsApi.class), null, null), SessionScopes.getUserId(receiver)));
+        Intrinsics.checkParameterIsNotNull("ARTIST_ANALYTICS", "name");
+        return new SearchResultsPresenter(searchPager, (TrackListAnalytics)receiver.get(Reflection.getOrCreateKotlinClass(TrackListAnalytics.class), new StringQualifier("ARTIST_ANALYTICS"), null), itemBinder, searchableId);
     }
 }

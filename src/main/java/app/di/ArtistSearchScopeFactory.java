@@ -1,5 +1,14 @@
 package app.di;
 
+import androidx.fragment.app.FragmentManager;
+import app.session.SessionScopes;
+import app.util.StringUtils;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
+
 import com.cyrivik.awal.artists.network.list.ArtistsApi;
 import com.cyrivik.awal.artists.network.search.RetrofitArtistSearchService;
 
@@ -9,7 +18,7 @@ import app.feature.search.SearchPager;
 import app.feature.search.SearchPresenter;
 import app.tracks.ui.Callback;
 
-public final class ArtistSearchScopeFactory extends t0.q.b.k implements t0.q.a.p<y0.c.b.o.a, y0.c.b.l.a, SearchPresenter<Artist>> {
+public final class ArtistSearchScopeFactory extends t0.q.b.k<SearchPresenter<Artist>> implements Function2<Scope, DefinitionParameters, SearchPresenter<Artist>> {
 
     public static final ArtistSearchScopeFactory INSTANCE = new ArtistSearchScopeFactory();
 
@@ -18,22 +27,22 @@ public final class ArtistSearchScopeFactory extends t0.q.b.k implements t0.q.a.p
     }
 
     @Override
-    public SearchPresenter<Artist> invoke(y0.c.b.o.a $receiver, y0.c.b.l.a it) {
+    public SearchPresenter<Artist> invoke(Scope $receiver, DefinitionParameters it) {
         // first destructured parameter
-        r0.b.b0.b disposable = (r0.b.b0.b) g.c.a.a.a.O($receiver, "$receiver", it,
+        PublishSubject disposable = (PublishSubject) StringUtils.requireAndGet($receiver, "$receiver", it,
                 "<name for destructuring parameter 0>");
-        o0.l.a.p block = (o0.l.a.p) it.b();
+        FragmentManager block = (FragmentManager) it.component2();
 
         SearchPager<Artist> searchPager = new SearchPager<>(
-                new RetrofitArtistSearchService((ArtistsApi) $receiver.b(t0.q.b.o.a(ArtistsApi.class), null, null),
-                        g.h.a.c.m.v.t($receiver)));
-        Callback callback = (Callback) $receiver.b(t0.q.b.o.a(Callback.class),
-                g.c.a.a.a.H("ARTIST_SEARCH_NAVIGATOR", "name", "ARTIST_SEARCH_NAVIGATOR"),
+                new RetrofitArtistSearchService((ArtistsApi) $receiver.get(t0.q.b.o.a(ArtistsApi.class), null, null),
+                        SessionScopes.getUserId($receiver)));
+        Callback callback = (Callback) $receiver.get(t0.q.b.o.a(Callback.class),
+                new StringQualifier("ARTIST_SEARCH_NAVIGATOR"),
                 new ParametersProvider(block));
 
         return new SearchPresenter<>(
                 searchPager,
-                (SearchHistory) $receiver.b(t0.q.b.o.a(SearchHistory.class), new y0.c.b.m.b("ARTIST_HISTORY"), null),
+                (SearchHistory) $receiver.get(t0.q.b.o.a(SearchHistory.class), new StringQualifier("ARTIST_HISTORY"), null),
                 callback,
                 disposable);
     }

@@ -10,7 +10,7 @@ import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 import retrofit2.Retrofit;
 
-public final class ArtistsApiProvider extends Lambda implements Function2<Scope, DefinitionParameters, ArtistsApi> {
+public final class ArtistsApiProvider extends Lambda<ArtistsApi> implements Function2<Scope, DefinitionParameters, ArtistsApi> {
     public static final ArtistsApiProvider INSTANCE = new ArtistsApiProvider();
 
     public ArtistsApiProvider() {

@@ -1,5 +1,7 @@
 package app.di;
 
+import app.session.SessionScopes;
+
 import artists.list.ArtistsPagingRepository;
 
 import com.cyrivik.awal.artists.network.list.ArtistsApi;
@@ -13,9 +15,9 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class ArtistsServiceDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ArtistsPagingRepository> {
+public final class ArtistsServiceDefinition extends Lambda<ArtistsPagingRepository> implements Function2<Scope, DefinitionParameters, ArtistsPagingRepository> {
 
-    public static final ArtistsServiceDefinition instance = new ArtistsServiceDefinition();
+    public static final ArtistsServiceDefinition INSTANCE = new ArtistsServiceDefinition();
 
     public ArtistsServiceDefinition() {
         super(2);
@@ -23,12 +25,12 @@ public final class ArtistsServiceDefinition extends Lambda implements Function2<
 
     @Override
     public ArtistsPagingRepository invoke(Scope receiver, DefinitionParameters parameters) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new ArtistsPagingRepository(
                 new RetrofitArtistsService(
-                        (ArtistsApi) receiver.b(
-                                Reflection.a(ArtistsApi.class),
-                                null, null)), g.h.a.c.m.v.t(receiver));
+                        (ArtistsApi) receiver.get(
+                                Reflection.getOrCreateKotlinClass(ArtistsApi.class),
+                                null, null)), SessionScopes.getUserId(receiver));
     }
 }

@@ -1,24 +1,26 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import artists.list.ArtistsService;
 import com.cyrivik.awal.artists.network.list.ArtistsApi;
 import com.cyrivik.awal.artists.network.list.RetrofitArtistsService;
 
 public final class ArtistsServiceDefinition2
 
-extends t0.q.b.k implements t0.q.a.p<y0.c.b.o.a, y0.c.b.l.a, ArtistsService> {
+extends t0.q.b.k<ArtistsService> implements Function2<Scope, DefinitionParameters, ArtistsService> {
     public static final ArtistsServiceDefinition2 INSTANCE = new ArtistsServiceDefinition2();
 
     public ArtistsServiceDefinition2() {
         super(2);
     }
 
-    public Object invoke(Object obj, Object obj2) {
-        y0.c.b.o.a aVar = (y0.c.b.o.a) obj;
-        y0.c.b.l.a aVar2 = (y0.c.b.l.a) obj2;
+    public ArtistsService invoke(Scope aVar, DefinitionParameters aVar2) {
         t0.q.b.j.e(aVar, "$receiver");
         t0.q.b.j.e(aVar2, "it");
-        Object b = aVar.b(t0.q.b.o.a(ArtistsApi.class), null, null);
+        Object b = aVar.get(t0.q.b.o.a(ArtistsApi.class), null, null);
         return new RetrofitArtistsService((ArtistsApi) b);
     }
 }

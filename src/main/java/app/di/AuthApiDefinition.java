@@ -1,25 +1,28 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
+
 import com.cyrivik.awal.auth.network.AuthApi;
 
 import retrofit2.Retrofit;
 
-public final class AuthApiDefinition extends t0.q.b.k
-implements t0.q.a.p<y0.c.b.o.a, y0.c.b.l.a, AuthApi> {
+public final class AuthApiDefinition extends t0.q.b.k<AuthApi>
+implements Function2<Scope, DefinitionParameters, AuthApi> {
     public static final AuthApiDefinition INSTANCE = new AuthApiDefinition();
 
     public AuthApiDefinition() {
         super(2);
     }
 
-    public Object invoke(Object obj, Object obj2) {
-        y0.c.b.o.a aVar = (y0.c.b.o.a) obj;
-        y0.c.b.l.a aVar2 = (y0.c.b.l.a) obj2;
+    public AuthApi invoke(Scope aVar, DefinitionParameters aVar2) {
         t0.q.b.j.e(aVar, "$receiver");
         t0.q.b.j.e(aVar2, "it");
         t0.q.b.j.f("anonymous", "name");
-        y0.c.b.m.b bVar = new y0.c.b.m.b("anonymous");
-        Object b2 = ((Retrofit) aVar.b(t0.q.b.o.a(Retrofit.class), bVar, null)).create(AuthApi.class);
+        StringQualifier bVar = new StringQualifier("anonymous");
+        Object b2 = ((Retrofit) aVar.get(t0.q.b.o.a(Retrofit.class), bVar, null)).create(AuthApi.class);
         t0.q.b.j.d(b2, "get<Retrofit>(named(ANON…eate(AuthApi::class.java)");
         return (AuthApi) b2;
     }

@@ -1,6 +1,9 @@
 package app.di;
 
-import app.user.data.session.AuthTokenProvider;
+import app.session.SessionScopes;
+import okhttp3.Authenticator;
+
+import app.auth.session.AccessTokenStore;
 import app.core.analytics.AnalyticsUtils;
 
 import com.google.gson.FieldNamingPolicy;
@@ -21,9 +24,9 @@ import org.koin.core.scope.Scope;
 
 import retrofit2.Retrofit;
 
-public final class AuthenticatedRetrofitDefinition extends Lambda implements Function2<Scope, DefinitionParameters, Retrofit> {
+public final class AuthenticatedRetrofitDefinition extends Lambda<Retrofit> implements Function2<Scope, DefinitionParameters, Retrofit> {
 
-    public static final AuthenticatedRetrofitDefinition instance = new AuthenticatedRetrofitDefinition();
+    public static final AuthenticatedRetrofitDefinition INSTANCE = new AuthenticatedRetrofitDefinition();
 
     public AuthenticatedRetrofitDefinition() {
         super(2);
@@ -31,17 +34,17 @@ public final class AuthenticatedRetrofitDefinition extends Lambda implements Fun
 
     @Override
     public Retrofit invoke(Scope receiver, DefinitionParameters parameters) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         final RetrofitFactory retrofitFactory = RetrofitFactory.INSTANCE;
 
-        String baseUrl = g.h.a.c.m.v.j(receiver);
-        Scheduler subscribeOnScheduler = Schedulers.b_3;
-        Intrinsics.d(subscribeOnScheduler, "io()");
+        String baseUrl = SessionScopes.getApiBaseUrl(receiver);
+        Scheduler subscribeOnScheduler = Schedulers.io();
+        Intrinsics.checkNotNullExpressionValue(subscribeOnScheduler, "io()");
         Scheduler observeOnScheduler = AndroidSchedulers.mainThread();
-        Intrinsics.d(observeOnScheduler, "mainThread()");
-        w0.c cache = (w0.c) receiver.b(Reflection.a(w0.c.class), null, null);
-        AuthTokenProvider authTokenProvider = (AuthTokenProvider) receiver.b(Reflection.a(AuthTokenProvider.class), null, null);
+        Intrinsics.checkNotNullExpressionValue(observeOnScheduler, "mainThread()");
+        Authenticator cache = (Authenticator) receiver.get(Reflection.getOrCreateKotlinClass(Authenticator.class), null, null);
+        AccessTokenStore authTokenProvider = (AccessTokenStore) receiver.get(Reflection.getOrCreateKotlinClass(AccessTokenStore.class), null, null);
         FieldNamingPolicy jsonNamingPolicy = FieldNamingPolicy.IDENTITY;
         return retrofitFactory.authenticatedRetrofit(
                 baseUrl,

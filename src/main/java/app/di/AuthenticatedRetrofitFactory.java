@@ -1,15 +1,22 @@
 package app.di;
 
+import app.session.SessionScopes;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.functions.Function2;
+import okhttp3.Authenticator;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.google.gson.FieldNamingPolicy;
 import com.cyrivik.awal.common.network.RetrofitFactory;
 import com.cyrivik.awal.finance.network.FinanceTypeFactory;
 
-import app.core.domain.auth.AuthTokenProvider;
-import app.util.Extensions;
+import app.auth.session.AccessTokenStore;
+import app.util.CollectionUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import retrofit2.Retrofit;
 
-public final class AuthenticatedRetrofitFactory extends t0.q.b.k implements t0.q.a.p<y0.c.b.o.a, y0.c.b.l.a, Retrofit> {
+public final class AuthenticatedRetrofitFactory extends t0.q.b.k<Retrofit> implements Function2<Scope, DefinitionParameters, Retrofit> {
 
     public static final AuthenticatedRetrofitFactory INSTANCE = new AuthenticatedRetrofitFactory();
 
@@ -18,17 +25,17 @@ public final class AuthenticatedRetrofitFactory extends t0.q.b.k implements t0.q
     }
 
     @Override
-    public Retrofit invoke(y0.c.b.o.a $receiver, y0.c.b.l.a it) {
+    public Retrofit invoke(Scope $receiver, DefinitionParameters it) {
         t0.q.b.j.e($receiver, "$receiver");
         t0.q.b.j.e(it, "it");
 
         return RetrofitFactory.INSTANCE.authenticatedRetrofit(
-                g.h.a.c.m.v.j($receiver),
-                r0.b.a0.a.b_3,
+                SessionScopes.getApiBaseUrl($receiver),
+                Schedulers.io(),
                 AndroidSchedulers.mainThread(),
-                (w0.c) $receiver.b(t0.q.b.o.a(w0.c.class), null, null),
-                (AuthTokenProvider) $receiver.b(t0.q.b.o.a(AuthTokenProvider.class), null, null),
+                (Authenticator) $receiver.get(t0.q.b.o.a(Authenticator.class), null, null),
+                (AccessTokenStore) $receiver.get(t0.q.b.o.a(AccessTokenStore.class), null, null),
                 FieldNamingPolicy.IDENTITY,
-                Extensions.listOf(FinanceTypeFactory.INSTANCE.financeTypeFactory()));
+                CollectionUtils.listOf(FinanceTypeFactory.INSTANCE.financeTypeFactory()));
     }
 }

@@ -1,15 +1,17 @@
 package app.di;
 
+import app.session.SessionScopes;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.scope.Scope;
 
-public final class BaseUrlProvider extends Lambda implements Function0<String> {
+public final class BaseUrlProvider extends Lambda<String> implements Function0<String> {
 
     @Override
     public String invoke() {
-        return g.h.a.c.m.v.t(scope);
+        return SessionScopes.getUserId(scope);
     }
 
     public final Scope scope;

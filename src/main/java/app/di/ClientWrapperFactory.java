@@ -1,10 +1,14 @@
 package app.di;
 
-import app.core.domain.analytics.Analytics;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+import app.analytics.Analytics;
 import analytics.events.AnalyticsProvider;
 import analytics.events.AnalyticsProviderImpl;
 
-public final class ClientWrapperFactory extends t0.q.b.k implements t0.q.a.p<y0.c.b.o.a, y0.c.b.l.a, AnalyticsProvider> {
+public final class ClientWrapperFactory extends t0.q.b.k<AnalyticsProvider> implements Function2<Scope, DefinitionParameters, AnalyticsProvider> {
 
     public static final ClientWrapperFactory INSTANCE = new ClientWrapperFactory();
 
@@ -13,10 +17,10 @@ public final class ClientWrapperFactory extends t0.q.b.k implements t0.q.a.p<y0.
     }
 
     @Override
-    public AnalyticsProvider invoke(y0.c.b.o.a $receiver, y0.c.b.l.a it) {
+    public AnalyticsProvider invoke(Scope $receiver, DefinitionParameters it) {
         t0.q.b.j.e($receiver, "$receiver");
         t0.q.b.j.e(it, "it");
 
-        return new AnalyticsProviderImpl((Analytics) $receiver.b(t0.q.b.o.a(Analytics.class), null, null));
+        return new AnalyticsProviderImpl((Analytics) $receiver.get(t0.q.b.o.a(Analytics.class), null, null));
     }
 }

@@ -1,19 +1,21 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import app.auth.UserTokenStore;
-import app.data.source.TokenStore;
+import app.auth.session.AccessTokenStore;
 
 public final class ConfigDefinition
-extends t0.q.b.k implements t0.q.a.p<y0.c.b.o.a, y0.c.b.l.a, TokenStore> {
+extends t0.q.b.k<AccessTokenStore> implements Function2<Scope, DefinitionParameters, AccessTokenStore> {
     public static final ConfigDefinition INSTANCE = new ConfigDefinition();
 
     public ConfigDefinition() {
         super(2);
     }
 
-    public Object invoke(Object obj, Object obj2) {
-        y0.c.b.o.a aVar = (y0.c.b.o.a) obj;
-        y0.c.b.l.a aVar2 = (y0.c.b.l.a) obj2;
+    public AccessTokenStore invoke(Scope aVar, DefinitionParameters aVar2) {
         t0.q.b.j.e(aVar, "$receiver");
         t0.q.b.j.e(aVar2, "it");
         return UserTokenStore.INSTANCE;

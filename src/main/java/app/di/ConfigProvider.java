@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.account.AccountView;
 import app.profile.ActivityNavigator;
 import app.util.StringUtils;
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class ConfigProvider extends Lambda implements Function2<Scope, DefinitionParameters, AccountView> {
+public final class ConfigProvider extends Lambda<AccountView> implements Function2<Scope, DefinitionParameters, AccountView> {
     public static final ConfigProvider INSTANCE = new ConfigProvider();
 
     public ConfigProvider() {
@@ -17,7 +19,7 @@ public final class ConfigProvider extends Lambda implements Function2<Scope, Def
 
     @Override
     public final AccountView invoke(Scope receiver, DefinitionParameters it) {
-        o0.b.a.h activity = (o0.b.a.h) StringUtils.checkAndGetFirst(receiver, "$receiver", it, "<name for destructuring parameter 0>");
+        AppCompatActivity activity = (AppCompatActivity) StringUtils.requireAndGet(receiver, "$receiver", it, "<name for destructuring parameter 0>");
         return new ActivityNavigator(activity);
     }
 }

@@ -1,24 +1,26 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import android.content.Context;
 
 import app.feature.explore.FeedbackPromptStore;
 import app.feature.explore.SharedPrefsFeedbackPromptStore;
 
 public final class ConnectivityDefinition
-extends t0.q.b.k implements t0.q.a.p<y0.c.b.o.a, y0.c.b.l.a, FeedbackPromptStore> {
+extends t0.q.b.k<FeedbackPromptStore> implements Function2<Scope, DefinitionParameters, FeedbackPromptStore> {
     public static final ConnectivityDefinition INSTANCE = new ConnectivityDefinition();
 
     public ConnectivityDefinition() {
         super(2);
     }
 
-    public Object invoke(Object obj, Object obj2) {
-        y0.c.b.o.a aVar = (y0.c.b.o.a) obj;
-        y0.c.b.l.a aVar2 = (y0.c.b.l.a) obj2;
+    public FeedbackPromptStore invoke(Scope aVar, DefinitionParameters aVar2) {
         t0.q.b.j.e(aVar, "$receiver");
         t0.q.b.j.e(aVar2, "it");
-        Object b = aVar.b(t0.q.b.o.a(Context.class), null, null);
+        Object b = aVar.get(t0.q.b.o.a(Context.class), null, null);
         return new SharedPrefsFeedbackPromptStore((Context) b);
     }
 }

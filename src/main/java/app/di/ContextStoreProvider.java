@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class ContextStoreProvider extends Lambda implements Function2<Scope, DefinitionParameters, AppSettings> {
+public final class ContextStoreProvider extends Lambda<AppSettings> implements Function2<Scope, DefinitionParameters, AppSettings> {
     public static final ContextStoreProvider INSTANCE = new ContextStoreProvider();
 
     public ContextStoreProvider() {

@@ -13,17 +13,17 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class ContextWrapperDefinition extends Lambda implements Function2<Scope, DefinitionParameters, FingerprintChecker> {
+public final class ContextWrapperDefinition extends Lambda<FingerprintChecker> implements Function2<Scope, DefinitionParameters, FingerprintChecker> {
 
-    public static final ContextWrapperDefinition instance = new ContextWrapperDefinition();
+    public static final ContextWrapperDefinition INSTANCE = new ContextWrapperDefinition();
 
     public ContextWrapperDefinition() {
         super(2);
     }
 
     public FingerprintChecker invoke(Scope receiver, DefinitionParameters parameters) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(parameters, "it");
-        return new ContextNotificationChecker((Context) receiver.b(Reflection.a(Context.class), null, null));
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new ContextNotificationChecker((Context) receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

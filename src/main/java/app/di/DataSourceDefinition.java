@@ -1,22 +1,24 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import user.counts.UserCountRepository;
 import user.counts.UserCountService;
 
 public final class DataSourceDefinition
-extends t0.q.b.k implements t0.q.a.p<y0.c.b.o.a, y0.c.b.l.a, UserCountRepository> {
+extends t0.q.b.k<UserCountRepository> implements Function2<Scope, DefinitionParameters, UserCountRepository> {
     public static final DataSourceDefinition INSTANCE = new DataSourceDefinition();
 
     public DataSourceDefinition() {
         super(2);
     }
 
-    public Object invoke(Object obj, Object obj2) {
-        y0.c.b.o.a aVar = (y0.c.b.o.a) obj;
-        y0.c.b.l.a aVar2 = (y0.c.b.l.a) obj2;
+    public UserCountRepository invoke(Scope aVar, DefinitionParameters aVar2) {
         t0.q.b.j.e(aVar, "$receiver");
         t0.q.b.j.e(aVar2, "it");
-        UserCountService userCountService = (UserCountService) aVar.b(t0.q.b.o.a(UserCountService.class), null, null);
+        UserCountService userCountService = (UserCountService) aVar.get(t0.q.b.o.a(UserCountService.class), null, null);
         return new UserCountRepository(userCountService);
     }
 }

@@ -1,13 +1,13 @@
 package app.di;
 
-import app.mobile.core.more.domain.settings.SettingsAnalytics;
+import g.a.a.b.a.settings.Analytics;
 import app.settings2.SettingsAnalyticsTracker;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class DefaultStoreProvider extends Lambda implements Function2<Scope, DefinitionParameters, SettingsAnalytics> {
+public final class DefaultStoreProvider extends Lambda<Analytics> implements Function2<Scope, DefinitionParameters, Analytics> {
     public static final DefaultStoreProvider INSTANCE = new DefaultStoreProvider();
 
     public DefaultStoreProvider() {
@@ -15,7 +15,7 @@ public final class DefaultStoreProvider extends Lambda implements Function2<Scop
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final SettingsAnalytics invoke(Scope $receiver, DefinitionParameters it) {
+    public final Analytics invoke(Scope $receiver, DefinitionParameters it) {
         return new SettingsAnalyticsTracker();
     }
 }

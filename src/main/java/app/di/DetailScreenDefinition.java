@@ -1,11 +1,13 @@
 package app.di;
 
+import androidx.appcompat.app.AppCompatActivity;
+import app.util.StringUtils;
+
 import app.account.navigation.AccountNavigator;
 import app.account.navigation.SwitchAccountPresenter;
 import app.account.logout.AccountLogoutRunner;
-import app.user.data.session.UserSessionSource;
+import app.session.UserSessionSource;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -14,9 +16,9 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class DetailScreenDefinition extends Lambda implements Function2<Scope, DefinitionParameters, SwitchAccountPresenter> {
+public final class DetailScreenDefinition extends Lambda<SwitchAccountPresenter> implements Function2<Scope, DefinitionParameters, SwitchAccountPresenter> {
 
-    public static final DetailScreenDefinition instance = new DetailScreenDefinition();
+    public static final DetailScreenDefinition INSTANCE = new DetailScreenDefinition();
 
     public DetailScreenDefinition() {
         super(2);
@@ -24,12 +26,12 @@ public final class DetailScreenDefinition extends Lambda implements Function2<Sc
 
     @Override
     public SwitchAccountPresenter invoke(Scope receiver, DefinitionParameters parameters) {
-        final o0.b.a.h scope = (o0.b.a.h) GeneratedOutlineSupport.O(receiver, "$receiver", parameters, "<name for destructuring parameter 0>");
-        String accountId = (String) parameters.b();
-        UserSessionSource userStorage = (UserSessionSource) receiver.b(Reflection.a(UserSessionSource.class), null, null);
-        AccountLogoutRunner accountLogoutRunner = (AccountLogoutRunner) receiver.b(Reflection.a(AccountLogoutRunner.class), null, null);
+        final AppCompatActivity scope = (AppCompatActivity) StringUtils.requireAndGet(receiver, "$receiver", parameters, "<name for destructuring parameter 0>");
+        String accountId = (String) parameters.component2();
+        UserSessionSource userStorage = (UserSessionSource) receiver.get(Reflection.getOrCreateKotlinClass(UserSessionSource.class), null, null);
+        AccountLogoutRunner accountLogoutRunner = (AccountLogoutRunner) receiver.get(Reflection.getOrCreateKotlinClass(AccountLogoutRunner.class), null, null);
         ScopeParamsProvider scopeParamsProvider = new ScopeParamsProvider(scope);
-        AccountNavigator accountNavigator = (AccountNavigator) receiver.b(Reflection.a(AccountNavigator.class), null, scopeParamsProvider);
+        AccountNavigator accountNavigator = (AccountNavigator) receiver.get(Reflection.getOrCreateKotlinClass(AccountNavigator.class), null, scopeParamsProvider);
         return new SwitchAccountPresenter(userStorage, accountLogoutRunner, accountNavigator, accountId);
     }
 }

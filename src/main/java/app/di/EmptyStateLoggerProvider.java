@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class EmptyStateLoggerProvider extends Lambda implements Function2<Scope, DefinitionParameters, FinanceEmptyStateLogger> {
+public final class EmptyStateLoggerProvider extends Lambda<FinanceEmptyStateLogger> implements Function2<Scope, DefinitionParameters, FinanceEmptyStateLogger> {
     public static final EmptyStateLoggerProvider INSTANCE = new EmptyStateLoggerProvider();
 
     public EmptyStateLoggerProvider() {
@@ -20,10 +20,10 @@ public final class EmptyStateLoggerProvider extends Lambda implements Function2<
 
     @Override
     public final FinanceEmptyStateLogger invoke(Scope receiver, DefinitionParameters it) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         String id;
         // a missing user id is logged as an empty string
-        return new AnalyticsLogger((FirebaseAnalytics)receiver.b(Reflection.a(FirebaseAnalytics.class), null, null), (id = (SessionScopes.getSession(receiver)).user.id) == null ? "" : id);
+        return new AnalyticsLogger((FirebaseAnalytics)receiver.get(Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), null, null), (id = (SessionScopes.getSession(receiver)).user.id) == null ? "" : id);
     }
 }

@@ -10,7 +10,7 @@ import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 import retrofit2.Retrofit;
 
-public final class FinanceApiProvider extends Lambda implements Function2<Scope, DefinitionParameters, FinanceApi> {
+public final class FinanceApiProvider extends Lambda<FinanceApi> implements Function2<Scope, DefinitionParameters, FinanceApi> {
     public static final FinanceApiProvider INSTANCE = new FinanceApiProvider();
 
     public FinanceApiProvider() {
@@ -19,11 +19,11 @@ public final class FinanceApiProvider extends Lambda implements Function2<Scope,
 
     @Override
     public final FinanceApi invoke(Scope receiver, DefinitionParameters it) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(it, "it");
-        Intrinsics.f("finance", "name");
-        Object api = ((Retrofit)receiver.b(Reflection.a(Retrofit.class), new StringQualifier("finance"), null)).create(FinanceApi.class);
-        Intrinsics.d(api, "get<Retrofit>(named(FINA…e(FinanceApi::class.java)");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.checkParameterIsNotNull("finance", "name");
+        Object api = ((Retrofit)receiver.get(Reflection.getOrCreateKotlinClass(Retrofit.class), new StringQualifier("finance"), null)).create(FinanceApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "get<Retrofit>(named(FINA…e(FinanceApi::class.java)");
         return (FinanceApi)api;
     }
 }

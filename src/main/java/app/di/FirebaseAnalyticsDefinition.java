@@ -1,22 +1,24 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 public final class FirebaseAnalyticsDefinition
-extends t0.q.b.k implements t0.q.a.p<y0.c.b.o.a, y0.c.b.l.a, FirebaseAnalytics> {
+extends t0.q.b.k<FirebaseAnalytics> implements Function2<Scope, DefinitionParameters, FirebaseAnalytics> {
     public static final FirebaseAnalyticsDefinition INSTANCE = new FirebaseAnalyticsDefinition();
 
     public FirebaseAnalyticsDefinition() {
         super(2);
     }
 
-    public Object invoke(Object obj, Object obj2) {
-        y0.c.b.o.a aVar = (y0.c.b.o.a) obj;
-        y0.c.b.l.a aVar2 = (y0.c.b.l.a) obj2;
+    public FirebaseAnalytics invoke(Scope aVar, DefinitionParameters aVar2) {
         t0.q.b.j.e(aVar, "$receiver");
         t0.q.b.j.e(aVar2, "it");
-        return FirebaseAnalytics.getInstance((Context) aVar.b(t0.q.b.o.a(Context.class), null, null));
+        return FirebaseAnalytics.getInstance((Context) aVar.get(t0.q.b.o.a(Context.class), null, null));
     }
 }

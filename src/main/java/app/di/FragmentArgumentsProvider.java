@@ -1,9 +1,13 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
+
 import androidx.fragment.app.Fragment;
 
-public final class FragmentArgumentsProvider extends t0.q.b.k
-implements t0.q.a.a<y0.c.b.l.a> {
+public final class FragmentArgumentsProvider extends t0.q.b.k<DefinitionParameters>
+implements Function0<DefinitionParameters> {
     public final Fragment fragment;
 
     public FragmentArgumentsProvider(Fragment fragment) {
@@ -11,7 +15,7 @@ implements t0.q.a.a<y0.c.b.l.a> {
         this.fragment = fragment;
     }
 
-    public Object a() {
-        return y0.b.c.e.a.i0(new Object[]{this.fragment});
+    public DefinitionParameters invoke() {
+        return DefinitionParametersKt.parametersOf(new Object[]{this.fragment});
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class FragmentControllerProvider extends Lambda implements Function2<Scope, DefinitionParameters, ItemActionListener> {
+public final class FragmentControllerProvider extends Lambda<ItemActionListener> implements Function2<Scope, DefinitionParameters, ItemActionListener> {
     public static final FragmentControllerProvider INSTANCE = new FragmentControllerProvider();
 
     public FragmentControllerProvider() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class FragmentFactoryProvider extends Lambda implements Function2<Scope, DefinitionParameters, TrackListAnalytics<Track>> {
+public final class FragmentFactoryProvider extends Lambda<TrackListAnalytics<Track>> implements Function2<Scope, DefinitionParameters, TrackListAnalytics<Track>> {
     public static final FragmentFactoryProvider INSTANCE = new FragmentFactoryProvider();
 
     public FragmentFactoryProvider() {

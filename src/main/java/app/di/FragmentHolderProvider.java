@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class FragmentHolderProvider extends Lambda implements Function2<Scope, DefinitionParameters, ItemBinder<Track>> {
+public final class FragmentHolderProvider extends Lambda<ItemBinder<Track>> implements Function2<Scope, DefinitionParameters, ItemBinder<Track>> {
     public static final FragmentHolderProvider INSTANCE = new FragmentHolderProvider();
 
     public FragmentHolderProvider() {

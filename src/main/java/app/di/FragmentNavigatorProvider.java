@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class FragmentNavigatorProvider extends Lambda implements Function2<Scope, DefinitionParameters, ItemBinder<Artist>> {
+public final class FragmentNavigatorProvider extends Lambda<ItemBinder<Artist>> implements Function2<Scope, DefinitionParameters, ItemBinder<Artist>> {
     public static final FragmentNavigatorProvider INSTANCE = new FragmentNavigatorProvider();
 
     public FragmentNavigatorProvider() {
@@ -20,7 +20,7 @@ public final class FragmentNavigatorProvider extends Lambda implements Function2
 
     @Override
     public final ItemBinder<Artist> invoke(Scope receiver, DefinitionParameters it) {
-        Fragment fragment = (Fragment) StringUtils.checkAndGetFirst(receiver, "$receiver", it, "<name for destructuring parameter 0>");
+        Fragment fragment = (Fragment) StringUtils.requireAndGet(receiver, "$receiver", it, "<name for destructuring parameter 0>");
         return new FragmentExitTransitionHandler(fragment);
     }
 }

@@ -1,8 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
+
 import androidx.fragment.app.Fragment;
 
-public final class FragmentParametersProvider extends t0.q.b.k implements t0.q.a.a<y0.c.b.l.a> {
+public final class FragmentParametersProvider extends t0.q.b.k<DefinitionParameters> implements Function0<DefinitionParameters> {
 
     public final Fragment fragment;
 
@@ -12,7 +16,7 @@ public final class FragmentParametersProvider extends t0.q.b.k implements t0.q.a
     }
 
     @Override
-    public y0.c.b.l.a a() {
-        return y0.b.c.e.a.i0(fragment);
+    public DefinitionParameters invoke() {
+        return DefinitionParametersKt.parametersOf(fragment);
     }
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import org.koin.core.parameter.DefinitionParametersKt;
+
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
@@ -7,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.parameter.DefinitionParameters;
 
-public final class FragmentParamsProvider extends Lambda implements Function0<DefinitionParameters> {
+public final class FragmentParamsProvider extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
 
     @Override
     public DefinitionParameters invoke() {
-        return y0.b.c.e.a.i0(fragment);
+        return DefinitionParametersKt.parametersOf(fragment);
     }
 
     public final Fragment fragment;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class FragmentScreenProvider extends Lambda implements Function2<Scope, DefinitionParameters, TrackItemBinder> {
+public final class FragmentScreenProvider extends Lambda<TrackItemBinder> implements Function2<Scope, DefinitionParameters, TrackItemBinder> {
     public static final FragmentScreenProvider INSTANCE = new FragmentScreenProvider();
 
     public FragmentScreenProvider() {

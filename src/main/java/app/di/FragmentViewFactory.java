@@ -1,5 +1,10 @@
 package app.di;
 
+import app.util.StringUtils;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -7,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import app.overview.CoachingPrefs;
 import app.overview.mvp.CoachingState;
 
-public final class FragmentViewFactory extends t0.q.b.k implements t0.q.a.p<y0.c.b.o.a, y0.c.b.l.a, CoachingState> {
+public final class FragmentViewFactory extends t0.q.b.k<CoachingState> implements Function2<Scope, DefinitionParameters, CoachingState> {
 
     public static final FragmentViewFactory INSTANCE = new FragmentViewFactory();
 
@@ -16,11 +21,11 @@ public final class FragmentViewFactory extends t0.q.b.k implements t0.q.a.p<y0.c
     }
 
     @Override
-    public CoachingState invoke(y0.c.b.o.a $receiver, y0.c.b.l.a it) {
+    public CoachingState invoke(Scope $receiver, DefinitionParameters it) {
         // first destructured parameter
-        Fragment fragment = (Fragment) g.c.a.a.a.O($receiver, "$receiver", it,
+        Fragment fragment = (Fragment) StringUtils.requireAndGet($receiver, "$receiver", it,
                 "<name for destructuring parameter 0>");
 
-        return new CoachingPrefs(fragment, (Context) $receiver.b(t0.q.b.o.a(Context.class), null, null));
+        return new CoachingPrefs(fragment, (Context) $receiver.get(t0.q.b.o.a(Context.class), null, null));
     }
 }

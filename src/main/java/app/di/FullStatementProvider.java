@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class FullStatementProvider extends Lambda implements Function2<Scope, DefinitionParameters, FullStatementRepository> {
+public final class FullStatementProvider extends Lambda<FullStatementRepository> implements Function2<Scope, DefinitionParameters, FullStatementRepository> {
     public static final FullStatementProvider INSTANCE = new FullStatementProvider();
 
     public FullStatementProvider() {

@@ -1,6 +1,8 @@
 package app.di;
 
-import app.mobile.core.home.services.HomeAnalyticsTracker;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
+
+import app.home.AnalyticsTracker;
 import app.home.MixpanelAnalytics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class ImageLoaderProvider extends Lambda implements Function2<Scope, DefinitionParameters, HomeAnalyticsTracker> {
+public final class ImageLoaderProvider extends Lambda<AnalyticsTracker> implements Function2<Scope, DefinitionParameters, AnalyticsTracker> {
     public static final ImageLoaderProvider INSTANCE = new ImageLoaderProvider();
 
     public ImageLoaderProvider() {
@@ -16,7 +18,7 @@ public final class ImageLoaderProvider extends Lambda implements Function2<Scope
     }
 
     @Override
-    public final HomeAnalyticsTracker invoke(Scope $receiver, DefinitionParameters it) {
-        return new MixpanelAnalytics((g.j.a.b.p) $receiver.get(Reflection.getOrCreateKotlinClass(g.j.a.b.p.class), null, null));
+    public final AnalyticsTracker invoke(Scope $receiver, DefinitionParameters it) {
+        return new MixpanelAnalytics((MixpanelAPI) $receiver.get(Reflection.getOrCreateKotlinClass(MixpanelAPI.class), null, null));
     }
 }

@@ -10,7 +10,7 @@ import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 import retrofit2.Retrofit;
 
-public final class IncomeApiProvider extends Lambda implements Function2<Scope, DefinitionParameters, IncomeApi> {
+public final class IncomeApiProvider extends Lambda<IncomeApi> implements Function2<Scope, DefinitionParameters, IncomeApi> {
     public static final IncomeApiProvider INSTANCE = new IncomeApiProvider();
 
     public IncomeApiProvider() {
@@ -19,11 +19,11 @@ public final class IncomeApiProvider extends Lambda implements Function2<Scope, 
 
     @Override
     public final IncomeApi invoke(Scope receiver, DefinitionParameters it) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(it, "it");
-        Intrinsics.f("feature", "name");
-        Object api = ((Retrofit)receiver.b(Reflection.a(Retrofit.class), new StringQualifier("feature"), null)).create(IncomeApi.class);
-        Intrinsics.d(api, "get<Retrofit>(named(FEAT…te(IncomeApi::class.java)");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.checkParameterIsNotNull("feature", "name");
+        Object api = ((Retrofit)receiver.get(Reflection.getOrCreateKotlinClass(Retrofit.class), new StringQualifier("feature"), null)).create(IncomeApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "get<Retrofit>(named(FEAT…te(IncomeApi::class.java)");
         return (IncomeApi)api;
     }
 }

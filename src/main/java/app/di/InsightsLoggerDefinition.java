@@ -1,7 +1,6 @@
 package app.di;
 
 import app.insights.tracking.InsightsAnalyticsLogger;
-import app.insights.InsightsAnalyticsLoggerImpl;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class InsightsLoggerDefinition extends Lambda implements Function2<Scope, DefinitionParameters, InsightsAnalyticsLogger> {
+public final class InsightsLoggerDefinition extends Lambda<InsightsAnalyticsLogger> implements Function2<Scope, DefinitionParameters, InsightsAnalyticsLogger> {
 
-    public static final InsightsLoggerDefinition instance = new InsightsLoggerDefinition();
+    public static final InsightsLoggerDefinition INSTANCE = new InsightsLoggerDefinition();
 
     public InsightsLoggerDefinition() {
         super(2);
@@ -20,8 +19,8 @@ public final class InsightsLoggerDefinition extends Lambda implements Function2<
 
     @Override
     public InsightsAnalyticsLogger invoke(Scope receiver, DefinitionParameters parameters) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(parameters, "it");
-        return new InsightsAnalyticsLoggerImpl();
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new InsightsAnalyticsLogger();
     }
 }

@@ -1,24 +1,26 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import android.content.Context;
 
 import app.profile.LoginCounter;
 import app.profile.LoginCounterStore;
 
-public final class MapperDefinition extends t0.q.b.k
-implements t0.q.a.p<y0.c.b.o.a, y0.c.b.l.a, LoginCounter> {
+public final class MapperDefinition extends t0.q.b.k<LoginCounter>
+implements Function2<Scope, DefinitionParameters, LoginCounter> {
     public static final MapperDefinition INSTANCE = new MapperDefinition();
 
     public MapperDefinition() {
         super(2);
     }
 
-    public Object invoke(Object obj, Object obj2) {
-        y0.c.b.o.a aVar = (y0.c.b.o.a) obj;
-        y0.c.b.l.a aVar2 = (y0.c.b.l.a) obj2;
+    public LoginCounter invoke(Scope aVar, DefinitionParameters aVar2) {
         t0.q.b.j.e(aVar, "$receiver");
         t0.q.b.j.e(aVar2, "it");
         return new LoginCounterStore(
-                (Context) aVar.b(t0.q.b.o.a(Context.class), null, null));
+                (Context) aVar.get(t0.q.b.o.a(Context.class), null, null));
     }
 }

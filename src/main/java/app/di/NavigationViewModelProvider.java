@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.fragment.app.FragmentManager;
+
 import app.insights.tracking.ContentNavigator;
 import app.tracks.ArtistScope;
 import app.tracks.Track;
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class NavigationViewModelProvider extends Lambda implements Function2<Scope, DefinitionParameters, Callback<Track>> {
+public final class NavigationViewModelProvider extends Lambda<Callback<Track>> implements Function2<Scope, DefinitionParameters, Callback<Track>> {
     public static final NavigationViewModelProvider INSTANCE = new NavigationViewModelProvider();
 
     public NavigationViewModelProvider() {
@@ -19,8 +21,8 @@ public final class NavigationViewModelProvider extends Lambda implements Functio
 
     @Override
     public final Callback<Track> invoke(Scope receiver, DefinitionParameters it) {
-        o0.l.a.p fragment = (o0.l.a.p) StringUtils.checkAndGetFirst(receiver, "$receiver", it, "<name for destructuring parameter 0>");
-        ArtistScope artistScope = (ArtistScope) it.b();
+        FragmentManager fragment = (FragmentManager) StringUtils.requireAndGet(receiver, "$receiver", it, "<name for destructuring parameter 0>");
+        ArtistScope artistScope = (ArtistScope) it.component2();
         return new ContentNavigator(fragment, artistScope);
     }
 }

@@ -1,11 +1,15 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
+
 import androidx.fragment.app.Fragment;
 
 import app.tracks.ArtistScope;
 
-public final class NavigatorArgumentsProvider extends t0.q.b.k
-implements t0.q.a.a<y0.c.b.l.a> {
+public final class NavigatorArgumentsProvider extends t0.q.b.k<DefinitionParameters>
+implements Function0<DefinitionParameters> {
     public final Fragment fragment;
     public final ArtistScope navigator;
 
@@ -15,8 +19,8 @@ implements t0.q.a.a<y0.c.b.l.a> {
         this.navigator = artistScope;
     }
 
-    public Object a() {
+    public DefinitionParameters invoke() {
         Fragment fragment = this.fragment;
-        return y0.b.c.e.a.i0(new Object[]{fragment != null ? fragment.getFragmentManager() : null, this.navigator});
+        return DefinitionParametersKt.parametersOf(new Object[]{fragment != null ? fragment.getFragmentManager() : null, this.navigator});
     }
 }

@@ -1,11 +1,12 @@
 package app.di;
 
+import app.util.StringUtils;
+
 import androidx.fragment.app.Fragment;
 
 import app.more.FragmentSettingsNavigator;
 import app.ui.settings.SettingsNavigator;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -13,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class NavigatorFragmentDefinition extends Lambda implements Function2<Scope, DefinitionParameters, SettingsNavigator> {
+public final class NavigatorFragmentDefinition extends Lambda<SettingsNavigator> implements Function2<Scope, DefinitionParameters, SettingsNavigator> {
 
-    public static final NavigatorFragmentDefinition instance = new NavigatorFragmentDefinition();
+    public static final NavigatorFragmentDefinition INSTANCE = new NavigatorFragmentDefinition();
 
     public NavigatorFragmentDefinition() {
         super(2);
@@ -23,7 +24,7 @@ public final class NavigatorFragmentDefinition extends Lambda implements Functio
 
     @Override
     public SettingsNavigator invoke(Scope receiver, DefinitionParameters parameters) {
-        final Fragment fragment = (Fragment) GeneratedOutlineSupport.O(receiver, "$receiver", parameters, "<name for destructuring parameter 0>");
+        final Fragment fragment = (Fragment) StringUtils.requireAndGet(receiver, "$receiver", parameters, "<name for destructuring parameter 0>");
         return new FragmentSettingsNavigator(fragment);
     }
 }

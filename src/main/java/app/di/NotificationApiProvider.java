@@ -10,7 +10,7 @@ import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 import retrofit2.Retrofit;
 
-public final class NotificationApiProvider extends Lambda implements Function2<Scope, DefinitionParameters, NotificationApi> {
+public final class NotificationApiProvider extends Lambda<NotificationApi> implements Function2<Scope, DefinitionParameters, NotificationApi> {
     public static final NotificationApiProvider INSTANCE = new NotificationApiProvider();
 
     public NotificationApiProvider() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class NotificationServiceProvider extends Lambda implements Function2<Scope, DefinitionParameters, NotificationService> {
+public final class NotificationServiceProvider extends Lambda<NotificationService> implements Function2<Scope, DefinitionParameters, NotificationService> {
     public static final NotificationServiceProvider INSTANCE = new NotificationServiceProvider();
 
     public NotificationServiceProvider() {
@@ -23,15 +23,7 @@ public final class NotificationServiceProvider extends Lambda implements Functio
         String str = null;
         NotificationApi api = (NotificationApi) $receiver.get(Reflection.getOrCreateKotlinClass(NotificationApi.class), null, null);
         FirebaseInstanceId instance$default = FirebaseInstanceId.getInstance();
-        g.h.b.k.u result = instance$default.h();
-        if (instance$default.f(result)) {
-            instance$default.p();
-        }
-        // read of the token class's static field; the value is not used
-        int tokenField = g.h.b.k.u.e;
-        if (result != null) {
-            str = result.a;
-        }
+        str = instance$default.getToken();
         if (str == null) {
             str = "";
         }

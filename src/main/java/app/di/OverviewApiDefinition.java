@@ -1,26 +1,29 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
+
 import com.cyrivik.awal.overview.network.OverviewApi;
 
 import retrofit2.Retrofit;
 
 public final class OverviewApiDefinition
 
-extends t0.q.b.k implements t0.q.a.p<y0.c.b.o.a, y0.c.b.l.a, OverviewApi> {
+extends t0.q.b.k<OverviewApi> implements Function2<Scope, DefinitionParameters, OverviewApi> {
     public static final OverviewApiDefinition INSTANCE = new OverviewApiDefinition();
 
     public OverviewApiDefinition() {
         super(2);
     }
 
-    public Object invoke(Object obj, Object obj2) {
-        y0.c.b.o.a aVar = (y0.c.b.o.a) obj;
-        y0.c.b.l.a aVar2 = (y0.c.b.l.a) obj2;
+    public OverviewApi invoke(Scope aVar, DefinitionParameters aVar2) {
         t0.q.b.j.e(aVar, "$receiver");
         t0.q.b.j.e(aVar2, "it");
         t0.q.b.j.f("feature", "name");
-        y0.c.b.m.b bVar = new y0.c.b.m.b("feature");
-        Object b2 = ((Retrofit) aVar.b(t0.q.b.o.a(Retrofit.class), bVar, null)).create(OverviewApi.class);
+        StringQualifier bVar = new StringQualifier("feature");
+        Object b2 = ((Retrofit) aVar.get(t0.q.b.o.a(Retrofit.class), bVar, null)).create(OverviewApi.class);
         t0.q.b.j.d(b2, "get<Retrofit>(named(FEAT…(OverviewApi::class.java)");
         return (OverviewApi) b2;
     }

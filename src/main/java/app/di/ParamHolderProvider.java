@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.fragment.app.FragmentManager;
+
 import app.analytics2.ArtistFragmentNavigator;
 import app.feature.explore.Artist;
 import app.tracks.ui.Callback;
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class ParamHolderProvider extends Lambda implements Function2<Scope, DefinitionParameters, Callback<Artist>> {
+public final class ParamHolderProvider extends Lambda<Callback<Artist>> implements Function2<Scope, DefinitionParameters, Callback<Artist>> {
     public static final ParamHolderProvider INSTANCE = new ParamHolderProvider();
 
     public ParamHolderProvider() {
@@ -18,6 +20,6 @@ public final class ParamHolderProvider extends Lambda implements Function2<Scope
 
     @Override
     public final Callback<Artist> invoke(Scope $receiver, DefinitionParameters it) {
-        return new ArtistFragmentNavigator((o0.l.a.p) StringUtils.requireAndGet($receiver, "$receiver", it, "<name for destructuring parameter 0>"));
+        return new ArtistFragmentNavigator((FragmentManager) StringUtils.requireAndGet($receiver, "$receiver", it, "<name for destructuring parameter 0>"));
     }
 }

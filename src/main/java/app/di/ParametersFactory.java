@@ -1,19 +1,22 @@
 package app.di;
 
+import androidx.appcompat.app.AppCompatActivity;
+import org.koin.core.parameter.DefinitionParametersKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 
-public final class ParametersFactory extends Lambda implements Function0<DefinitionParameters> {
-    public final o0.b.a.h host;
+public final class ParametersFactory extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
+    public final AppCompatActivity host;
 
-    public ParametersFactory(o0.b.a.h activity) {
+    public ParametersFactory(AppCompatActivity activity) {
         super(0);
         this.host = activity;
     }
 
     @Override
     public final DefinitionParameters invoke() {
-        return y0.b.c.e.a.i0(this.host);
+        return DefinitionParametersKt.parametersOf(this.host);
     }
 }

@@ -1,20 +1,25 @@
 package app.di;
 
+import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
+
 import app.tracks.ArtistScope;
 
-public final class ParametersNavigatorProvider extends t0.q.b.k implements t0.q.a.a<y0.c.b.l.a> {
+public final class ParametersNavigatorProvider extends t0.q.b.k<DefinitionParameters> implements Function0<DefinitionParameters> {
 
-    public final o0.l.a.p block;
+    public final FragmentManager block;
     public final ArtistScope navigator;
 
-    public ParametersNavigatorProvider(o0.l.a.p block, ArtistScope navigator) {
+    public ParametersNavigatorProvider(FragmentManager block, ArtistScope navigator) {
         super(0);
         this.block = block;
         this.navigator = navigator;
     }
 
     @Override
-    public y0.c.b.l.a a() {
-        return y0.b.c.e.a.i0(block, navigator);
+    public DefinitionParameters invoke() {
+        return DefinitionParametersKt.parametersOf(block, navigator);
     }
 }

@@ -1,16 +1,21 @@
 package app.di;
 
-public final class ParametersProvider extends t0.q.b.k implements t0.q.a.a<y0.c.b.l.a> {
+import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 
-    public final o0.l.a.p block;
+public final class ParametersProvider extends t0.q.b.k<DefinitionParameters> implements Function0<DefinitionParameters> {
 
-    public ParametersProvider(o0.l.a.p block) {
+    public final FragmentManager block;
+
+    public ParametersProvider(FragmentManager block) {
         super(0);
         this.block = block;
     }
 
     @Override
-    public y0.c.b.l.a a() {
-        return y0.b.c.e.a.i0(block);
+    public DefinitionParameters invoke() {
+        return DefinitionParametersKt.parametersOf(block);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class ProfileRepositoryProvider extends Lambda implements Function2<Scope, DefinitionParameters, Analytics> {
+public final class ProfileRepositoryProvider extends Lambda<Analytics> implements Function2<Scope, DefinitionParameters, Analytics> {
     public static final ProfileRepositoryProvider INSTANCE = new ProfileRepositoryProvider();
 
     public ProfileRepositoryProvider() {
@@ -18,8 +18,8 @@ public final class ProfileRepositoryProvider extends Lambda implements Function2
 
     @Override
     public final Analytics invoke(Scope receiver, DefinitionParameters it) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(it, "it");
-        return new RateAppQuestionTracker((app.data.analytics.Analytics)receiver.b(Reflection.a(app.data.analytics.Analytics.class), null, null));
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new RateAppQuestionTracker((app.analytics.Analytics)receiver.get(Reflection.getOrCreateKotlinClass(app.analytics.Analytics.class), null, null));
     }
 }

@@ -1,21 +1,22 @@
 package app.di;
 
-import app.overview.DefaultOverviewTracker;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import app.overview.mvp.OverviewTracker;
 
 public final class ProfileStoreDefinition
-        extends t0.q.b.k implements t0.q.a.p<y0.c.b.o.a, y0.c.b.l.a, OverviewTracker> {
+        extends t0.q.b.k<OverviewTracker> implements Function2<Scope, DefinitionParameters, OverviewTracker> {
     public static final ProfileStoreDefinition INSTANCE = new ProfileStoreDefinition();
 
     public ProfileStoreDefinition() {
         super(2);
     }
 
-    public Object invoke(Object obj, Object obj2) {
-        y0.c.b.o.a aVar = (y0.c.b.o.a) obj;
-        y0.c.b.l.a aVar2 = (y0.c.b.l.a) obj2;
+    public OverviewTracker invoke(Scope aVar, DefinitionParameters aVar2) {
         t0.q.b.j.e(aVar, "$receiver");
         t0.q.b.j.e(aVar2, "it");
-        return new DefaultOverviewTracker();
+        return new app.overview.OverviewTracker();
     }
 }

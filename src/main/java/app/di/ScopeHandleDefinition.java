@@ -1,9 +1,11 @@
 package app.di;
 
+import androidx.appcompat.app.AppCompatActivity;
+import app.util.StringUtils;
+
 import app.account.navigation.AccountNavigator;
 import app.account.navigation.ActivityNavigator;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -11,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class ScopeHandleDefinition extends Lambda implements Function2<Scope, DefinitionParameters, AccountNavigator> {
+public final class ScopeHandleDefinition extends Lambda<AccountNavigator> implements Function2<Scope, DefinitionParameters, AccountNavigator> {
 
-    public static final ScopeHandleDefinition instance = new ScopeHandleDefinition();
+    public static final ScopeHandleDefinition INSTANCE = new ScopeHandleDefinition();
 
     public ScopeHandleDefinition() {
         super(2);
@@ -21,7 +23,7 @@ public final class ScopeHandleDefinition extends Lambda implements Function2<Sco
 
     @Override
     public AccountNavigator invoke(Scope receiver, DefinitionParameters parameters) {
-        final o0.b.a.h scope = (o0.b.a.h) GeneratedOutlineSupport.O(receiver, "$receiver", parameters, "<name for destructuring parameter 0>");
+        final AppCompatActivity scope = (AppCompatActivity) StringUtils.requireAndGet(receiver, "$receiver", parameters, "<name for destructuring parameter 0>");
         return new ActivityNavigator(scope);
     }
 }

@@ -1,20 +1,23 @@
 package app.di;
 
+import androidx.appcompat.app.AppCompatActivity;
+import org.koin.core.parameter.DefinitionParametersKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.parameter.DefinitionParameters;
 
-public final class ScopeParamsProvider extends Lambda implements Function0<DefinitionParameters> {
+public final class ScopeParamsProvider extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
 
     @Override
     public DefinitionParameters invoke() {
-        return y0.b.c.e.a.i0(scope);
+        return DefinitionParametersKt.parametersOf(scope);
     }
 
-    public final o0.b.a.h scope;
+    public final AppCompatActivity scope;
 
-    public ScopeParamsProvider(o0.b.a.h scope) {
+    public ScopeParamsProvider(AppCompatActivity scope) {
         super(0);
         this.scope = scope;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class SearchHistoryProvider extends Lambda implements Function2<Scope, DefinitionParameters, SearchHistory> {
+public final class SearchHistoryProvider extends Lambda<SearchHistory> implements Function2<Scope, DefinitionParameters, SearchHistory> {
     public static final SearchHistoryProvider INSTANCE = new SearchHistoryProvider();
 
     public SearchHistoryProvider() {
@@ -19,6 +19,6 @@ public final class SearchHistoryProvider extends Lambda implements Function2<Sco
 
     @Override
     public final SearchHistory invoke(Scope $receiver, DefinitionParameters it) {
-        return new SearchHistoryStore((Context) $receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), "SEARCH_HISTORY_ARTISTS", null);
+        return new SearchHistoryStore((Context) $receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), "SEARCH_HISTORY_ARTISTS");
     }
 }

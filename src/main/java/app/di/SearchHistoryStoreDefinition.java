@@ -1,25 +1,27 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import android.content.Context;
 
 import app.feature.search.SearchHistory;
 import app.storage.prefs.SearchHistoryStore;
 
 public final class SearchHistoryStoreDefinition
-extends t0.q.b.k implements t0.q.a.p<y0.c.b.o.a, y0.c.b.l.a, SearchHistory> {
+extends t0.q.b.k<SearchHistory> implements Function2<Scope, DefinitionParameters, SearchHistory> {
     public static final SearchHistoryStoreDefinition INSTANCE = new SearchHistoryStoreDefinition();
 
     public SearchHistoryStoreDefinition() {
         super(2);
     }
 
-    public Object invoke(Object obj, Object obj2) {
-        y0.c.b.o.a aVar = (y0.c.b.o.a) obj;
-        y0.c.b.l.a aVar2 = (y0.c.b.l.a) obj2;
+    public SearchHistory invoke(Scope aVar, DefinitionParameters aVar2) {
         t0.q.b.j.e(aVar, "$receiver");
         t0.q.b.j.e(aVar2, "it");
-        Context b = (Context) aVar.b(t0.q.b.o.a(Context.class), null, null);
+        Context b = (Context) aVar.get(t0.q.b.o.a(Context.class), null, null);
         t0.q.b.j.e(b, "context");
-        return new SearchHistoryStore(b, "SEARCH_HISTORY_TRACKS", null);
+        return new SearchHistoryStore(b, "SEARCH_HISTORY_TRACKS");
     }
 }

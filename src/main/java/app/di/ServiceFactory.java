@@ -1,9 +1,14 @@
 package app.di;
 
-import app.analytics.MixpanelTracker;
-import app.core.domain.analytics.Analytics;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class ServiceFactory extends t0.q.b.k implements t0.q.a.p<y0.c.b.o.a, y0.c.b.l.a, Analytics> {
+import app.analytics.MixpanelTracker;
+import app.analytics.Analytics;
+
+public final class ServiceFactory extends t0.q.b.k<Analytics> implements Function2<Scope, DefinitionParameters, Analytics> {
 
     public static final ServiceFactory INSTANCE = new ServiceFactory();
 
@@ -12,10 +17,10 @@ public final class ServiceFactory extends t0.q.b.k implements t0.q.a.p<y0.c.b.o.
     }
 
     @Override
-    public Analytics invoke(y0.c.b.o.a $receiver, y0.c.b.l.a it) {
+    public Analytics invoke(Scope $receiver, DefinitionParameters it) {
         t0.q.b.j.e($receiver, "$receiver");
         t0.q.b.j.e(it, "it");
 
-        return new MixpanelTracker((g.j.a.b.p) $receiver.b(t0.q.b.o.a(g.j.a.b.p.class), null, null));
+        return new MixpanelTracker((MixpanelAPI) $receiver.get(t0.q.b.o.a(MixpanelAPI.class), null, null));
     }
 }

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class SharedConfigDefinition extends Lambda implements Function2<Scope, DefinitionParameters, AnalyticsEventSink> {
+public final class SharedConfigDefinition extends Lambda<AnalyticsEventSink> implements Function2<Scope, DefinitionParameters, AnalyticsEventSink> {
 
-    public static final SharedConfigDefinition instance = new SharedConfigDefinition();
+    public static final SharedConfigDefinition INSTANCE = new SharedConfigDefinition();
 
     public SharedConfigDefinition() {
         super(2);
@@ -20,8 +20,8 @@ public final class SharedConfigDefinition extends Lambda implements Function2<Sc
 
     @Override
     public AnalyticsEventSink invoke(Scope receiver, DefinitionParameters parameters) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return RandomAvatarPicker.instance;
     }
 }

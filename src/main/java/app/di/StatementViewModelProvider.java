@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class StatementViewModelProvider extends Lambda implements Function2<Scope, DefinitionParameters, StatementsPresenter> {
+public final class StatementViewModelProvider extends Lambda<StatementsPresenter> implements Function2<Scope, DefinitionParameters, StatementsPresenter> {
     public static final StatementViewModelProvider INSTANCE = new StatementViewModelProvider();
 
     public StatementViewModelProvider() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class StatementsServiceProvider extends Lambda implements Function2<Scope, DefinitionParameters, StatementsFetcher> {
+public final class StatementsServiceProvider extends Lambda<StatementsFetcher> implements Function2<Scope, DefinitionParameters, StatementsFetcher> {
     public static final StatementsServiceProvider INSTANCE = new StatementsServiceProvider();
 
     public StatementsServiceProvider() {
@@ -19,8 +19,8 @@ public final class StatementsServiceProvider extends Lambda implements Function2
 
     @Override
     public final StatementsFetcher invoke(Scope receiver, DefinitionParameters it) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(it, "it");
-        return new StatementsFetcher(new RetrofitStatementsService((FinanceApi)receiver.b(Reflection.a(FinanceApi.class), null, null)));
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new StatementsFetcher(new RetrofitStatementsService((FinanceApi)receiver.get(Reflection.getOrCreateKotlinClass(FinanceApi.class), null, null)));
     }
 }

@@ -1,5 +1,12 @@
 package app.di;
 
+import app.session.SessionScopes;
+import app.util.StringUtils;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
+
 import androidx.fragment.app.Fragment;
 
 import com.cyrivik.awal.tracks.network.TracksApi;
@@ -12,7 +19,7 @@ import app.feature.search.SearchPager;
 import app.feature.search.SearchResultsPresenter;
 import app.tracks.ui.ItemBinder;
 
-public final class TrackAnalyticsScopeFactory extends t0.q.b.k implements t0.q.a.p<y0.c.b.o.a, y0.c.b.l.a, SearchResultsPresenter<Track>> {
+public final class TrackAnalyticsScopeFactory extends t0.q.b.k<SearchResultsPresenter<Track>> implements Function2<Scope, DefinitionParameters, SearchResultsPresenter<Track>> {
 
     public static final TrackAnalyticsScopeFactory INSTANCE = new TrackAnalyticsScopeFactory();
 
@@ -21,22 +28,22 @@ public final class TrackAnalyticsScopeFactory extends t0.q.b.k implements t0.q.a
     }
 
     @Override
-    public SearchResultsPresenter<Track> invoke(y0.c.b.o.a $receiver, y0.c.b.l.a it) {
+    public SearchResultsPresenter<Track> invoke(Scope $receiver, DefinitionParameters it) {
         // first destructured parameter
-        final ArtistScope navigator = (ArtistScope) g.c.a.a.a.O($receiver, "$receiver", it,
+        final ArtistScope navigator = (ArtistScope) StringUtils.requireAndGet($receiver, "$receiver", it,
                 "<name for destructuring parameter 0>");
-        final String searchString = (String) it.b();
-        final Fragment fragment = (Fragment) it.c();
+        final String searchString = (String) it.component2();
+        final Fragment fragment = (Fragment) it.component3();
 
-        ItemBinder itemBinder = (ItemBinder) $receiver.b(t0.q.b.o.a(ItemBinder.class),
-                g.c.a.a.a.H("TRACK_DETAIL_NAVIGATOR", "name", "TRACK_DETAIL_NAVIGATOR"),
+        ItemBinder itemBinder = (ItemBinder) $receiver.get(t0.q.b.o.a(ItemBinder.class),
+                new StringQualifier("TRACK_DETAIL_NAVIGATOR"),
                 new FragmentParametersProvider(fragment));
 
         return new SearchResultsPresenter<>(
                 new SearchPager<Track>(
-                        new RetrofitTrackSearchService((TracksApi) $receiver.b(t0.q.b.o.a(TracksApi.class), null, null),
-                                g.h.a.c.m.v.t($receiver), navigator)),
-                (TrackListAnalytics) $receiver.b(t0.q.b.o.a(TrackListAnalytics.class), new y0.c.b.m.b("TRACK_ANALYTICS"), null),
+                        new RetrofitTrackSearchService((TracksApi) $receiver.get(t0.q.b.o.a(TracksApi.class), null, null),
+                                SessionScopes.getUserId($receiver), navigator)),
+                (TrackListAnalytics) $receiver.get(t0.q.b.o.a(TrackListAnalytics.class), new StringQualifier("TRACK_ANALYTICS"), null),
                 itemBinder,
                 searchString);
     }

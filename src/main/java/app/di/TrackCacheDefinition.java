@@ -1,22 +1,24 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import user.profile.UserInfoRepository;
 import user.profile.UserInfoService;
 
 public final class TrackCacheDefinition
-extends t0.q.b.k implements t0.q.a.p<y0.c.b.o.a, y0.c.b.l.a, UserInfoRepository> {
+extends t0.q.b.k<UserInfoRepository> implements Function2<Scope, DefinitionParameters, UserInfoRepository> {
     public static final TrackCacheDefinition INSTANCE = new TrackCacheDefinition();
 
     public TrackCacheDefinition() {
         super(2);
     }
 
-    public Object invoke(Object obj, Object obj2) {
-        y0.c.b.o.a aVar = (y0.c.b.o.a) obj;
-        y0.c.b.l.a aVar2 = (y0.c.b.l.a) obj2;
+    public UserInfoRepository invoke(Scope aVar, DefinitionParameters aVar2) {
         t0.q.b.j.e(aVar, "$receiver");
         t0.q.b.j.e(aVar2, "it");
-        return new UserInfoRepository((UserInfoService) aVar.b(
+        return new UserInfoRepository((UserInfoService) aVar.get(
                 t0.q.b.o.a(UserInfoService.class), null, null));
     }
 }

@@ -1,5 +1,12 @@
 package app.di;
 
+import app.session.SessionScopes;
+import app.util.StringUtils;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
+
 import androidx.fragment.app.Fragment;
 
 import com.cyrivik.awal.tracks.network.ArtistApi;
@@ -19,7 +26,7 @@ import app.tracks.ui.ItemBinder;
 import app.home.cards.ItemActionListener;
 import unnamed.FragmentViewModelProvider;
 
-public final class TrackDetailScopeFactory extends t0.q.b.k implements t0.q.a.p<y0.c.b.o.a, y0.c.b.l.a, TrackDetailsPresenter> {
+public final class TrackDetailScopeFactory extends t0.q.b.k<TrackDetailsPresenter> implements Function2<Scope, DefinitionParameters, TrackDetailsPresenter> {
 
     public static final TrackDetailScopeFactory INSTANCE = new TrackDetailScopeFactory();
 
@@ -28,20 +35,20 @@ public final class TrackDetailScopeFactory extends t0.q.b.k implements t0.q.a.p<
     }
 
     @Override
-    public TrackDetailsPresenter invoke(y0.c.b.o.a $receiver, y0.c.b.l.a it) {
+    public TrackDetailsPresenter invoke(Scope $receiver, DefinitionParameters it) {
         // first destructured parameter
-        final Track track = (Track) g.c.a.a.a.O($receiver, "$receiver", it,
+        final Track track = (Track) StringUtils.requireAndGet($receiver, "$receiver", it,
                 "<name for destructuring parameter 0>");
 
-        boolean explicitLyricsAlwaysEnabled = (Boolean) it.b();
-        Fragment fragment = (Fragment) it.c();
+        boolean explicitLyricsAlwaysEnabled = (Boolean) it.component2();
+        Fragment fragment = (Fragment) it.component3();
 
-        RetrofitTrackTimeSeriesService timeSeriesService = new RetrofitTrackTimeSeriesService((TrackDetailsApi) $receiver.b(t0.q.b.o.a(TrackDetailsApi.class), null, null), g.h.a.c.m.v.t($receiver));
-        RetrofitTrackReportService reportService = new RetrofitTrackReportService((TrackDetailsApi) $receiver.b(t0.q.b.o.a(TrackDetailsApi.class), null, null), g.h.a.c.m.v.t($receiver));
-        ArtistDetailRepo artistDetailRepo = new ArtistDetailRepo(track.artistId, new RetrofitArtistService((ArtistApi) $receiver.b(t0.q.b.o.a(ArtistApi.class), null, null), g.h.a.c.m.v.t($receiver)));
-        TrackDetailsLoader trackDetailsLoader = new TrackDetailsLoader(track.isrc, track.artistId, timeSeriesService, reportService, (FilterRepository) $receiver.b(t0.q.b.o.a(FilterRepository.class), null, null));
-        FilterRepository filterRepository = (FilterRepository) $receiver.b(t0.q.b.o.a(FilterRepository.class), null, null);
-        ItemActionListener actionListener = (ItemActionListener) $receiver.b(t0.q.b.o.a(ItemActionListener.class), null, new FragmentViewModelProvider(0, fragment));
+        RetrofitTrackTimeSeriesService timeSeriesService = new RetrofitTrackTimeSeriesService((TrackDetailsApi) $receiver.get(t0.q.b.o.a(TrackDetailsApi.class), null, null), SessionScopes.getUserId($receiver));
+        RetrofitTrackReportService reportService = new RetrofitTrackReportService((TrackDetailsApi) $receiver.get(t0.q.b.o.a(TrackDetailsApi.class), null, null), SessionScopes.getUserId($receiver));
+        ArtistDetailRepo artistDetailRepo = new ArtistDetailRepo(track.artistId, new RetrofitArtistService((ArtistApi) $receiver.get(t0.q.b.o.a(ArtistApi.class), null, null), SessionScopes.getUserId($receiver)));
+        TrackDetailsLoader trackDetailsLoader = new TrackDetailsLoader(track.isrc, track.artistId, timeSeriesService, reportService, (FilterRepository) $receiver.get(t0.q.b.o.a(FilterRepository.class), null, null));
+        FilterRepository filterRepository = (FilterRepository) $receiver.get(t0.q.b.o.a(FilterRepository.class), null, null);
+        ItemActionListener actionListener = (ItemActionListener) $receiver.get(t0.q.b.o.a(ItemActionListener.class), null, new FragmentViewModelProvider(0, fragment));
 
         return new TrackDetailsPresenter(
                 artistDetailRepo,
@@ -50,8 +57,8 @@ public final class TrackDetailScopeFactory extends t0.q.b.k implements t0.q.a.p<
                 track,
                 explicitLyricsAlwaysEnabled,
                 actionListener,
-                (ItemBinder) $receiver.b(t0.q.b.o.a(ItemBinder.class), g.c.a.a.a.H("ARTIST_DETAIL_NAVIGATOR", "name", "ARTIST_DETAIL_NAVIGATOR"), new FragmentViewModelProvider(1, fragment)),
-                (TrackAnalytics) $receiver.b(t0.q.b.o.a(TrackAnalytics.class), null, null),
-                (Collapsible) $receiver.b(t0.q.b.o.a(Collapsible.class), null, new FragmentViewModelProvider(2, fragment)));
+                (ItemBinder) $receiver.get(t0.q.b.o.a(ItemBinder.class), new StringQualifier("ARTIST_DETAIL_NAVIGATOR"), new FragmentViewModelProvider(1, fragment)),
+                (TrackAnalytics) $receiver.get(t0.q.b.o.a(TrackAnalytics.class), null, null),
+                (Collapsible) $receiver.get(t0.q.b.o.a(Collapsible.class), null, new FragmentViewModelProvider(2, fragment)));
     }
 }

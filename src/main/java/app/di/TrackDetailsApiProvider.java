@@ -10,7 +10,7 @@ import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 import retrofit2.Retrofit;
 
-public final class TrackDetailsApiProvider extends Lambda implements Function2<Scope, DefinitionParameters, TrackDetailsApi> {
+public final class TrackDetailsApiProvider extends Lambda<TrackDetailsApi> implements Function2<Scope, DefinitionParameters, TrackDetailsApi> {
     public static final TrackDetailsApiProvider INSTANCE = new TrackDetailsApiProvider();
 
     public TrackDetailsApiProvider() {
@@ -19,11 +19,11 @@ public final class TrackDetailsApiProvider extends Lambda implements Function2<S
 
     @Override
     public final TrackDetailsApi invoke(Scope receiver, DefinitionParameters it) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(it, "it");
-        Intrinsics.f("feature", "name");
-        Object api = ((Retrofit)receiver.b(Reflection.a(Retrofit.class), new StringQualifier("feature"), null)).create(TrackDetailsApi.class);
-        Intrinsics.d(api, "get<Retrofit>(named(FEAT…ckDetailsApi::class.java)");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.checkParameterIsNotNull("feature", "name");
+        Object api = ((Retrofit)receiver.get(Reflection.getOrCreateKotlinClass(Retrofit.class), new StringQualifier("feature"), null)).create(TrackDetailsApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "get<Retrofit>(named(FEAT…ckDetailsApi::class.java)");
         return (TrackDetailsApi)api;
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class TrackDetailsPresenterProvider extends Lambda implements Function2<Scope, DefinitionParameters, LoginFeedbackPresenter> {
+public final class TrackDetailsPresenterProvider extends Lambda<LoginFeedbackPresenter> implements Function2<Scope, DefinitionParameters, LoginFeedbackPresenter> {
     public static final TrackDetailsPresenterProvider INSTANCE = new TrackDetailsPresenterProvider();
 
     public TrackDetailsPresenterProvider() {
@@ -22,13 +22,13 @@ public final class TrackDetailsPresenterProvider extends Lambda implements Funct
 
     @Override
     public final LoginFeedbackPresenter invoke(Scope receiver, DefinitionParameters it) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(it, "it");
-        LoginCounter loginCounter = (LoginCounter)receiver.b(Reflection.a(LoginCounter.class), null, null);
-        FeedbackPromptStore feedbackPrompt = (FeedbackPromptStore)receiver.b(Reflection.a(FeedbackPromptStore.class), null, null);
-        Analytics analytics = (Analytics)receiver.b(Reflection.a(Analytics.class), null, null);
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        LoginCounter loginCounter = (LoginCounter)receiver.get(Reflection.getOrCreateKotlinClass(LoginCounter.class), null, null);
+        FeedbackPromptStore feedbackPrompt = (FeedbackPromptStore)receiver.get(Reflection.getOrCreateKotlinClass(FeedbackPromptStore.class), null, null);
+        Analytics analytics = (Analytics)receiver.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
         Scheduler mainThread = AndroidSchedulers.mainThread();
-        Intrinsics.d(mainThread, "mainThread()");
+        Intrinsics.checkNotNullExpressionValue(mainThread, "mainThread()");
         return new LoginFeedbackPresenter(loginCounter, feedbackPrompt, analytics, mainThread);
     }
 }

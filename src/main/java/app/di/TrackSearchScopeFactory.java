@@ -1,5 +1,14 @@
 package app.di;
 
+import androidx.fragment.app.FragmentManager;
+import app.session.SessionScopes;
+import app.util.StringUtils;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
+
 import com.cyrivik.awal.tracks.network.TracksApi;
 import com.cyrivik.awal.tracks.network.search.RetrofitTrackSearchService;
 
@@ -10,7 +19,7 @@ import app.feature.search.SearchPager;
 import app.feature.search.SearchPresenter;
 import app.tracks.ui.Callback;
 
-public final class TrackSearchScopeFactory extends t0.q.b.k implements t0.q.a.p<y0.c.b.o.a, y0.c.b.l.a, SearchPresenter<Track>> {
+public final class TrackSearchScopeFactory extends t0.q.b.k<SearchPresenter<Track>> implements Function2<Scope, DefinitionParameters, SearchPresenter<Track>> {
 
     public static final TrackSearchScopeFactory INSTANCE = new TrackSearchScopeFactory();
 
@@ -19,24 +28,24 @@ public final class TrackSearchScopeFactory extends t0.q.b.k implements t0.q.a.p<
     }
 
     @Override
-    public SearchPresenter<Track> invoke(y0.c.b.o.a $receiver, y0.c.b.l.a it) {
+    public SearchPresenter<Track> invoke(Scope $receiver, DefinitionParameters it) {
         // first destructured parameter
-        final ArtistScope navigator = (ArtistScope) g.c.a.a.a.O($receiver, "$receiver", it,
+        final ArtistScope navigator = (ArtistScope) StringUtils.requireAndGet($receiver, "$receiver", it,
                 "<name for destructuring parameter 0>");
-        r0.b.b0.b disposable = (r0.b.b0.b) it.b();
-        o0.l.a.p block = (o0.l.a.p) it.c();
+        PublishSubject disposable = (PublishSubject) it.component2();
+        FragmentManager block = (FragmentManager) it.component3();
 
         SearchPager<Track> searchPager = new SearchPager<>(
-                new RetrofitTrackSearchService((TracksApi) $receiver.b(t0.q.b.o.a(TracksApi.class), null, null),
-                        g.h.a.c.m.v.t($receiver),
+                new RetrofitTrackSearchService((TracksApi) $receiver.get(t0.q.b.o.a(TracksApi.class), null, null),
+                        SessionScopes.getUserId($receiver),
                         navigator));
-        Callback callback = (Callback) $receiver.b(t0.q.b.o.a(Callback.class),
-                g.c.a.a.a.H("TRACK_SEARCH_NAVIGATOR", "name", "TRACK_SEARCH_NAVIGATOR"),
+        Callback callback = (Callback) $receiver.get(t0.q.b.o.a(Callback.class),
+                new StringQualifier("TRACK_SEARCH_NAVIGATOR"),
                 new ParametersNavigatorProvider(block, navigator));
 
         return new SearchPresenter<>(
                 searchPager,
-                (SearchHistory) $receiver.b(t0.q.b.o.a(SearchHistory.class), new y0.c.b.m.b("TRACK_HISTORY"), null),
+                (SearchHistory) $receiver.get(t0.q.b.o.a(SearchHistory.class), new StringQualifier("TRACK_HISTORY"), null),
                 callback,
                 disposable);
     }

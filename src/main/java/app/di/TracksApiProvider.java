@@ -10,7 +10,7 @@ import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 import retrofit2.Retrofit;
 
-public final class TracksApiProvider extends Lambda implements Function2<Scope, DefinitionParameters, TracksApi> {
+public final class TracksApiProvider extends Lambda<TracksApi> implements Function2<Scope, DefinitionParameters, TracksApi> {
     public static final TracksApiProvider INSTANCE = new TracksApiProvider();
 
     public TracksApiProvider() {
@@ -19,11 +19,11 @@ public final class TracksApiProvider extends Lambda implements Function2<Scope, 
 
     @Override
     public final TracksApi invoke(Scope receiver, DefinitionParameters it) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(it, "it");
-        Intrinsics.f("feature", "name");
-        Object api = ((Retrofit)receiver.b(Reflection.a(Retrofit.class), new StringQualifier("feature"), null)).create(TracksApi.class);
-        Intrinsics.d(api, "get<Retrofit>(named(FEAT…te(TracksApi::class.java)");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.checkParameterIsNotNull("feature", "name");
+        Object api = ((Retrofit)receiver.get(Reflection.getOrCreateKotlinClass(Retrofit.class), new StringQualifier("feature"), null)).create(TracksApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "get<Retrofit>(named(FEAT…te(TracksApi::class.java)");
         return (TracksApi)api;
     }
 }

@@ -1,5 +1,11 @@
 package app.di;
 
+import app.session.SessionScopes;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
+
 import androidx.fragment.app.Fragment;
 
 import app.tracks.ArtistScope;
@@ -13,25 +19,23 @@ import com.cyrivik.awal.tracks.network.RetrofitTracksService;
 import com.cyrivik.awal.tracks.network.TracksApi;
 
 public final class TracksModuleDefinition
-extends t0.q.b.k implements t0.q.a.p<y0.c.b.o.a, y0.c.b.l.a, TracksPresenter> {
+extends t0.q.b.k<TracksPresenter> implements Function2<Scope, DefinitionParameters, TracksPresenter> {
     public static final TracksModuleDefinition INSTANCE = new TracksModuleDefinition();
 
     public TracksModuleDefinition() {
         super(2);
     }
 
-    public Object invoke(Object obj, Object obj2) {
-        y0.c.b.o.a aVar = (y0.c.b.o.a) obj;
-        y0.c.b.l.a aVar2 = (y0.c.b.l.a) obj2;
-        ArtistScope artistScope = (ArtistScope) StringUtils.firstDestructuredParameter(aVar, "$receiver", aVar2, "<name for destructuring parameter 0>");
-        Fragment fragment = (Fragment) aVar2.b();
-        Object b = aVar.b(t0.q.b.o.a(ItemBinder.class), StringUtils.namedQualifier("TRACK_DETAIL_NAVIGATOR", "name", "TRACK_DETAIL_NAVIGATOR"), new FragmentArgumentsProvider(fragment));
-        Object b2 = aVar.b(t0.q.b.o.a(Callback.class), StringUtils.namedQualifier("TRACK_SEARCH_NAVIGATOR", "name", "TRACK_SEARCH_NAVIGATOR"), new NavigatorArgumentsProvider(fragment, artistScope));
-        Object b3 = aVar.b(t0.q.b.o.a(TracksApi.class), null, null);
-        String t = g.h.a.c.m.v.t(aVar);
+    public TracksPresenter invoke(Scope aVar, DefinitionParameters aVar2) {
+        ArtistScope artistScope = (ArtistScope) StringUtils.requireAndGet(aVar, "$receiver", aVar2, "<name for destructuring parameter 0>");
+        Fragment fragment = (Fragment) aVar2.component2();
+        Object b = aVar.get(t0.q.b.o.a(ItemBinder.class), new StringQualifier("TRACK_DETAIL_NAVIGATOR"), new FragmentArgumentsProvider(fragment));
+        Object b2 = aVar.get(t0.q.b.o.a(Callback.class), new StringQualifier("TRACK_SEARCH_NAVIGATOR"), new NavigatorArgumentsProvider(fragment, artistScope));
+        Object b3 = aVar.get(t0.q.b.o.a(TracksApi.class), null, null);
+        String t = SessionScopes.getUserId(aVar);
         RetrofitTracksService retrofitTracksService = new RetrofitTracksService((TracksApi) b3, t, artistScope);
         TracksRepo tracksRepo = new TracksRepo(retrofitTracksService);
-        Object b4 = aVar.b(t0.q.b.o.a(TrackListAnalytics.class), StringUtils.namedQualifier("TRACK_ANALYTICS", "name", "TRACK_ANALYTICS"), null);
+        Object b4 = aVar.get(t0.q.b.o.a(TrackListAnalytics.class), new StringQualifier("TRACK_ANALYTICS"), null);
         return new TracksPresenter(tracksRepo, (TrackListAnalytics) b4, (ItemBinder) b, (Callback) b2);
     }
 }

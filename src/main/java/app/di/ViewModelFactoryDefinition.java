@@ -1,19 +1,21 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import app.feature.explore.TrackAnalytics;
 import app.insights.tracking.InsightsEventLogger;
 
 public final class ViewModelFactoryDefinition
-extends t0.q.b.k implements t0.q.a.p<y0.c.b.o.a, y0.c.b.l.a, TrackAnalytics> {
+extends t0.q.b.k<TrackAnalytics> implements Function2<Scope, DefinitionParameters, TrackAnalytics> {
     public static final ViewModelFactoryDefinition INSTANCE = new ViewModelFactoryDefinition();
 
     public ViewModelFactoryDefinition() {
         super(2);
     }
 
-    public Object invoke(Object obj, Object obj2) {
-        y0.c.b.o.a aVar = (y0.c.b.o.a) obj;
-        y0.c.b.l.a aVar2 = (y0.c.b.l.a) obj2;
+    public TrackAnalytics invoke(Scope aVar, DefinitionParameters aVar2) {
         t0.q.b.j.e(aVar, "$receiver");
         t0.q.b.j.e(aVar2, "it");
         return new InsightsEventLogger();

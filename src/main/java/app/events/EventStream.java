@@ -7,4 +7,13 @@ public final class EventStream {
 
     public EventStream() {
     }
+
+    /** True while someone listens to the in-app events. */
+    public boolean isNotEmpty() {
+        return events.hasObservers();
+    }
+
+    public void add(String message) {
+        events.onNext(message);
+    }
 }

@@ -27,6 +27,9 @@ import java.util.Objects;
 
 import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
+import com.afollestad.materialdialogs.MaterialDialog;
+import timber.log.Timber;
 
 /**
  * Dialog to authenticate the user via their Fingerprint, and decrypt the stored data using the authenticated object.
@@ -71,8 +74,8 @@ public void onAttach(Context context) {
 // === DIALOG BUILDER ===
 
 @Override
-public g.b.a.g_2.a createDialogBuilder() {
-	g.b.a.g_2.a builder = super.createDialogBuilder();
+public MaterialDialog.Builder createDialogBuilder() {
+	MaterialDialog.Builder builder = super.createDialogBuilder();
 	builder.f(2131951851);
 	builder.d(2131951766);
 	
@@ -91,7 +94,7 @@ public void onResume() {
 	
 	// Reset the helper's cancellation state
 	helper.cancel();
-	helper.cancellationSignal = new o0.i.f.a();
+	helper.cancellationSignal = new androidx.core.os.CancellationSignal();
 	helper.cancelled = false;
 	
 	// Split the stored value into its two parts
@@ -106,13 +109,13 @@ public void onResume() {
 	Exception exception;
 	try {
 		Cipher cipher = v.x(payload.getIv());
-		o0.i.d.a.b fingerprintManager = BiometricCipher.getFingerprintManager(helper.context);
-		o0.i.f.a cancellationSignal = helper.cancellationSignal;
+		FingerprintManagerCompat fingerprintManager = BiometricCipher.getFingerprintManager(helper.context);
+		androidx.core.os.CancellationSignal cancellationSignal = helper.cancellationSignal;
 		DecryptTask task = new DecryptTask(helper, this, payload, this);
 		
 		// Start fingerprint authentication with the decryption cipher
 		if (Build.VERSION.SDK_INT >= 23) {
-			FingerprintManager manager = o0.i.d.a.b.a(fingerprintManager.a);
+			FingerprintManager manager = FingerprintManagerCompat.AuthenticationCallback(fingerprintManager.a);
 			if (manager != null) {
 				CancellationSignal signal;
 				if (cancellationSignal != null) {
@@ -155,7 +158,7 @@ public void onResume() {
 	} catch (KeyStoreException e) {
 		exception = e;
 	}
-	b1.a.a.d.c(exception, exception.getMessage(), new Object[0]);
+	Timber.e(exception, exception.getMessage(), new Object[0]);
 	onFailure(exception);
 }
 
@@ -168,7 +171,7 @@ public void onSuccess(String result) {
 @Override
 public void onFailure(Throwable exception) {
 	if (exception != null) {
-		b1.a.a.d.b("Fingerprint failed to initialise: " + exception.getMessage(), new Object[0]);
+		Timber.e("Fingerprint failed to initialise: " + exception.getMessage(), new Object[0]);
 		
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
 			&& exception instanceof KeyPermanentlyInvalidatedException) {

@@ -25,6 +25,9 @@ import java.security.cert.CertificateException;
 
 import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
+import com.afollestad.materialdialogs.MaterialDialog;
+import timber.log.Timber;
 
 /**
  * Dialog to authenticate the user via their Fingerprint, and encrypt data using the authenticated object.
@@ -67,8 +70,8 @@ public class EncryptDialog extends FingerprintDialogBase {
     // === DIALOG BUILDER ===
 
     @Override
-    public g.b.a.g_2.a createDialogBuilder() {
-        g.b.a.g_2.a builder = super.createDialogBuilder();
+    public MaterialDialog.Builder createDialogBuilder() {
+        MaterialDialog.Builder builder = super.createDialogBuilder();
         builder.f(2131951836);
         builder.d(2131951767);
 
@@ -88,7 +91,7 @@ public class EncryptDialog extends FingerprintDialogBase {
 
         // Reset the helper's cancellation state
         helper.cancel();
-        helper.cancellationSignal = new o0.i.f.a();
+        helper.cancellationSignal = new androidx.core.os.CancellationSignal();
         helper.cancelled = false;
 
         Exception exception;
@@ -106,13 +109,13 @@ public class EncryptDialog extends FingerprintDialogBase {
                 throw (KeyStoreException) null;
             }
             Cipher cipher = v.y();
-            o0.i.d.a.b fingerprintManager = BiometricCipher.getFingerprintManager(helper.context);
-            o0.i.f.a cancellationSignal = helper.cancellationSignal;
+            FingerprintManagerCompat fingerprintManager = BiometricCipher.getFingerprintManager(helper.context);
+            androidx.core.os.CancellationSignal cancellationSignal = helper.cancellationSignal;
             EncryptTask task = new EncryptTask(helper, this, json, this);
 
             // Start fingerprint authentication with the encryption cipher
             if (Build.VERSION.SDK_INT >= 23) {
-                FingerprintManager manager = o0.i.d.a.b.a(fingerprintManager.a);
+                FingerprintManager manager = FingerprintManagerCompat.AuthenticationCallback(fingerprintManager.a);
                 if (manager != null) {
                     CancellationSignal signal;
                     if (cancellationSignal != null) {
@@ -157,7 +160,7 @@ public class EncryptDialog extends FingerprintDialogBase {
         } catch (KeyStoreException e) {
             exception = e;
         }
-        b1.a.a.d.c(exception, exception.getMessage(), new Object[0]);
+        Timber.e(exception, exception.getMessage(), new Object[0]);
         onFailure(exception);
     }
 
@@ -170,7 +173,7 @@ public class EncryptDialog extends FingerprintDialogBase {
 
     @Override
     public void onFailure(Throwable exception) {
-        b1.a.a.d.b("Fingerprint failed to initialise: " + exception.getMessage(), new Object[0]);
+        Timber.e("Fingerprint failed to initialise: " + exception.getMessage(), new Object[0]);
 
         I(false, false);
         this.callback.setAuthenticated(false);

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.artists.page.ArtistPage;
+import app.data.paging.ArtistPage;
 import app.feature.explore.Artist;
 
 import kotlin.Unit;
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ArtistsListLambda extends Lambda implements Function1<ArtistPage<Artist>, Unit> {
+public final class ArtistsListLambda extends Lambda<Unit> implements Function1<ArtistPage<Artist>, Unit> {
     public final HomePresenter presenter;
     public final HomePresenter.HomeView view;
 
@@ -20,7 +20,7 @@ public final class ArtistsListLambda extends Lambda implements Function1<ArtistP
 
     @Override
     public Unit invoke(ArtistPage<Artist> page) {
-        Intrinsics.e(page, "it");
+        Intrinsics.checkNotNullParameter(page, "it");
         HomePresenter p = this.presenter;
         HomePresenter.HomeView v = this.view;
         if(p.hasSingleArtist(page)) {

@@ -1,7 +1,7 @@
 package app.home;
 
-import app.artists.page.ArtistPage;
-import app.data.result.ResultError;
+import app.data.paging.ArtistPage;
+import app.data.result.Result2.ResultError;
 import app.feature.explore.Artist;
 
 import kotlin.Unit;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ArtistsLoadedLambda extends Lambda implements Function1<ResultError<ArtistPage<Artist>>, Unit> {
+public final class ArtistsLoadedLambda extends Lambda<Unit> implements Function1<ResultError<ArtistPage<Artist>>, Unit> {
     public final HomePresenter.HomeView view;
 
     public ArtistsLoadedLambda(HomePresenter.HomeView view) {
@@ -19,7 +19,7 @@ public final class ArtistsLoadedLambda extends Lambda implements Function1<Resul
 
     @Override
     public Unit invoke(ResultError<ArtistPage<Artist>> error) {
-        Intrinsics.e(error, "it");
+        Intrinsics.checkNotNullParameter(error, "it");
         view.showArtistsLoaded();
         return Unit.INSTANCE;
     }

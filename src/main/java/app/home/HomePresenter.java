@@ -3,10 +3,10 @@ package app.home;
 import java.util.List;
 import java.util.Objects;
 
-import app.artists.page.ArtistPage;
+import app.data.paging.ArtistPage;
 import app.core.analytics.AnalyticsUtils;
-import app.core.mvp.BasePresenter;
-import app.core.session.UserSessionSource;
+import app.data.presenter.BasePresenter;
+import app.session.UserSessionSource;
 import app.events.EventStream;
 import app.feature.explore.Artist;
 import g.a.a.b.a.settings.NotificationService;
@@ -27,7 +27,7 @@ public final class HomePresenter extends BasePresenter {
 
         void setTitle(String title);
 
-        r0.b.j<HomeTab> onTabSelected();
+        io.reactivex.Observable<HomeTab> onTabSelected();
 
         void showArtistsLoaded();
 
@@ -52,17 +52,17 @@ public final class HomePresenter extends BasePresenter {
     public final UserSessionSource userStorage;
     public final EventStream inAppNotificationBus;
 
-    public final r0.b.t.a disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
 
     public HomePresenter(ArtistsPagingRepository artistsRepo, HomeNavigator navigator, AnalyticsTracker analytics, InitialScreen initialScreen, SettingsStorage settingsStorage, NotificationService notificationService, UserSessionSource userStorage, EventStream inAppNotificationBus) {
-        Intrinsics.e(artistsRepo, "artistsRepo");
-        Intrinsics.e(navigator, "navigator");
-        Intrinsics.e(analytics, "analytics");
-        Intrinsics.e(initialScreen, "initialScreen");
-        Intrinsics.e(settingsStorage, "settingsStorage");
-        Intrinsics.e(notificationService, "notificationService");
-        Intrinsics.e(userStorage, "userStorage");
-        Intrinsics.e(inAppNotificationBus, "inAppNotificationBus");
+        Intrinsics.checkNotNullParameter(artistsRepo, "artistsRepo");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(initialScreen, "initialScreen");
+        Intrinsics.checkNotNullParameter(settingsStorage, "settingsStorage");
+        Intrinsics.checkNotNullParameter(notificationService, "notificationService");
+        Intrinsics.checkNotNullParameter(userStorage, "userStorage");
+        Intrinsics.checkNotNullParameter(inAppNotificationBus, "inAppNotificationBus");
         this.artistsRepo = artistsRepo;
         this.navigator = navigator;
         this.analytics = analytics;
@@ -71,48 +71,48 @@ public final class HomePresenter extends BasePresenter {
         this.notificationService = notificationService;
         this.userStorage = userStorage;
         this.inAppNotificationBus = inAppNotificationBus;
-        this.disposables = new r0.b.t.a();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
 
     }
 
     @Override
     public void attach(BaseView baseView) {
         HomeView view = (HomeView) baseView;
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
-        observe(artistsRepo.enabledState(), new NotificationToggleLambda(view));
+        observe(artistsRepo.loading(), new NotificationToggleLambda(view));
 
         observe(artistsRepo.errors(), new ArtistsLoadedLambda(view));
 
         observe(artistsRepo.data(), new ArtistsListLambda(this, view));
 
-        r0.b.j<HomeTab> tabs = view.onTabSelected().j(new TabSelectionConsumer<>(this));
-        Intrinsics.d(tabs, "view.onTabSelected()\n   \u2026Next { logTappedTab(it) }");
+        io.reactivex.Observable<HomeTab> tabs = view.onTabSelected().doOnNext(new TabSelectionConsumer<>(this));
+        Intrinsics.checkNotNullExpressionValue(tabs, "view.onTabSelected()\n   \u2026Next { logTappedTab(it) }");
 
         observe(AnalyticsUtils.zipWithArtists(tabs, artistsRepo.data()), new TabArtistsLambda(this));
 
-        r0.b.j takeOne = artistsRepo.data().w(1L);
-        Intrinsics.d(takeOne, "artistsRepo.data()\n                .take(1)");
+        io.reactivex.Observable takeOne = artistsRepo.data().take(1L);
+        Intrinsics.checkNotNullExpressionValue(takeOne, "artistsRepo.data()\n                .take(1)");
 
         observe(takeOne, new InitialScreenLambda(this, view));
 
 
-        analytics.identifyAccount(userStorage.getAccount());
+        analytics.identifyAccount(userStorage.getActiveAccount());
 
         Completable enableNotifications = notificationService.enableNotifications(settingsStorage.isFingerprintEnabled());
         Objects.requireNonNull(enableNotifications);
 
         // Errors from enabling notifications are turned into completion
-        Predicate<Object> errorPredicate = Functions.f;
-        Completable errorsCompleted = new r0.b.w.e.a.f(enableNotifications, errorPredicate);
-        Intrinsics.d(errorsCompleted, "notificationService.enab\u2026       .onErrorComplete()");
-        Intrinsics.e(errorsCompleted, "$this$subscribeUntilDetach");
+        Predicate<Object> errorPredicate = Functions.alwaysTrue();
+        Completable errorsCompleted = enableNotifications.onErrorComplete(errorPredicate);
+        Intrinsics.checkNotNullExpressionValue(errorsCompleted, "notificationService.enab\u2026       .onErrorComplete()");
+        Intrinsics.checkNotNullParameter(errorsCompleted, "$this$subscribeUntilDetach");
 
-        r0.b.w.d.f subscription = new r0.b.w.d.f();
-        errorsCompleted.a(subscription);
-        Intrinsics.d(subscription, "this.subscribe()");
+        io.reactivex.disposables.Disposable subscription = errorsCompleted.subscribe();
+        
+        Intrinsics.checkNotNullExpressionValue(subscription, "this.subscribe()");
 
-        subscriptions.b(subscription);
+        subscriptions.add(subscription);
     }
 
     public final boolean hasSingleArtist(ArtistPage<Artist> artistPage) {
@@ -122,7 +122,7 @@ public final class HomePresenter extends BasePresenter {
 
     @Override
     public void detach(BaseView view) {
-        Intrinsics.e((HomeView) view, "view");
+        Intrinsics.checkNotNullParameter((HomeView) view, "view");
         analytics.flush();
     }
 }

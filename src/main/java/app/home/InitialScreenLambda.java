@@ -1,13 +1,13 @@
 package app.home;
 
-import app.artists.page.ArtistPage;
+import app.data.paging.ArtistPage;
 import app.feature.explore.Artist;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class InitialScreenLambda extends Lambda implements Function1<ArtistPage<Artist>, Unit> {
+public final class InitialScreenLambda extends Lambda<Unit> implements Function1<ArtistPage<Artist>, Unit> {
     public final HomePresenter presenter;
     public final HomePresenter.HomeView view;
 

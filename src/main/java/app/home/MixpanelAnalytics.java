@@ -11,13 +11,13 @@ public final class MixpanelAnalytics implements AnalyticsTracker {
     public final MixpanelAPI mixpanelApi;
 
     public MixpanelAnalytics(MixpanelAPI mixpanelApi) {
-        Intrinsics.e(mixpanelApi, "mixpanelApi");
+        Intrinsics.checkNotNullParameter(mixpanelApi, "mixpanelApi");
         this.mixpanelApi = mixpanelApi;
     }
 
     @Override
     public void identifyAccount(Account account) {
-        Intrinsics.e(account, "account");
+        Intrinsics.checkNotNullParameter(account, "account");
         Analytics.registerActiveAccount(account);
     }
 

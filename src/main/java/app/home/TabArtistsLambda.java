@@ -2,7 +2,7 @@ package app.home;
 
 import java.util.Objects;
 
-import app.artists.page.ArtistPage;
+import app.data.paging.ArtistPage;
 import app.feature.explore.Artist;
 
 import kotlin.Pair;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class TabArtistsLambda extends Lambda implements Function1<Pair<? extends HomeTab, ? extends ArtistPage<Artist>>, Unit> {
+public final class TabArtistsLambda extends Lambda<Unit> implements Function1<Pair<? extends HomeTab, ? extends ArtistPage<Artist>>, Unit> {
     public final HomePresenter presenter;
 
     public TabArtistsLambda(HomePresenter presenter) {
@@ -21,14 +21,14 @@ public final class TabArtistsLambda extends Lambda implements Function1<Pair<? e
 
     @Override
     public Unit invoke(Pair<? extends HomeTab, ? extends ArtistPage<Artist>> pair) {
-        Intrinsics.e(pair, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         HomeTab tab = (HomeTab) pair.first;
         ArtistPage artists = (ArtistPage) pair.second;
 
         HomePresenter p = this.presenter;
 
-        Intrinsics.d(tab, "tab");
-        Intrinsics.d(artists, "artists");
+        Intrinsics.checkNotNullExpressionValue(tab, "tab");
+        Intrinsics.checkNotNullExpressionValue(artists, "artists");
         Objects.requireNonNull(p);
 
         switch(tab.ordinal()) {

@@ -17,7 +17,7 @@ public final class TabSelectionConsumer<T> implements Consumer {
     public void accept(Object value) {
         HomeTab tab = (HomeTab) value;
         HomePresenter p = this.presenter;
-        Intrinsics.d(tab, "it");
+        Intrinsics.checkNotNullExpressionValue(tab, "it");
         Objects.requireNonNull(p);
         switch (tab.ordinal()) {
             case 0:

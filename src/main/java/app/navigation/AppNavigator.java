@@ -6,7 +6,7 @@ import android.transition.TransitionSet;
 
 import androidx.fragment.app.Fragment;
 
-import app.R;
+import com.cyrivik.awal.R;
 import app.artists.list.ArtistsFragment;
 import app.core.analytics.AnalyticsUtils;
 import app.feature.explore.Artist;
@@ -25,35 +25,35 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 
-import o0.b.a.h;
-import o0.l.a.p;
-import o0.l.a.w;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class AppNavigator implements HomeNavigator {
 
-  public final h activity;
+  public final AppCompatActivity activity;
   public final FirebaseAnalytics analytics;
-  public final p fragmentManager;
+  public final FragmentManager fragmentManager;
 
   @Override public void showActivity() {
     Fragment fragment = new ActivityFragment();
-    p fragmentManager = this.fragmentManager;
-    w transaction = new o0.l.a.a(fragmentManager);
-    transaction.j(R.id.fragmentContainer, fragment, ActivityFragment.class.getName());
-    transaction.d(ActivityFragment.class.getName());
-    transaction.e();
+    FragmentManager fragmentManager = this.fragmentManager;
+    FragmentTransaction transaction = fragmentManager.beginTransaction();
+    transaction.replace(R.id.fragmentContainer, fragment, ActivityFragment.class.getName());
+    transaction.addToBackStack(ActivityFragment.class.getName());
+    transaction.commit();
   }
 
   public final void showTopLevelFragment(Class<? extends Fragment> fragmentClass, Function0<? extends Fragment> factory) {
-    Fragment fragment = this.fragmentManager.I("first_level_fragment");
+    Fragment fragment = this.fragmentManager.findFragmentByTag("first_level_fragment");
     if (!Objects.equals(fragmentClass, fragment != null ? fragment.getClass() : null)) {
       Fragment newFragment = factory.invoke();
-      p fragmentManager = this.fragmentManager;
-      if (fragmentManager.K() > 0) {
+      FragmentManager fragmentManager = this.fragmentManager;
+      if (fragmentManager.getBackStackEntryCount() > 0) {
         // Clear the transitions of the top back stack entry and of the current first-level fragment.
-        int index = fragmentManager.K() - 1;
-        p.e entry = fragmentManager.d.get(index);
-        Fragment entryFragment = fragmentManager.I(entry.getName());
+        int index = fragmentManager.getBackStackEntryCount() - 1;
+        FragmentManager.BackStackEntry entry = fragmentManager.getBackStackEntryAt(index);
+        Fragment entryFragment = fragmentManager.findFragmentByTag(entry.getName());
         if (entryFragment != null) {
           entryFragment.setExitTransition(null);
           entryFragment.setEnterTransition(null);
@@ -62,7 +62,7 @@ public final class AppNavigator implements HomeNavigator {
           entryFragment.setSharedElementReturnTransition(null);
           entryFragment.setReturnTransition(null);
         }
-        Fragment firstLevelFragment = fragmentManager.I("first_level_fragment");
+        Fragment firstLevelFragment = fragmentManager.findFragmentByTag("first_level_fragment");
         if (firstLevelFragment != null) {
           firstLevelFragment.setExitTransition(null);
           firstLevelFragment.setEnterTransition(null);
@@ -72,8 +72,8 @@ public final class AppNavigator implements HomeNavigator {
           firstLevelFragment.setReturnTransition(null);
         }
       }
-      fragmentManager.A(fragmentManager.new h(null, -1, 1), false);
-      Fragment containerFragment = fragmentManager.H(R.id.fragmentContainer);
+      fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+      Fragment containerFragment = fragmentManager.findFragmentById(R.id.fragmentContainer);
       if (containerFragment != null) {
         Transition slide = new Slide();
         slide.excludeTarget(R.id.bottomNavView, true);
@@ -86,19 +86,19 @@ public final class AppNavigator implements HomeNavigator {
         exitTransition.setDuration(350L);
         containerFragment.setExitTransition(exitTransition);
       }
-      w transaction = new o0.l.a.a(fragmentManager);
-      transaction.j(R.id.fragmentContainer, newFragment, "first_level_fragment");
-      transaction.e();
+      FragmentTransaction transaction = fragmentManager.beginTransaction();
+      transaction.replace(R.id.fragmentContainer, newFragment, "first_level_fragment");
+      transaction.commit();
       this.analytics.setCurrentScreen(this.activity, fragmentClass.getSimpleName(), fragmentClass.getSimpleName());
     } else if ((fragment.isResumed()) && fragment instanceof WheelSettleListener) {
       ((WheelSettleListener) fragment).onScrollSettled();
     }
   }
 
-  public AppNavigator(h activity, FirebaseAnalytics firebaseAnalytics) {
+  public AppNavigator(AppCompatActivity activity, FirebaseAnalytics firebaseAnalytics) {
     this.activity = activity;
     this.analytics = firebaseAnalytics;
-    p supportFragmentManager = activity.getSupportFragmentManager();
+    FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
     this.fragmentManager = supportFragmentManager;
   }
 

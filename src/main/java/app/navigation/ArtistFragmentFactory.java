@@ -15,7 +15,7 @@ public final class ArtistFragmentFactory extends Lambda<Fragment> implements Fun
   @Override public Fragment invoke() {
     String artistId = this.artistId;
     Fragment fragment = new TracksFragment();
-    fragment.setArguments(n0.a.b.a.a.e(new Pair<>("artist_id", artistId)));
+    fragment.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair<>("artist_id", artistId)));
     return fragment;
   }
 

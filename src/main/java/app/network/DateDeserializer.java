@@ -2,12 +2,12 @@ package app.network;
 
 import android.text.TextUtils;
 
-import g.h.c.o;
-import g.h.c.p;
-import g.h.c.q;
-import g.h.c.u;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.lang.reflect.Type;
 import java.text.ParseException;
@@ -16,21 +16,21 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
-import app.util.StringUtils;
+import timber.log.Timber;
 
-public class DateDeserializer implements p {
+public class DateDeserializer implements JsonDeserializer<Date> {
     public static final String[] DATE_FORMATS = {"yyyy-MM-dd'T'HH.mm.ss'Z'", "yyyy-MM-dd'T'HH:mm:ss'Z'", "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "yyyyMMdd", "yyyy-MM-dd", "MMM d, yyyy HH:mm:ss", "MMM d, yyyy hh:mm:ss aaa"};
 
     @Override
-    public Object a(q json, Type type, o context) {
-        String text = json.h();
+    public Date deserialize(JsonElement json, Type type, JsonDeserializationContext context) {
+        String text = json.getAsString();
         if (TextUtils.isEmpty(text)) {
             return null;
         }
         for (String format : DATE_FORMATS) {
             try {
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format, Locale.US);
-                simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+                simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 return simpleDateFormat.parse(text);
             } catch (ParseException unused) {
             }
@@ -39,9 +39,9 @@ public class DateDeserializer implements p {
         try {
             return new Date(Long.parseLong(text));
         } catch (NumberFormatException e) {
-            b1.a.a.d.c(e, e.getMessage(), new Object[0]);
-            throw new u(StringUtils.appendAndBuild(StringUtils.newBuilderOf("Unparseable date: \"").append(json.h())
-                    .append("\". Supported formats: "), Arrays.toString(DATE_FORMATS), " or date in millis"));
+            Timber.e(e, e.getMessage(), new Object[0]);
+            throw new JsonParseException("Unparseable date: \"" + json.getAsString()
+                    + "\". Supported formats: " + Arrays.toString(DATE_FORMATS) + " or date in millis");
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.network;
 
-import g.k.a.a.f.f.d;
+import com.octo.android.robospice.persistence.exception.SpiceException;
 
-public class NoDataException extends d {
+public class NoDataException extends SpiceException {
     public NoDataException() {
         super("No Data");
     }

@@ -5,19 +5,19 @@ import android.widget.Toast;
 
 import app.account.AccountView;
 import app.account.model.Account;
-import app.client.core.home.launch.mode.HomeStartMode;
+import app.home.HomePresenter;
 
 import com.cyrivik.awal.R;
 import com.cyrivik.awal.activity.LoginActivity;
 import com.cyrivik.awal.ui.home.HomeActivity;
 
-import o0.b.a.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class ActivityNavigator implements AccountView {
 
-    public final h activity;
+    public final AppCompatActivity activity;
 
-    public ActivityNavigator(h activity) {
+    public ActivityNavigator(AppCompatActivity activity) {
         this.activity = activity;
     }
 
@@ -35,6 +35,6 @@ public final class ActivityNavigator implements AccountView {
     public void navigateToAccount(Account account) {
         Toast.makeText(this.activity, this.activity.getString(R.string.profile_account_switched_toast, new Object[]{account.name}), 0).show();
         activity.finishAffinity();
-        activity.startActivity(HomeActivity.Companion.newIntent(activity, HomeStartMode.DEFAULT));
+        activity.startActivity(HomeActivity.Companion.newIntent(activity, HomePresenter.InitialScreen.DEFAULT));
     }
 }

@@ -5,12 +5,14 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 public final class FirebaseAnalyticsProvider extends Lambda implements Function0<FirebaseAnalytics> {
 
-    public final y0.c.b.o.a scope;
+    public final Scope scope;
 
-    public FirebaseAnalyticsProvider(y0.c.b.o.a scope, y0.c.b.m.a qualifier, Function0 parameters) {
+    public FirebaseAnalyticsProvider(Scope scope, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.scope = scope;
     }

@@ -1,12 +1,16 @@
 package app.settings;
 
 import app.data.presenter.BasePresenter;
-import app.data.user.UserSessionSource;
+import app.session.UserSessionSource;
 
-import t0.l;
+import app.ui.settings.SettingsNavigator;
+import kotlin.Unit;
 import t0.q.b.j;
 
 import unnamed.PlaybackControlHandler;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 public final class SettingsPresenter extends BasePresenter {
     public final UserSessionSource userStorage;
@@ -17,26 +21,26 @@ public final class SettingsPresenter extends BasePresenter {
     public void attach(BasePresenter.BaseView baseView) {
         SettingsView view = (SettingsView) baseView;
         j.e(view, "view");
-        view.setUserName(userStorage.getCurrentAccount().name);
+        view.setUserName(userStorage.getActiveAccount().name);
         bind(view.onProfileClicked(), new PlaybackControlHandler(0, this));
         bind(view.onLogoutClicked(), new PlaybackControlHandler(1, this));
         bind(view.onHelpClicked(), new PlaybackControlHandler(2, this));
         bind(view.onPrivacyClicked(), new PlaybackControlHandler(3, this));
         bind(view.onAboutClicked(), new PlaybackControlHandler(4, this));
-        r0.b.j settingsClicks = view.onSettingsClicked().j(new r0.b.v.e<Object>() {
+        Observable settingsClicks = view.onSettingsClicked().doOnNext(new Consumer<Object>() {
             @Override
             public void accept(Object o) {
-                l event = (l) o;
+                Unit event = (Unit) o;
                 analytics.tappedSettings();
             }
         });
         j.d(settingsClicks, "view.onSettingsClicked()…lytics.tappedSettings() }");
-        bind(settingsClicks, new t0.q.a.l<l, l>() {
+        bind(settingsClicks, new Function1<Unit, Unit>() {
             @Override
             public Object invoke(Object o) {
-                l event = (l) o;
-                navigator.openNavigator();
-                return l.a;
+                Unit event = (Unit) o;
+                navigator.openSubscreen();
+                return Unit.INSTANCE;
             }
         });
     }
@@ -52,18 +56,18 @@ public final class SettingsPresenter extends BasePresenter {
     }
 
     public interface SettingsView extends BasePresenter.BaseView {
-        r0.b.j<l> onSettingsClicked();
+        Observable<Unit> onSettingsClicked();
 
-        r0.b.j<l> onLogoutClicked();
+        Observable<Unit> onLogoutClicked();
 
         void setUserName(String name);
 
-        r0.b.j<l> onProfileClicked();
+        Observable<Unit> onProfileClicked();
 
-        r0.b.j<l> onHelpClicked();
+        Observable<Unit> onHelpClicked();
 
-        r0.b.j<l> onPrivacyClicked();
+        Observable<Unit> onPrivacyClicked();
 
-        r0.b.j<l> onAboutClicked();
+        Observable<Unit> onAboutClicked();
     }
 }

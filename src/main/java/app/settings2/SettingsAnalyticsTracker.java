@@ -1,9 +1,8 @@
 package app.settings2;
 
 import app.core.analytics.Analytics;
-import app.domain.common.settings.SettingsAnalytics;
 
-public final class SettingsAnalyticsTracker implements SettingsAnalytics {
+public final class SettingsAnalyticsTracker implements g.a.a.b.a.settings.Analytics {
         @Override
         public void trackNotificationsToggle(boolean state) {
             if (state) {

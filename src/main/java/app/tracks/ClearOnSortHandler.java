@@ -1,6 +1,6 @@
 package app.tracks;
 
-public final class ClearOnSortHandler<T> implements r0.b.v.e<T> {
+public final class ClearOnSortHandler<T> implements io.reactivex.functions.Consumer<T> {
 
     public ClearOnSortHandler(TracksPresenter.TracksView view) {
         this.view = view;

@@ -1,9 +1,9 @@
 package app.tracks;
 
-import app.model.ArtistPage;
+import app.data.paging.ArtistPage;
 import t0.q.b.j;
 
-public final class HasMorePages extends t0.q.b.k implements t0.q.a.l<ArtistPage<Track>, Boolean> {
+public final class HasMorePages extends t0.q.b.k<Boolean> implements kotlin.jvm.functions.Function1<ArtistPage<Track>, Boolean> {
 
     public HasMorePages() {
         super(1);

@@ -1,9 +1,9 @@
 package app.tracks;
 
-import app.model.ArtistPage;
+import app.data.paging.ArtistPage;
 import t0.q.b.j;
 
-public final class PageCountMapper extends t0.q.b.k implements t0.q.a.l<ArtistPage<Track>, Integer> {
+public final class PageCountMapper extends t0.q.b.k<Integer> implements kotlin.jvm.functions.Function1<ArtistPage<Track>, Integer> {
 
     public PageCountMapper() {
         super(1);

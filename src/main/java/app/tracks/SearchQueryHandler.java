@@ -2,7 +2,7 @@ package app.tracks;
 
 import t0.q.b.j;
 
-public final class SearchQueryHandler extends t0.q.b.k implements t0.q.a.l<String, t0.l> {
+public final class SearchQueryHandler extends t0.q.b.k<kotlin.Unit> implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
 
     public SearchQueryHandler(TracksPresenter presenter) {
         super(1);
@@ -10,11 +10,11 @@ public final class SearchQueryHandler extends t0.q.b.k implements t0.q.a.l<Strin
     }
 
     @Override
-    public t0.l invoke(String query) {
+    public kotlin.Unit invoke(String query) {
         j.e(query, "it");
         presenter.searchNavigator.onFailure(query);
 
-        return t0.l.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 

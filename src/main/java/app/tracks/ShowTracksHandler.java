@@ -1,10 +1,10 @@
 package app.tracks;
 
-import app.data.result.ResultError;
-import app.model.ArtistPage;
+import app.data.result.Result2.ResultError;
+import app.data.paging.ArtistPage;
 import t0.q.b.j;
 
-public final class ShowTracksHandler extends t0.q.b.k implements t0.q.a.l<ResultError<ArtistPage<Track>>, t0.l> {
+public final class ShowTracksHandler extends t0.q.b.k<kotlin.Unit> implements kotlin.jvm.functions.Function1<ResultError<ArtistPage<Track>>, kotlin.Unit> {
 
     public ShowTracksHandler(TracksPresenter.TracksView view) {
         super(1);
@@ -12,10 +12,10 @@ public final class ShowTracksHandler extends t0.q.b.k implements t0.q.a.l<Result
     }
 
     @Override
-    public t0.l invoke(ResultError<ArtistPage<Track>> result) {
+    public kotlin.Unit invoke(ResultError<ArtistPage<Track>> result) {
         j.e(result, "it");
         view.showTracks(result);
-        return t0.l.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final TracksPresenter.TracksView view;

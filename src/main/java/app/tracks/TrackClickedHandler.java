@@ -1,8 +1,8 @@
 package app.tracks;
 
-import app.ui.paging.Click;
+import app.ui.paging.ClickableAdapter.Click;
 
-public final class TrackClickedHandler<T> implements r0.b.v.e<T> {
+public final class TrackClickedHandler<T> implements io.reactivex.functions.Consumer<T> {
 
     public TrackClickedHandler(TracksPresenter presenter) {
         this.presenter = presenter;

@@ -1,10 +1,10 @@
 package app.tracks;
 
-import app.model.ArtistPage;
-import t0.q.a.p;
+import app.data.paging.ArtistPage;
+import kotlin.jvm.functions.Function2;
 import t0.q.b.j;
 
-public final class TrackMerger extends t0.q.b.k implements p<ArtistPage<Track>, ArtistPage<Track>, ArtistPage<Track>> {
+public final class TrackMerger extends t0.q.b.k<ArtistPage<Track>> implements Function2<ArtistPage<Track>, ArtistPage<Track>, ArtistPage<Track>> {
 
     public TrackMerger() {
         super(2);

@@ -1,8 +1,8 @@
 package app.tracks;
 
-import app.ui.paging.Click;
+import app.ui.paging.ClickableAdapter.Click;
 
-public final class TrackTapHandler extends t0.q.b.k implements t0.q.a.l<Click<Track>, t0.l> {
+public final class TrackTapHandler extends t0.q.b.k<kotlin.Unit> implements kotlin.jvm.functions.Function1<Click<Track>, kotlin.Unit> {
 
     public TrackTapHandler(TracksPresenter presenter) {
         super(1);
@@ -10,9 +10,9 @@ public final class TrackTapHandler extends t0.q.b.k implements t0.q.a.l<Click<Tr
     }
 
     @Override
-    public t0.l invoke(Click<Track> click) {
+    public kotlin.Unit invoke(Click<Track> click) {
         presenter.detailNavigator.bind(click.item, click.view);
-        return t0.l.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 

@@ -1,12 +1,12 @@
 package app.tracks;
 
-import app.model.ArtistPage;
-import r0.b.n;
+import app.data.paging.ArtistPage;
+import io.reactivex.Single;
 
-import t0.q.a.p;
+import kotlin.jvm.functions.Function2;
 import t0.q.b.j;
 
-public final class TracksPageLoader extends t0.q.b.k implements p<SortType, Integer, n<ArtistPage<Track>>> {
+public final class TracksPageLoader extends t0.q.b.k<Single<ArtistPage<Track>>> implements Function2<SortType, Integer, Single<ArtistPage<Track>>> {
 
     public final TracksService tracksService;
 
@@ -15,14 +15,14 @@ public final class TracksPageLoader extends t0.q.b.k implements p<SortType, Inte
         this.tracksService = tracksService;
     }
 
-    public n<ArtistPage<Track>> invoke(SortType sortType, int offset) {
+    public Single<ArtistPage<Track>> invoke(SortType sortType, int offset) {
         j.e(sortType, "sortType");
         // pages hold 50 tracks
         return this.tracksService.getTracks(sortType, 50, offset);
     }
 
     @Override
-    public n<ArtistPage<Track>> invoke(SortType sortType, Integer offset) {
+    public Single<ArtistPage<Track>> invoke(SortType sortType, Integer offset) {
         return this.invoke(sortType, offset.intValue());
     }
 }

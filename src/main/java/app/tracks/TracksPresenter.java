@@ -1,16 +1,16 @@
 package app.tracks;
 
-import app.base.BasePresenter;
-import app.data.result.ResultError;
-import app.model.ArtistPage;
+import app.data.presenter.BasePresenter;
+import app.data.result.Result2.ResultError;
+import app.data.paging.ArtistPage;
 import app.tracks.ui.Callback;
 import app.tracks.ui.ItemBinder;
-import app.ui.paging.Click;
+import app.ui.paging.ClickableAdapter.Click;
 import t0.q.b.j;
 
 public final class TracksPresenter extends BasePresenter {
 
-    public final r0.b.b0.a<SortType> sortType;
+    public final io.reactivex.subjects.BehaviorSubject<SortType> sortType;
 
     public final TracksRepo tracksRepo;
 
@@ -32,7 +32,7 @@ public final class TracksPresenter extends BasePresenter {
         this.listAnalytics = listAnalytics;
         this.detailNavigator = detailNavigator;
         this.searchNavigator = searchNavigator;
-        this.sortType = r0.b.b0.a.y(SortType.ALPHABETICAL);
+        this.sortType = io.reactivex.subjects.BehaviorSubject.createDefault(SortType.ALPHABETICAL);
     }
 
     @Override
@@ -40,89 +40,89 @@ public final class TracksPresenter extends BasePresenter {
         TracksView view = (TracksView) baseView;
         j.e(view, "view");
         {
-            r0.b.j<SortType> firstSortType = this.sortType.w(1L);
+            io.reactivex.Observable<SortType> firstSortType = this.sortType.take(1L);
             j.d(firstSortType, "sortType.take(1)");
-            subscribe(firstSortType, new t0.q.a.l<SortType, t0.l>() {
-                public t0.l invoke(SortType sortType) {
+            subscribe(firstSortType, new kotlin.jvm.functions.Function1<SortType, kotlin.Unit>() {
+                public kotlin.Unit invoke(SortType sortType) {
                     SortType it = sortType;
                     j.e(it, "it");
                     view.setSortType(it);
-                    return t0.l.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             });
         }
-        subscribe(sortType, new t0.q.a.l<SortType, t0.l>() {
-            public t0.l invoke(SortType sortType) {
+        subscribe(sortType, new kotlin.jvm.functions.Function1<SortType, kotlin.Unit>() {
+            public kotlin.Unit invoke(SortType sortType) {
                 SortType it = sortType;
                 j.e(it, "it");
                 tracksRepo.load(it);
-                return t0.l.a;
+                return kotlin.Unit.INSTANCE;
             }
         });
         {
-            r0.b.j sortChanges = view.onSortTypeChanged()
-                    .i()
-                    .j(new ClearOnSortHandler<>(view));
+            io.reactivex.Observable sortChanges = view.onSortTypeChanged()
+                    .distinctUntilChanged()
+                    .doOnNext(new ClearOnSortHandler<>(view));
             j.d(sortChanges, "view.onSortTypeChanged()\u2026doOnNext { view.clear() }");
-            subscribe(sortChanges, new t0.q.a.l<SortType, t0.l>() {
-                public t0.l invoke(SortType sortType) {
+            subscribe(sortChanges, new kotlin.jvm.functions.Function1<SortType, kotlin.Unit>() {
+                public kotlin.Unit invoke(SortType sortType) {
                     SortType newType = sortType;
                     j.e(newType, "it");
-                    TracksPresenter.this.sortType.c(newType);
-                    return t0.l.a;
+                    TracksPresenter.this.sortType.onNext(newType);
+                    return kotlin.Unit.INSTANCE;
                 }
             });
         }
-        subscribe(view.onRefresh(), new t0.q.a.l<t0.l, t0.l>() {
-            public t0.l invoke(t0.l unit) {
-                sortType.c(tracksRepo.getScopeValue());
-                return t0.l.a;
+        subscribe(view.onRefresh(), new kotlin.jvm.functions.Function1<kotlin.Unit, kotlin.Unit>() {
+            public kotlin.Unit invoke(kotlin.Unit unit) {
+                sortType.onNext(tracksRepo.getScopeValue());
+                return kotlin.Unit.INSTANCE;
             }
         });
-        subscribe(tracksRepo.loadingState(), new t0.q.a.l<Boolean, t0.l>() {
-            public t0.l invoke(Boolean loading) {
+        subscribe(tracksRepo.loadingState(), new kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>() {
+            public kotlin.Unit invoke(Boolean loading) {
                 Boolean it = loading;
                 j.e(it, "it");
                 view.showLoading(it);
-                return t0.l.a;
+                return kotlin.Unit.INSTANCE;
             }
         });
         subscribe(tracksRepo.results(), new ShowTracksHandler(view));
-        subscribe(tracksRepo.errors(), new t0.q.a.l<ResultError<?>, t0.l>() {
-            public t0.l invoke(ResultError<?> resultError) {
+        subscribe(tracksRepo.errors(), new kotlin.jvm.functions.Function1<ResultError<?>, kotlin.Unit>() {
+            public kotlin.Unit invoke(ResultError<?> resultError) {
                 ResultError<?> it = resultError;
                 j.e(it, "it");
                 view.showTracks(it);
-                return t0.l.a;
+                return kotlin.Unit.INSTANCE;
             }
         });
 
         {
-            r0.b.j trackTaps = view.onTrackClicked()
-                    .j(new TrackClickedHandler<>(this));
+            io.reactivex.Observable trackTaps = view.onTrackClicked()
+                    .doOnNext(new TrackClickedHandler<>(this));
             j.d(trackTaps, "view.onTrackClicked()\n  \u2026s.tappedOnItem(it.item) }");
             subscribe(trackTaps, new TrackTapHandler(this));
         }
-        subscribe(view.onLoadMore(), new t0.q.a.l<t0.l, t0.l>() {
-            public t0.l invoke(t0.l unit) {
+        subscribe(view.onLoadMore(), new kotlin.jvm.functions.Function1<kotlin.Unit, kotlin.Unit>() {
+            public kotlin.Unit invoke(kotlin.Unit unit) {
                 tracksRepo.loadMore();
-                return t0.l.a;
+                return kotlin.Unit.INSTANCE;
             }
         });
-        subscribe(tracksRepo.pageLoads, new t0.q.a.l<Boolean, t0.l>() {
-            public t0.l invoke(Boolean loading) {
+        subscribe(tracksRepo.pageLoads, new kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>() {
+            public kotlin.Unit invoke(Boolean loading) {
                 Boolean it = loading;
                 j.e(it, "it");
                 view.showLoading(it);
-                return t0.l.a;
+                return kotlin.Unit.INSTANCE;
             }
         });
-        subscribe(tracksRepo.pageErrors, new t0.q.a.l<Throwable, t0.l>() {
-            public t0.l invoke(Throwable it) {
+        subscribe(tracksRepo.pageErrors, new kotlin.jvm.functions.Function1<Throwable, kotlin.Unit>() {
+            public kotlin.Unit invoke(Throwable it) {
                 Throwable it1 = it;
                 j.e(it1, "it");
                 view.showRefreshing();
-                return t0.l.a;
+                return kotlin.Unit.INSTANCE;
             }
         });
         subscribe(view.onSearchQuery(), new SearchQueryHandler(this));
@@ -147,14 +147,14 @@ public final class TracksPresenter extends BasePresenter {
 
         void setSortType(SortType type);
 
-        r0.b.j<t0.l> onRefresh();
+        io.reactivex.Observable<kotlin.Unit> onRefresh();
 
-        r0.b.j<Click<Track>> onTrackClicked();
+        io.reactivex.Observable<Click<Track>> onTrackClicked();
 
-        r0.b.j<t0.l> onLoadMore();
+        io.reactivex.Observable<kotlin.Unit> onLoadMore();
 
-        r0.b.j<String> onSearchQuery();
+        io.reactivex.Observable<String> onSearchQuery();
 
-        r0.b.j<SortType> onSortTypeChanged();
+        io.reactivex.Observable<SortType> onSortTypeChanged();
     }
 }

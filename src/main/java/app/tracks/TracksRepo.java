@@ -1,10 +1,10 @@
 package app.tracks;
 
-import app.data.result.PagedRepo;
-import app.model.ArtistPage;
+import app.data.result.PagingRepository;
+import app.data.paging.ArtistPage;
 import t0.q.b.j;
 
-public final class TracksRepo extends PagedRepo<SortType, Integer, ArtistPage<Track>> {
+public final class TracksRepo extends PagingRepository<SortType, Integer, ArtistPage<Track>> {
 
     public TracksRepo(TracksService tracksService) {
         super(

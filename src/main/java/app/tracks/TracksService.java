@@ -1,11 +1,11 @@
 package app.tracks;
 
-import app.model.ArtistPage;
-import r0.b.n;
+import app.data.paging.ArtistPage;
+import io.reactivex.Single;
 
 public interface TracksService {
 
-    n<ArtistPage<Track>> getTracks(
+    Single<ArtistPage<Track>> getTracks(
             SortType sortType,
             int limit,
             int offset);

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.crypto.tink.shaded.protobuf.BinaryWriter;
 import com.okta.commons.lang.Assert;
 
-import g.d.a.c;
-import g.d.a.h;
-import g.d.a.m.o.b.g_2;
-import g.d.a.m.o.b.k;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -23,9 +23,10 @@ import org.xmlpull.v1.XmlPullParser;
 
 import t0.q.b.j;
 
-import y0.b.a.o;
-import y0.b.i.b.g.d;
-import y0.c.b.m.b;
+import android.graphics.drawable.Drawable;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public class StringUtils {
 
@@ -39,7 +40,7 @@ public class StringUtils {
         return sb.toString();
     }
 
-    public static StringBuilder newBuilder1(String text) {
+    public static StringBuilder newBuilderOf(String text) {
         return new StringBuilder().append(text);
     }
 
@@ -144,10 +145,6 @@ public class StringUtils {
         return new HashMap();
     }
 
-    public static void putIntAndStringIntoMap(int value, String key, HashMap map, String mapKey) {
-        map.put(mapKey, new d(value, key));
-    }
-
     public static String appendObjectClassName(Object obj, StringBuilder sb) {
         sb.append(obj.getClass().getName());
         return sb.toString();
@@ -209,28 +206,24 @@ public class StringUtils {
         Log.d(tag, sb.toString());
     }
 
-    public static g.d.a.h loadImageFromView(ImageView imageView, String key, String url) {
+    public static RequestBuilder<Drawable> loadImageFromView(ImageView imageView, String key, String url) {
         j.e(imageView, key);
-        return c.d(imageView.getContext()).l(url);
+        return Glide.with(imageView.getContext()).load(url);
     }
 
-    public static Object requireAndGet(y0.c.b.o.a scope, String qualifier, y0.c.b.l.a params, String key) {
+    public static Object requireAndGet(Scope scope, String qualifier, DefinitionParameters params, String key) {
         j.e(scope, qualifier);
         j.e(params, key);
-        return params.a();
+        return params.component1();
     }
 
-    public static g.d.a.q.a loadWithDefaults(h request, k options) {
-        return request.v(options, new g_2());
+    public static BaseRequestOptions loadWithDefaults(RequestBuilder request, DownsampleStrategy options) {
+        return request.centerCrop();
     }
 
-    public static o createFromString(String text) {
-        return new o(text).A();
-    }
-
-    public static b createWithCheck(String receiver, String message, String value) {
+    public static StringQualifier createWithCheck(String receiver, String message, String value) {
         j.f(receiver, message);
-        return new b(value);
+        return new StringQualifier(value);
     }
 
     // Writes the number of bytes written since startPos, then the field tag

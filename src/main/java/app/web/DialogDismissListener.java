@@ -1,6 +1,9 @@
 package app.web;
 
-public final class DialogDismissListener implements g.b.a.g_2.d {
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
+public final class DialogDismissListener implements MaterialDialog.SingleButtonCallback {
 
     public final WebPageView webPageView;
 
@@ -8,7 +11,7 @@ public final class DialogDismissListener implements g.b.a.g_2.d {
         this.webPageView = webPageView;
     }
 
-    @Override public final void a(g.b.a.g_2 dialog, g.b.a.b action) {
+    @Override public final void a(MaterialDialog dialog, DialogAction action) {
         this.webPageView.activity.finish();
     }
 }

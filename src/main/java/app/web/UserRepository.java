@@ -42,11 +42,7 @@ public final class UserRepository implements UserSessionSource {
         AnalyticsUtils.remove("user_refresh_token");
         AnalyticsUtils.remove("username");
         AnalyticsUtils.remove("encrypted_user_credentials");
-        g.j.a.b.v properties = AwalApplication.getInstance().analytics.g_4;
-        synchronized (properties) {
-            properties.f_3 = new JSONObject();
-            properties.l();
-        }
+        AwalApplication.getInstance().mixpanel.clearSuperProperties();
     }
 
     @Override public void clearStores() {

@@ -17,13 +17,13 @@ public class UserSession {
 
 	public UserSession() {
 		String string = AnalyticsUtils.getString("user");
-		this.user = !TextUtils.isEmpty(string) ? (User) AwalApplication.getInstance().gson.d(string, User.class) : null;
+		this.user = !TextUtils.isEmpty(string) ? (User) AwalApplication.getInstance().gson.fromJson(string, User.class) : null;
 		refreshActiveAccount();
 	}
 
 	public final void refreshActiveAccount() {
 		String string = AnalyticsUtils.getString("active_user_account");
-		UserAccount storedAccount = !TextUtils.isEmpty(string) ? (UserAccount) AwalApplication.getInstance().gson.d(string, UserAccount.class) : null;
+		UserAccount storedAccount = !TextUtils.isEmpty(string) ? (UserAccount) AwalApplication.getInstance().gson.fromJson(string, UserAccount.class) : null;
 		if (this.user != null && this.user.accounts != null) {
             for (UserAccount candidate : this.user.accounts) {
                 if (storedAccount != null) {
@@ -63,7 +63,7 @@ public class UserSession {
 			return false;
 		}
 		this.user = user;
-		AnalyticsUtils.putString("user", AwalApplication.getInstance().gson.i(user));
+		AnalyticsUtils.putString("user", AwalApplication.getInstance().gson.toJson(user));
 		refreshActiveAccount();
 		return true;
 	}

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import timber.log.Timber;
 
 public class WebPageClient extends WebViewClient {
 
@@ -28,7 +29,7 @@ public class WebPageClient extends WebViewClient {
     }
 
     public final boolean handleUri(Uri uri) {
-        b1.a.a.d.f("Uri = " + uri, new Object[0]);
+        Timber.i("Uri = " + uri, new Object[0]);
         if (this.url.startsWith("mailto:")) {
             Intent intent = new Intent("android.intent.action.SENDTO", Uri.parse(this.url));
             this.webPageView.activity.startActivity(intent);

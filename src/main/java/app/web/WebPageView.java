@@ -7,6 +7,7 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 
 import app.ui.dialog.StyledDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 public class WebPageView {
 
@@ -31,7 +32,7 @@ public class WebPageView {
             return;
         }
         // no connection: show a dialog that cannot be dismissed and whose button closes the activity
-        g.b.a.g_2.a dialog = StyledDialog.createStyled(activity);
+        MaterialDialog.Builder dialog = StyledDialog.createStyled(activity);
         dialog.u = false;
         dialog.v = false;
         dialog.d(2131951768);

@@ -21,9 +21,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.artist.details.ArtistDetails
 import app.artist.details.ArtistDetailsPresenter
 import app.artist.details.ArtistDetailsView
-import app.main.feature.common.domain.filter.FilterState
-import app.main.feature.common.domain.filter.MusicService
-import app.data.result.ResultError
+import app.data.filter.FilterState
+import app.data.filter.MusicService
+import app.data.result.Result2.ResultError
 import app.ui.anim.AppBarOffsetListener
 import app.ui.dialog2.DialogClickListener
 import app.ui.image.FragmentRequestListener
@@ -32,7 +32,7 @@ import app.ui.wheel.WheelSettleListener
 import app.tracks.Track
 import app.feature.explore.Artist
 import app.feature.explore.Channel
-import app.main.feature.insights.data.model.DetailInfo
+import app.feature.explore.ReportEvent
 import app.feature.explore.PlaylistAction
 import app.feature.explore.VideoAction
 import app.home.cards.AgeGenderItem
@@ -48,7 +48,7 @@ import app.home.cards.TopPlaylistsItem
 import app.home.cards.TopTracksItem
 import app.home.cards.UsageItem
 import app.home.cards.VideoItems
-import app.main.feature.insights.ui.cards.formatFilterTitle
+import app.home.cards.FilterTitles.formatFilterTitle
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.request.target.Target
@@ -61,18 +61,19 @@ import com.cyrivik.artists.R
 import com.cyrivik.awal.tracks.ui.details.FeedbackSheet
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
-import kotlinx.android.synthetic.main.fragment_artist_detail.*
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 import java.text.NumberFormat
 
-class ArtistDetailFragment : Fragment(), ArtistDetailsPresenter.View2, WheelSettleListener {
+class ArtistDetailFragment : Fragment(), ArtistDetailsPresenter.View, WheelSettleListener {
 
     companion object {
         private const val SHOW_UP = "show_up"
         private const val ARTIST = "artist"
 
-        fun newInstance(artist: Artist, showUp: Boolean) = ArtistDetailFragment().apply {
+        @JvmStatic fun newInstance(artist: Artist, showUp: Boolean) = ArtistDetailFragment().apply {
             arguments = bundleOf(
                     ARTIST to artist,
                     SHOW_UP to showUp)
@@ -80,7 +81,7 @@ class ArtistDetailFragment : Fragment(), ArtistDetailsPresenter.View2, WheelSett
     }
 
     private val controller by inject<ArtistDetailsPresenter> { parametersOf(arguments?.getSerializable(ARTIST), this) }
-    private val detailClicks = PublishSubject.create<Click<DetailInfo>>()
+    private val detailClicks = PublishSubject.create<Click<ReportEvent>>()
     private val playlistActions = PublishSubject.create<PlaylistAction>()
     private val videoActions = PublishSubject.create<VideoAction>()
     private val channelClicks = PublishSubject.create<Channel>()
@@ -90,6 +91,16 @@ class ArtistDetailFragment : Fragment(), ArtistDetailsPresenter.View2, WheelSett
 
     private val presenter by inject<ArtistDetailsView>()
     private val adapter = StreamsAdapter(detailClicks, playlistActions, videoActions, channelClicks, presenter)
+    private val recyclerView get() = requireView().findViewById<RecyclerView>(R.id.recyclerView)
+    private val swipeRefreshLayout get() = requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+    private val filterFab get() = requireView().findViewById<View>(R.id.filterFab)
+    private val progressBar get() = requireView().findViewById<View>(R.id.progressBar)
+    private val artistImage get() = requireView().findViewById<ImageView>(R.id.artistImage)
+    private val expandedTitle get() = requireView().findViewById<TextView>(R.id.expandedTitle)
+    private val collapsedSubtitle get() = requireView().findViewById<TextView>(R.id.collapsedSubtitle)
+    private val collapsedTitle get() = requireView().findViewById<TextView>(R.id.collapsedTitle)
+    private val followersValue get() = requireView().findViewById<TextView>(R.id.followersValue)
+    private val followersContainer get() = requireView().findViewById<View>(R.id.followersContainer)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -153,7 +164,7 @@ class ArtistDetailFragment : Fragment(), ArtistDetailsPresenter.View2, WheelSett
         recyclerView.smoothScrollToPosition(0)
     }
 
-    override fun detailLinkClicks(): Observable<Click<DetailInfo>> {
+    override fun detailLinkClicks(): Observable<Click<ReportEvent>> {
         return detailClicks
     }
 
@@ -210,7 +221,7 @@ class ArtistDetailFragment : Fragment(), ArtistDetailsPresenter.View2, WheelSett
     override fun showFilterSelected(artist: Artist, filter: FilterState) {
         // load the header image and update the titles
         val imageView = artistImage as ImageView
-        (g.c.a.a.a.I(Glide.with(imageView.context).load(artist.imageUrl), g.d.a.m.o.b.k.b) as RequestBuilder<Drawable>)
+        Glide.with(imageView.context).load(artist.imageUrl).centerCrop()
                 .placeholder(R.drawable.artist_placeholder)
                 .error(R.drawable.artist_placeholder)
                 .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
@@ -233,7 +244,7 @@ class ArtistDetailFragment : Fragment(), ArtistDetailsPresenter.View2, WheelSett
         }
     }
 
-    override fun showDetails(artist: Artist, details: ArtistDetails, filter: FilterState) {
+    override fun showArtistDetails(artist: Artist, details: ArtistDetails, filter: FilterState) {
         adapter.setItems(details.report.let { report ->
             listOf(
                     FilterHeaderItem(filter, report.period),
@@ -252,7 +263,7 @@ class ArtistDetailFragment : Fragment(), ArtistDetailsPresenter.View2, WheelSett
         }.filterNotNull())
     }
 
-    override fun showServiceSwitched(service: MusicService) {
+    override fun switchService(service: MusicService) {
         // the service at ordinal 1 has its own toast, every other one shows the Spotify toast
         val message = if (service.ordinal != 1) R.string.filter_selection_switched_to_spotify_toast
         else R.string.filter_selection_switched_to_apple_music_toast

@@ -20,7 +20,7 @@ public final class PaddingSheetCallback extends BottomSheetBehavior.BottomSheetC
   @Override
   public void onSlide(View view, float f) {
     j.e(view, "bottomSheet");
-    ViewGroup recyclerView = (RecyclerView) this.view.findViewCached(R.id.recyclerView);
+    ViewGroup recyclerView = (RecyclerView) this.view.getView().findViewById(R.id.recyclerView);
     recyclerView.setPadding(recyclerView.getPaddingLeft(), recyclerView.getPaddingTop(),
         recyclerView.getPaddingRight(), view.getHeight());
   }

@@ -1,9 +1,9 @@
 package artists.list;
 
 import app.tracks.TrackListAnalytics;
-import app.ui.paging.Click;
+import app.ui.paging.ClickableAdapter.Click;
 
-public final class ArtistClickTracker<T> implements r0.b.v.e {
+public final class ArtistClickTracker<T> implements io.reactivex.functions.Consumer {
   public final ArtistsPresenter presenter;
 
   public ArtistClickTracker(ArtistsPresenter artistsPresenter) {

@@ -1,9 +1,9 @@
 package artists.list;
 
 import app.feature.explore.Artist;
-import app.ui.paging.Click;
+import app.ui.paging.ClickableAdapter.Click;
 
-public final class ArtistDetailOpener extends t0.q.b.k implements t0.q.a.l<Click<Artist>, t0.l> {
+public final class ArtistDetailOpener extends t0.q.b.k implements kotlin.jvm.functions.Function1<Click<Artist>, kotlin.Unit> {
   public final ArtistsPresenter presenter;
 
   public ArtistDetailOpener(ArtistsPresenter artistsPresenter) {
@@ -12,8 +12,8 @@ public final class ArtistDetailOpener extends t0.q.b.k implements t0.q.a.l<Click
   }
 
   @Override
-  public t0.l invoke(Click<Artist> click) {
+  public kotlin.Unit invoke(Click<Artist> click) {
     this.presenter.detailNavigator.bind(click.item, click.view);
-    return t0.l.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

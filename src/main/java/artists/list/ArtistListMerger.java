@@ -2,9 +2,9 @@ package artists.list;
 
 import app.data.paging.ArtistPage;
 import app.feature.explore.Artist;
-import t0.q.a.p;
+import kotlin.jvm.functions.Function2;
 
-public final class ArtistListMerger extends t0.q.b.k implements p<ArtistPage<Artist>, ArtistPage<Artist>, ArtistPage<Artist>> {
+public final class ArtistListMerger extends t0.q.b.k implements Function2<ArtistPage<Artist>, ArtistPage<Artist>, ArtistPage<Artist>> {
   public static final ArtistListMerger INSTANCE = new ArtistListMerger();
 
   public ArtistListMerger() {

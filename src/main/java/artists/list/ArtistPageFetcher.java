@@ -3,10 +3,10 @@ package artists.list;
 import app.data.paging.ArtistPage;
 import app.feature.explore.Artist;
 import app.tracks.SortType;
-import r0.b.n;
-import t0.q.a.p;
+import io.reactivex.Single;
+import kotlin.jvm.functions.Function2;
 
-public final class ArtistPageFetcher extends t0.q.b.k implements p<String, Integer, n<ArtistPage<Artist>>> {
+public final class ArtistPageFetcher extends t0.q.b.k implements Function2<String, Integer, Single<ArtistPage<Artist>>> {
   public final ArtistsService service;
 
   public ArtistPageFetcher(ArtistsService artistsService) {
@@ -15,7 +15,7 @@ public final class ArtistPageFetcher extends t0.q.b.k implements p<String, Integ
   }
 
   @Override
-  public n<ArtistPage<Artist>> invoke(String userId, Integer offset) {
+  public Single<ArtistPage<Artist>> invoke(String userId, Integer offset) {
     int intValue = offset.intValue();
     t0.q.b.j.e(userId, "userId");
     return this.service.get(SortType.ALPHABETICAL, 50, intValue, userId);

@@ -19,8 +19,8 @@ public final class ArtistsPagingRepository extends PagingRepository<String, Inte
   }
 
   @Override
-  public r0.b.j<ArtistPage<Artist>> getArtists() {
-    if (this.pages.getValue() == null) {
+  public io.reactivex.Observable<ArtistPage<Artist>> getArtists() {
+    if (this.store.getValue() == null) {
       this.fetch(this.initialAccountId);
     }
     return super.getArtists();

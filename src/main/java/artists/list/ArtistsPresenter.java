@@ -1,13 +1,13 @@
 package artists.list;
 
 import app.data.paging.ArtistPage;
-import app.data.result.ResultError;
+import app.data.result.Result2.ResultError;
 import app.feature.explore.Artist;
 import app.tracks.TrackListAnalytics;
 import app.tracks.ui.Callback;
 import app.tracks.ui.ItemBinder;
-import app.ui.base.BasePresenter;
-import app.ui.paging.Click;
+import app.data.presenter.BasePresenter;
+import app.ui.paging.ClickableAdapter.Click;
 
 import java.util.List;
 
@@ -41,20 +41,20 @@ public final class ArtistsPresenter extends BasePresenter<ArtistsPresenter.Artis
 
     subscribe(artistsRepo.getState(), new ResultHandler(view));
 
-    r0.b.j<List<Artist>> recent = recentArtistsRepo.observeRecentArtists();
-    r0.b.j<ArtistPage<Artist>> pages = artistsRepo.getArtists();
+    io.reactivex.Observable<List<Artist>> recent = recentArtistsRepo.observeRecentArtists();
+    io.reactivex.Observable<ArtistPage<Artist>> pages = artistsRepo.getArtists();
     // pairs the latest recent artists with the latest page
-    r0.b.z.a pairCombiner = r0.b.z.a.a;
-    r0.b.j combined = r0.b.j.f(new r0.b.w.b.a.a_2<>(pairCombiner), r0.b.f.a, recent, pages);
+    io.reactivex.functions.BiFunction<List<Artist>, ArtistPage<Artist>, kotlin.Pair<List<Artist>, ArtistPage<Artist>>> pairCombiner = kotlin.Pair::new;
+    io.reactivex.Observable combined = io.reactivex.Observable.combineLatest(recent, pages, pairCombiner);
     subscribe(combined, new ArtistsUpdateHandler(view));
 
-    r0.b.j<Click<Artist>> artistClicks = view.onArtistClicked()
-        .j(new ArtistClickTracker<>(this));
+    io.reactivex.Observable<Click<Artist>> artistClicks = view.onArtistClicked()
+        .doOnNext(new ArtistClickTracker<>(this));
     subscribe(artistClicks, new ArtistDetailOpener(this));
 
     // next page
     subscribe(view.onRetry(), new PlayerReloadHandler(1, this));
-    subscribe(artistsRepo.refreshing, new BooleanSwitchForwarder(1, view));
+    subscribe(artistsRepo.pageLoads, new BooleanSwitchForwarder(1, view));
     subscribe(artistsRepo.nextPage, new ArtistsUpdater(view));
 
     subscribe(view.onSearchQuery(), new SearchSubmitHandler(this));
@@ -73,12 +73,12 @@ public final class ArtistsPresenter extends BasePresenter<ArtistsPresenter.Artis
 
     void appendArtists(ArtistPage<Artist> artists);
 
-    r0.b.j<t0.l> onRetry();
+    io.reactivex.Observable<kotlin.Unit> onRetry();
 
-    r0.b.j<Click<Artist>> onArtistClicked();
+    io.reactivex.Observable<Click<Artist>> onArtistClicked();
 
-    r0.b.j<String> onSearchQuery();
+    io.reactivex.Observable<String> onSearchQuery();
 
-    r0.b.j<t0.l> onRefresh();
+    io.reactivex.Observable<kotlin.Unit> onRefresh();
   }
 }

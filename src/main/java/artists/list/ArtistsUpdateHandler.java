@@ -6,7 +6,7 @@ import app.feature.explore.Artist;
 import java.util.List;
 
 public final class ArtistsUpdateHandler extends t0.q.b.k
-implements t0.q.a.l<t0.e<? extends List<? extends Artist>, ? extends ArtistPage<Artist>>, t0.l> {
+implements kotlin.jvm.functions.Function1<kotlin.Pair<? extends List<? extends Artist>, ? extends ArtistPage<Artist>>, kotlin.Unit> {
   public final ArtistsPresenter.ArtistsView view;
 
   public ArtistsUpdateHandler(ArtistsPresenter.ArtistsView artistsView) {
@@ -15,7 +15,7 @@ implements t0.q.a.l<t0.e<? extends List<? extends Artist>, ? extends ArtistPage<
   }
 
   @Override
-  public t0.l invoke(t0.e<? extends List<? extends Artist>, ? extends ArtistPage<Artist>> pair) {
+  public kotlin.Unit invoke(kotlin.Pair<? extends List<? extends Artist>, ? extends ArtistPage<Artist>> pair) {
     t0.q.b.j.e(pair, "<name for destructuring parameter 0>");
     List list = (List) pair.B;
     ArtistPage artistPage = (ArtistPage) pair.C;
@@ -24,6 +24,6 @@ implements t0.q.a.l<t0.e<? extends List<? extends Artist>, ? extends ArtistPage<
     } else {
       this.view.showArtists(list, artistPage);
     }
-    return t0.l.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

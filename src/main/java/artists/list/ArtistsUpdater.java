@@ -3,7 +3,7 @@ package artists.list;
 import app.data.paging.ArtistPage;
 import app.feature.explore.Artist;
 
-public final class ArtistsUpdater extends t0.q.b.k implements t0.q.a.l<ArtistPage<Artist>, t0.l> {
+public final class ArtistsUpdater extends t0.q.b.k implements kotlin.jvm.functions.Function1<ArtistPage<Artist>, kotlin.Unit> {
   public final ArtistsPresenter.ArtistsView view;
 
   public ArtistsUpdater(ArtistsPresenter.ArtistsView artistsView) {
@@ -12,9 +12,9 @@ public final class ArtistsUpdater extends t0.q.b.k implements t0.q.a.l<ArtistPag
   }
 
   @Override
-  public t0.l invoke(ArtistPage<Artist> artistPage) {
+  public kotlin.Unit invoke(ArtistPage<Artist> artistPage) {
     t0.q.b.j.e(artistPage, "it");
     this.view.appendArtists(artistPage);
-    return t0.l.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

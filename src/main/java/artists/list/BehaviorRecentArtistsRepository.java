@@ -7,40 +7,40 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import r0.b.w.e.d.o;
+import kotlin.collections.CollectionsKt;
 
 public final class BehaviorRecentArtistsRepository implements RecentArtistsRepository {
 
   public final ArtistsStore store;
-  public final r0.b.b0.a<List<Artist>> artistsSubject;
+  public final io.reactivex.subjects.BehaviorSubject<List<Artist>> artistsSubject;
 
   public BehaviorRecentArtistsRepository(ArtistsStore store) {
     t0.q.b.j.e(store, "store");
     this.store = store;
-    artistsSubject = r0.b.b0.a.y(dedupeAndLimit(store.loadArtists()));
+    artistsSubject = io.reactivex.subjects.BehaviorSubject.createDefault(dedupeAndLimit(store.loadArtists()));
   }
 
   @Override
-  public r0.b.j<List<Artist>> observeRecentArtists() {
+  public io.reactivex.Observable<List<Artist>> observeRecentArtists() {
     // exposes the subject only as an observable
-    return new o<>(artistsSubject);
+    return artistsSubject.hide();
   }
 
   @Override
   public void clearRecentArtists() {
-    artistsSubject.g(store.loadArtists());
+    artistsSubject.onNext(store.loadArtists());
   }
 
   @Override
   public void addRecentArtist(Artist artist) {
     t0.q.b.j.e(artist, "artist");
-    List<Artist> currentRecent = artistsSubject.z();
+    List<Artist> currentRecent = artistsSubject.getValue();
     if (currentRecent == null) {
-      currentRecent = t0.m.i.B;
+      currentRecent = kotlin.collections.EmptyList.INSTANCE;
     }
-    List<Artist> source = t0.m.e.r(AnalyticsUtils.toList(artist), currentRecent);
+    List<Artist> source = CollectionsKt.plus(AnalyticsUtils.toList(artist), currentRecent);
     List<Artist> newList = dedupeAndLimit(source);
-    artistsSubject.g(newList);
+    artistsSubject.onNext(newList);
     store.saveArtists(newList);
   }
 
@@ -53,6 +53,6 @@ public final class BehaviorRecentArtistsRepository implements RecentArtistsRepos
         result.add(article);
       }
     }
-    return t0.m.e.v(result, 4);
+    return CollectionsKt.take(result, 4);
   }
 }

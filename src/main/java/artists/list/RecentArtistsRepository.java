@@ -6,7 +6,7 @@ import java.util.List;
 
 public interface RecentArtistsRepository {
 
-  r0.b.j<List<Artist>> observeRecentArtists();
+  io.reactivex.Observable<List<Artist>> observeRecentArtists();
 
   void clearRecentArtists();
 

@@ -1,10 +1,10 @@
 package artists.list;
 
 import app.data.paging.ArtistPage;
-import app.data.result.ResultError;
+import app.data.result.Result2.ResultError;
 import app.feature.explore.Artist;
 
-public final class ResultHandler extends t0.q.b.k implements t0.q.a.l<ResultError<ArtistPage<Artist>>, t0.l> {
+public final class ResultHandler extends t0.q.b.k implements kotlin.jvm.functions.Function1<ResultError<ArtistPage<Artist>>, kotlin.Unit> {
   public final ArtistsPresenter.ArtistsView view;
 
   public ResultHandler(ArtistsPresenter.ArtistsView artistsView) {
@@ -13,9 +13,9 @@ public final class ResultHandler extends t0.q.b.k implements t0.q.a.l<ResultErro
   }
 
   @Override
-  public t0.l invoke(ResultError<ArtistPage<Artist>> resultError) {
+  public kotlin.Unit invoke(ResultError<ArtistPage<Artist>> resultError) {
     t0.q.b.j.e(resultError, "it");
     this.view.showState(resultError);
-    return t0.l.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

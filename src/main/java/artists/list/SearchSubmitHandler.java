@@ -1,6 +1,6 @@
 package artists.list;
 
-public final class SearchSubmitHandler extends t0.q.b.k implements t0.q.a.l<String, t0.l> {
+public final class SearchSubmitHandler extends t0.q.b.k implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
   public final ArtistsPresenter presenter;
 
   public SearchSubmitHandler(ArtistsPresenter artistsPresenter) {
@@ -9,9 +9,9 @@ public final class SearchSubmitHandler extends t0.q.b.k implements t0.q.a.l<Stri
   }
 
   @Override
-  public t0.l invoke(String str) {
+  public kotlin.Unit invoke(String str) {
     t0.q.b.j.e(str, "it");
     this.presenter.searchNavigator.onFailure(str);
-    return t0.l.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

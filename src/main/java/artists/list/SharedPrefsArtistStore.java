@@ -21,11 +21,11 @@ public final class SharedPrefsArtistStore implements ArtistsStore {
   public final SharedPreferences sharedPreferences;
   public final Gson gson;
 
-  public final t0.q.a.a<String> getUserId;
+  public final kotlin.jvm.functions.Function0<String> getUserId;
 
   public SharedPrefsArtistStore(
       Context context,
-      t0.q.a.a<String> getUserId) {
+      kotlin.jvm.functions.Function0<String> getUserId) {
     t0.q.b.j.e(context, "context");
     t0.q.b.j.e(getUserId, "getUserId");
     this.getUserId = getUserId;
@@ -47,7 +47,7 @@ public final class SharedPrefsArtistStore implements ArtistsStore {
       result = gson.fromJson(sharedPreferences.getString(prefsKey, "[]"), listType);
       t0.q.b.j.d(result, "gson.fromJson(sharedPref\u2026y, EMPTY_JSON), listType)");
     } else {
-      result = t0.m.i.B;
+      result = kotlin.collections.EmptyList.INSTANCE;
     }
     return result;
   }

@@ -3,17 +3,18 @@ package app.account.logout;
 import app.account.model.Account;
 import artists.list.ArtistsPagingRepository;
 import artists.list.ArtistsService;
-import app.mobile.core.common.data.response.ArtistPage;
-import app.mobile.core.common.data.result.CachedRepo;
-import app.mobile.core.common.data.result.Result;
-import app.mobile.core.common.data.result.ResultCache;
-import app.mobile.core.common.data.result.ResultStore;
-import app.mobile.core.common.data.session.UserSessionSource;
+import app.data.paging.ArtistPage;
+import app.data.result.Result2;
+import app.data.result.ResultCache;
+import app.data.result.ResultStore;
+import app.session.UserSessionSource;
 import app.tracks.SortType;
 
-import r0.b.n;
+import io.reactivex.Single;
 
 import t0.q.b.j;
+import io.reactivex.Completable;
+import io.reactivex.functions.Consumer;
 
 public final class AccountArtistsLoader implements AccountLogoutRunner {
     public final AccountStorageContract analytics;
@@ -33,19 +34,19 @@ public final class AccountArtistsLoader implements AccountLogoutRunner {
     }
 
     @Override
-    public r0.b.a logout(Account account) {
+    public Completable logout(Account account) {
         j.e(account, "account");
-        n artists = this.artistsService.get(SortType.ALPHABETICAL, 50, 0, account.id);
+        Single artists = this.artistsService.get(SortType.ALPHABETICAL, 50, 0, account.id);
         LoginArtistsStep storeAccount = new LoginArtistsStep<>(0, this, account);
-        r0.b.w.e.e.e withStoredAccount = new r0.b.w.e.e.e<>(artists, storeAccount);
+        Single withStoredAccount = artists.doOnSuccess(storeAccount);
         LogoutArtistsStep notifyStorage = new LogoutArtistsStep<>(0, this);
-        r0.b.w.e.e.e withNotifiedStorage = new r0.b.w.e.e.e<>(withStoredAccount, notifyStorage);
+        Single withNotifiedStorage = withStoredAccount.doOnSuccess(notifyStorage);
         // Caches the loaded artists under the account's id.
-        r0.b.v.e cacheArtists = new r0.b.v.e() {
+        Consumer cacheArtists = new Consumer() {
             @Override
             public void accept(Object obj) {
                 ArtistPage page = (ArtistPage) obj;
-                CachedRepo repository = AccountArtistsLoader.this.artistsRepo;
+                ArtistsPagingRepository repository = AccountArtistsLoader.this.artistsRepo;
                 String accountId = account.id;
                 j.d(page, "it");
                 j.e(accountId, "accountId");
@@ -53,19 +54,19 @@ public final class AccountArtistsLoader implements AccountLogoutRunner {
                 ResultStore store = repository.store;
                 ResultCache cache = store.getCache();
                 cache.currentKey = accountId;
-                Result current = (Result) cache.results.get(accountId);
+                Result2 current = (Result2) cache.results.get(accountId);
                 if (current != null) {
-                    cache.updates.g(current);
+                    cache.updates.onNext(current);
                 }
-                store.getCache().put(accountId, new Result.ResultSuccess<>(page));
+                store.getCache().put(accountId, new Result2.Success<>(page));
             }
         };
-        r0.b.w.e.e.e withCachedArtists = new r0.b.w.e.e.e<>(withNotifiedStorage, cacheArtists);
+        Single withCachedArtists = withNotifiedStorage.doOnSuccess(cacheArtists);
         LoginArtistsStep trackAccount = new LoginArtistsStep<>(1, this, account);
-        r0.b.w.e.e.e withTrackedAccount = new r0.b.w.e.e.e<>(withCachedArtists, trackAccount);
+        Single withTrackedAccount = withCachedArtists.doOnSuccess(trackAccount);
         LogoutArtistsStep trackSession = new LogoutArtistsStep<>(1, this);
-        r0.b.w.e.e.e withTrackedSession = new r0.b.w.e.e.e<>(withTrackedAccount, trackSession);
-        r0.b.w.e.a.d ignoreElement = new r0.b.w.e.a.d<>(withTrackedSession);
+        Single withTrackedSession = withTrackedAccount.doOnSuccess(trackSession);
+        Completable ignoreElement = withTrackedSession.ignoreElement();
         j.d(ignoreElement, "artistsService.get(ALPHA\u2026         .ignoreElement()");
         return ignoreElement;
     }

@@ -1,7 +1,8 @@
 package app.account.logout;
 
 import app.account.model.Account;
+import io.reactivex.Completable;
 
 public interface AccountLogoutRunner {
-    r0.b.a logout(Account account);
+    Completable logout(Account account);
 }

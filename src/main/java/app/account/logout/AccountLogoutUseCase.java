@@ -1,6 +1,6 @@
 package app.account.logout;
 
-import app.mobile.core.common.data.session.UserSessionSource;
+import app.session.UserSessionSource;
 
 import t0.q.b.j;
 

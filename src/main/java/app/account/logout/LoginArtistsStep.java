@@ -2,9 +2,9 @@ package app.account.logout;
 
 import app.account.model.Account;
 
-import r0.b.v.e;
+import io.reactivex.functions.Consumer;
 
-public final class LoginArtistsStep<T> implements e {
+public final class LoginArtistsStep<T> implements Consumer {
     public final int step;
     public final Object loader;
     public final Object account;

@@ -1,6 +1,8 @@
 package app.account.logout;
 
-public final class LogoutAction implements r0.b.v.a {
+import io.reactivex.functions.Action;
+
+public final class LogoutAction implements Action {
     public final AccountLogoutUseCase logoutService;
 
     public LogoutAction(AccountLogoutUseCase accountLogoutUseCase) {
@@ -9,6 +11,6 @@ public final class LogoutAction implements r0.b.v.a {
 
     @Override
     public final void run() {
-        this.logoutService.userStorage.clear();
+        this.logoutService.userStorage.clearSession();
     }
 }

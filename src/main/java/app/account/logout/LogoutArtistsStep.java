@@ -1,8 +1,8 @@
 package app.account.logout;
 
-import r0.b.v.e;
+import io.reactivex.functions.Consumer;
 
-public final class LogoutArtistsStep<T> implements e {
+public final class LogoutArtistsStep<T> implements Consumer {
     public final int step;
     public final Object loader;
 
@@ -21,6 +21,6 @@ public final class LogoutArtistsStep<T> implements e {
             }
             throw null;
         }
-        ((AccountArtistsLoader) this.loader).userStorage.onAccountChanged();
+        ((AccountArtistsLoader) this.loader).userStorage.clearStores();
     }
 }

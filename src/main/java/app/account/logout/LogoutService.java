@@ -1,5 +1,7 @@
 package app.account.logout;
 
+import io.reactivex.Completable;
+
 public interface LogoutService {
-    r0.b.a logout(String token);
+    Completable logout(String token);
 }

@@ -12,7 +12,7 @@ public final class ActivityNavigator implements AccountNavigator {
     public final Activity activity;
 
     public ActivityNavigator(Activity activity) {
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }
 

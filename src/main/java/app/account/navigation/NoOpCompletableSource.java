@@ -1,13 +1,15 @@
 package app.account.navigation;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
 
 // Accepts an observer and never signals anything to it
-public final class NoOpCompletableSource implements r0.b.e {
+public final class NoOpCompletableSource implements CompletableSource {
     public static final NoOpCompletableSource INSTANCE = new NoOpCompletableSource();
 
     @Override
-    public final void a(r0.b.c it) {
-        Intrinsics.e(it, "it");
+    public final void subscribe(CompletableObserver it) {
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 }

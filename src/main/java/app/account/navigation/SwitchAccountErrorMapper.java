@@ -19,16 +19,16 @@ public final class SwitchAccountErrorMapper<T, R> implements Function {
 
     @Override
     public Object apply(Object error) {
-        Intrinsics.e((Throwable) error, "it");
+        Intrinsics.checkNotNullParameter((Throwable) error, "it");
 
         // On failure: run the view's completable, open home when it completes, then never complete
         Completable showAlert = view.switchAccount();
         SwitchAccountAction onComplete = new SwitchAccountAction(this);
-        Consumer<Object> consumer = Functions.d;
-        Action action = Functions.c;
-        Completable withNavigation = showAlert.doOnLifecycle(consumer, consumer, onComplete, action, action, action);
+        Consumer<Object> consumer = Functions.emptyConsumer();
+        Action action = Functions.EMPTY_ACTION;
+        Completable withNavigation = showAlert.doOnComplete(onComplete);
 
         NoOpCompletableSource result = NoOpCompletableSource.INSTANCE;
-        return new r0.b.w.e.a.a(withNavigation, result);
+        return withNavigation.andThen(result);
     }
 }

@@ -7,14 +7,14 @@ import app.account.logout.AccountLogoutRunner;
 import app.account.model.Account;
 import app.core.analytics.AnalyticsUtils;
 import app.core.mvp.ActionAdapter;
-import app.core.mvp.BasePresenter;
-import app.core.session.UserSessionSource;
+import app.data.presenter.BasePresenter;
+import app.session.UserSessionSource;
 
 import io.reactivex.Completable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r0.b.w.e.a.h;
+import io.reactivex.disposables.Disposable;
 
 public final class SwitchAccountPresenter extends BasePresenter {
     public final UserSessionSource userStorage;
@@ -27,10 +27,10 @@ public final class SwitchAccountPresenter extends BasePresenter {
     }
 
     public SwitchAccountPresenter(UserSessionSource userStorage, AccountLogoutRunner switchAccountInteractor, AccountNavigator navigator, String accountId) {
-        Intrinsics.e(userStorage, "userStorage");
-        Intrinsics.e(switchAccountInteractor, "switchAccountInteractor");
-        Intrinsics.e(navigator, "navigator");
-        Intrinsics.e(accountId, "accountId");
+        Intrinsics.checkNotNullParameter(userStorage, "userStorage");
+        Intrinsics.checkNotNullParameter(switchAccountInteractor, "switchAccountInteractor");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(accountId, "accountId");
 
         this.userStorage = userStorage;
         this.switchAccountInteractor = switchAccountInteractor;
@@ -41,7 +41,7 @@ public final class SwitchAccountPresenter extends BasePresenter {
     @Override
     public void attach(BaseView baseView) {
         SwitchAccountView view = (SwitchAccountView) baseView;
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // First stored account whose id matches accountId, or null
         Iterator<Account> iterator = userStorage.getAccounts().iterator();
@@ -60,25 +60,11 @@ public final class SwitchAccountPresenter extends BasePresenter {
             SwitchAccountErrorMapper errorMapper = new SwitchAccountErrorMapper<>(this, view);
             Objects.requireNonNull(switchAccountCompletable);
             SwitchAccountCallback callback = new SwitchAccountCallback(this, view);
-            Intrinsics.e(callback, "action");
+            Intrinsics.checkNotNullParameter(callback, "action");
             ActionAdapter action = new ActionAdapter(callback);
-            r0.b.w.d.d observer = new r0.b.w.d.d(action);
-            // Subscribe with error fallback; unexpected failures are reported and rethrown as NPE
-            try {
-                h resumeObserver = new h(observer, errorMapper);
-                observer.a(resumeObserver);
-                switchAccountCompletable.a(resumeObserver);
-            } catch (NullPointerException error) {
-                throw error;
-            } catch (Throwable error) {
-                AnalyticsUtils.throwIfFatal(error);
-                AnalyticsUtils.onUnhandledError(error);
-                NullPointerException wrapped = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
-                wrapped.initCause(error);
-                throw wrapped;
-            }
-            Intrinsics.d(observer, "this.subscribe(action)");
-            subscriptions.b(observer);
+            Disposable observer = switchAccountCompletable.onErrorResumeNext(errorMapper).subscribe(action);
+            Intrinsics.checkNotNullExpressionValue(observer, "this.subscribe(action)");
+            subscriptions.add(observer);
         } else {
             navigator.openHomeDefault();
         }

@@ -3,12 +3,13 @@ package app.api.refresh;
 import app.api.retry.CountingRetryPolicy;
 
 import com.cyrivik.awal.api.AwalApiCalls;
+import com.octo.android.robospice.request.retrofit.RetrofitSpiceRequest;
 import com.cyrivik.awal.model.api.AppVersion;
 
 /**
  * API endpoint for retrieving the app version information from the server.
  */
-public class AppVersionRequest extends g.k.a.a.h.m.a {
+public class AppVersionRequest extends RetrofitSpiceRequest {
 
     public AppVersionRequest() {
         super(AppVersion.class, AwalApiCalls.class);
@@ -17,7 +18,7 @@ public class AppVersionRequest extends g.k.a.a.h.m.a {
     }
 
     @Override
-    public Object j() {
+    public Object loadDataFromNetwork() {
         return ((AwalApiCalls) getService()).getAppVersion();
     }
 }

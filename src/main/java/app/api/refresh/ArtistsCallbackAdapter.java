@@ -1,5 +1,7 @@
 package app.api.refresh;
 
+import com.octo.android.robospice.persistence.exception.SpiceException;
+
 import com.cyrivik.awal.model.api.Artists;
 import com.cyrivik.awal.model.api.Paging;
 
@@ -35,7 +37,7 @@ public class ArtistsCallbackAdapter implements RefreshManager.RefreshCallback<Ar
     }
 
     @Override
-    public void onError(g.k.a.a.f.f.d error) {
+    public void onError(SpiceException error) {
         callback.onError(error);
     }
 }

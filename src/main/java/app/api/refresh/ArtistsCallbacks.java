@@ -1,5 +1,7 @@
 package app.api.refresh;
 
+import com.octo.android.robospice.persistence.exception.SpiceException;
+
 import com.cyrivik.awal.model.api.Artists;
 
 /**
@@ -29,6 +31,6 @@ public class ArtistsCallbacks {
          *
          * @param error The failure returned by the request.
          */
-        void onError(g.k.a.a.f.f.d error);
+        void onError(SpiceException error);
     }
 }

@@ -4,6 +4,7 @@ import app.api.retry.CountingRetryPolicy;
 
 import com.cyrivik.awal.AwalApplication;
 import com.cyrivik.awal.api.AwalApiCalls;
+import com.octo.android.robospice.request.retrofit.RetrofitSpiceRequest;
 import com.cyrivik.awal.model.api.Artists;
 import com.cyrivik.awal.model.api.UserAccount;
 
@@ -12,7 +13,7 @@ import java.net.HttpURLConnection;
 /**
  * Loads artists from the server.
  */
-public class ArtistsRequest extends g.k.a.a.h.m.a {
+public class ArtistsRequest extends RetrofitSpiceRequest {
 
     public final int pageSize;
     public final boolean sortByPopularity;
@@ -30,8 +31,8 @@ public class ArtistsRequest extends g.k.a.a.h.m.a {
     }
 
     @Override
-    public Object j() {
-        UserAccount userAccount = AwalApplication.getInstance().getSession().userAccount;
+    public Object loadDataFromNetwork() {
+        UserAccount userAccount = AwalApplication.getInstance().getUserSession().activeAccount;
         return ((AwalApiCalls) getService()).getArtists(userAccount.id, pageSize,
                 sortByPopularity ? "popularity" : null, offset, filter);
     }

@@ -2,7 +2,7 @@ package app.api.refresh;
 
 import app.auth.AuthFailure;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Calls the requested callback's onComplete method when the token could not be refreshed.

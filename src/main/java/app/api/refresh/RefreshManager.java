@@ -2,6 +2,10 @@ package app.api.refresh;
 
 import android.text.TextUtils;
 
+import com.octo.android.robospice.SpiceManager;
+import com.octo.android.robospice.persistence.exception.SpiceException;
+import com.octo.android.robospice.request.CachedSpiceRequest;
+import com.octo.android.robospice.request.retrofit.RetrofitSpiceRequest;
 import com.okta.oidc.clients.AuthClient;
 
 /**
@@ -18,16 +22,16 @@ public class RefreshManager<T> {
      * Executes the request. On a 401 or 403 response the access token is refreshed once
      * and the request is executed again.
      */
-    public void refresh(AuthClient authClient, g.k.a.a.b requestClient, g.k.a.a.h.m.a request, RefreshCallback callback) {
+    public void refresh(AuthClient authClient, SpiceManager requestClient, RetrofitSpiceRequest request, RefreshCallback callback) {
         // Construct the request callback to be called once the request completes
         TokenRefreshCallback tokenRefreshCallback = new TokenRefreshCallback(this, authClient,
                 requestClient, request, callback);
         String token = null;
         // Both branches issue the same request
         if (!TextUtils.isEmpty(token)) {
-            requestClient.b(new g.k.a.a.h.a<>(request, null, 0L), tokenRefreshCallback);
+            requestClient.execute(new CachedSpiceRequest<>(request, null, 0L), tokenRefreshCallback);
         } else {
-            requestClient.b(new g.k.a.a.h.a<>(request, null, 0L), tokenRefreshCallback);
+            requestClient.execute(new CachedSpiceRequest<>(request, null, 0L), tokenRefreshCallback);
         }
     }
 
@@ -50,6 +54,6 @@ public class RefreshManager<T> {
          *
          * @param error The failure returned by the request.
          */
-        void onError(g.k.a.a.f.f.d error);
+        void onError(SpiceException error);
     }
 }

@@ -2,10 +2,12 @@ package app.api.refresh;
 
 import app.core.analytics.AnalyticsUtils;
 
+import com.octo.android.robospice.SpiceManager;
+import com.octo.android.robospice.request.retrofit.RetrofitSpiceRequest;
 import com.okta.oidc.Tokens;
 import com.okta.oidc.clients.AuthClient;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Stores the refreshed access token and runs the original request again.
@@ -14,11 +16,11 @@ public final class RefreshSuccessConsumer implements Consumer<Tokens> {
 
     public final TokenRefreshCallback refresher;
     public final AuthClient authClient;
-    public final g.k.a.a.b requestClient;
-    public final g.k.a.a.h.m.a request;
+    public final SpiceManager requestClient;
+    public final RetrofitSpiceRequest request;
     public final RefreshManager.RefreshCallback callback;
 
-    public RefreshSuccessConsumer(TokenRefreshCallback refresher, AuthClient authClient, g.k.a.a.b requestClient, g.k.a.a.h.m.a request, RefreshManager.RefreshCallback callback) {
+    public RefreshSuccessConsumer(TokenRefreshCallback refresher, AuthClient authClient, SpiceManager requestClient, RetrofitSpiceRequest request, RefreshManager.RefreshCallback callback) {
         this.refresher = refresher;
         this.authClient = authClient;
         this.requestClient = requestClient;

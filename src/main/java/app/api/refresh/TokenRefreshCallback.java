@@ -4,25 +4,29 @@ import app.api.errors.ErrorUtils;
 import app.auth.AuthFailure;
 import app.auth.TokenCallback;
 
+import com.octo.android.robospice.SpiceManager;
+import com.octo.android.robospice.persistence.exception.SpiceException;
+import com.octo.android.robospice.request.listener.RequestListener;
+import com.octo.android.robospice.request.retrofit.RetrofitSpiceRequest;
 import com.okta.oidc.Tokens;
 import com.okta.oidc.clients.AuthClient;
 import com.okta.oidc.clients.sessions.SessionClient;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Request listener that refreshes the access token once and retries the request
  * when the request fails with 401 or 403.
  */
-public class TokenRefreshCallback implements g.k.a.a.h.k.c {
+public class TokenRefreshCallback implements RequestListener {
 
     public final RefreshManager refreshManager;
     public final AuthClient authClient;
-    public final g.k.a.a.b requestClient;
-    public final g.k.a.a.h.m.a request;
+    public final SpiceManager requestClient;
+    public final RetrofitSpiceRequest request;
     public final RefreshManager.RefreshCallback callback;
 
-    public TokenRefreshCallback(RefreshManager refreshManager, AuthClient authClient, g.k.a.a.b requestClient, g.k.a.a.h.m.a request, RefreshManager.RefreshCallback callback) {
+    public TokenRefreshCallback(RefreshManager refreshManager, AuthClient authClient, SpiceManager requestClient, RetrofitSpiceRequest request, RefreshManager.RefreshCallback callback) {
         this.refreshManager = refreshManager;
         this.authClient = authClient;
         this.requestClient = requestClient;
@@ -31,12 +35,12 @@ public class TokenRefreshCallback implements g.k.a.a.h.k.c {
     }
 
     @Override
-    public void b(Object returnObject) {
+    public void onRequestSuccess(Object returnObject) {
         callback.onSuccess(returnObject);
     }
 
     @Override
-    public void a(g.k.a.a.f.f.d error) {
+    public void onRequestFailure(SpiceException error) {
         int httpStatusCodeForAccessToken = ErrorUtils.getStatusCode(error);
         switch (httpStatusCodeForAccessToken) {
             case 401:

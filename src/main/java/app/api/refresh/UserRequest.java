@@ -3,6 +3,7 @@ package app.api.refresh;
 import app.api.retry.CountingRetryPolicy;
 
 import com.cyrivik.awal.api.AwalApiCalls;
+import com.octo.android.robospice.request.retrofit.RetrofitSpiceRequest;
 import com.cyrivik.awal.model.api.User;
 
 import java.net.HttpURLConnection;
@@ -10,7 +11,7 @@ import java.net.HttpURLConnection;
 /**
  * Loads the logged in user from the server.
  **/
-public class UserRequest extends g.k.a.a.h.m.a {
+public class UserRequest extends RetrofitSpiceRequest {
 
     public UserRequest() {
         super(User.class, AwalApiCalls.class);
@@ -19,7 +20,7 @@ public class UserRequest extends g.k.a.a.h.m.a {
     }
 
     @Override
-    public Object j() {
+    public Object loadDataFromNetwork() {
         return ((AwalApiCalls) getService()).getUser();
     }
 

@@ -3,12 +3,14 @@ package app.api.retry;
 import app.api.errors.ErrorUtils;
 
 import java.util.HashSet;
+import com.octo.android.robospice.persistence.exception.SpiceException;
+import com.octo.android.robospice.retry.DefaultRetryPolicy;
 
 /**
  * Retry policy which includes counting/limiting the number of retry attempts.
  * Failures with one of the given status codes are not retried.
  */
-public class CountingRetryPolicy extends g.k.a.a.i.a {
+public class CountingRetryPolicy extends DefaultRetryPolicy {
 
     public int retriesLeft;
     public long backoffMillis;
@@ -25,7 +27,7 @@ public class CountingRetryPolicy extends g.k.a.a.i.a {
     }
 
     @Override
-    public void a(g.k.a.a.f.f.d error) {
+    public void retry(SpiceException error) {
         int code = ErrorUtils.getStatusCode(error);
         if (retryStatusCodes.contains(code)) {
             backoffMillis = 0;
@@ -34,17 +36,16 @@ public class CountingRetryPolicy extends g.k.a.a.i.a {
             retriesLeft--;
             backoffMillis *= backOffMultiplier;
         }
-        a--;
-        b = (long) (b * c_3);
+        super.retry(error);
     }
 
     @Override
-    public long c() {
+    public long getDelayBeforeRetry() {
         return backoffMillis;
     }
 
     @Override
-    public int b() {
+    public int getRetryCount() {
         return retriesLeft;
     }
 }

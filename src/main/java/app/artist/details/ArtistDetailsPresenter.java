@@ -1,11 +1,11 @@
 package app.artist.details;
 
 import artists.list.RecentArtistsRepository;
-import app.main.modules.common.base.filter.FilterState;
-import app.main.modules.common.base.filter.Service;
-import app.main.modules.common.base.mvp.BasePresenter;
-import app.data.result.ResultError;
-import app.ui.paging.Click;
+import app.data.filter.FilterState;
+import app.data.filter.MusicService;
+import app.data.presenter.BasePresenter;
+import app.data.result.Result2.ResultError;
+import app.ui.paging.ClickableAdapter.Click;
 import app.tracks.Track;
 import app.feature.explore.Artist;
 import app.feature.explore.Channel;
@@ -19,7 +19,6 @@ import app.home.cards.ItemActionListener;
 
 import java.util.concurrent.TimeUnit;
 
-import r0.b.w.e.d.e0;
 
 public final class ArtistDetailsPresenter extends BasePresenter {
   public final Artist artist;
@@ -44,21 +43,21 @@ public final class ArtistDetailsPresenter extends BasePresenter {
 
     void showFilterSelected(Artist artist, FilterState filterState);
 
-    r0.b.j<Click<Track>> trackClicks();
+    io.reactivex.Observable<Click<Track>> trackClicks();
 
-    r0.b.j<VideoAction> platformSwitches();
+    io.reactivex.Observable<VideoAction> platformSwitches();
 
-    r0.b.j<PlaylistAction> sourceChanges();
+    io.reactivex.Observable<PlaylistAction> sourceChanges();
 
-    r0.b.j<Channel> filterChanges();
+    io.reactivex.Observable<Channel> filterChanges();
 
-    void switchService(Service service);
+    void switchService(MusicService service);
 
-    r0.b.j<t0.l> onRefresh();
+    io.reactivex.Observable<kotlin.Unit> onRefresh();
 
-    r0.b.j<Click<ReportEvent>> detailLinkClicks();
+    io.reactivex.Observable<Click<ReportEvent>> detailLinkClicks();
 
-    r0.b.j<Click<t0.l>> reloadRequests();
+    io.reactivex.Observable<Click<kotlin.Unit>> reloadRequests();
   }
 
   public ArtistDetailsPresenter(Artist artist2, ArtistDetailsRepository artistDetailsRepository,
@@ -87,22 +86,22 @@ public final class ArtistDetailsPresenter extends BasePresenter {
   public void attach(BasePresenter.BaseView baseView) {
     View view = (View) baseView;
     t0.q.b.j.e(view, "view");
-    r0.b.j k = r0.b.j.x(750L, TimeUnit.MILLISECONDS)
-        .k(new CoachingNotSeenFilter<>(this));
+    io.reactivex.Observable k = io.reactivex.Observable.timer(750L, TimeUnit.MILLISECONDS)
+        .filter(new CoachingNotSeenFilter<>(this));
     t0.q.b.j.d(k, "timer(750, MILLISECONDS)\u2026aching.isCoachingSeen() }");
     subscribe(k, new OnCoachingTimerTick(this));
-    r0.b.w.e.d.o hideSerial = new r0.b.w.e.d.o<>(this.repository.serviceAutoSwitches);
+    io.reactivex.Observable hideSerial = this.repository.serviceAutoSwitches.hide();
     t0.q.b.j.d(hideSerial, "serviceAutoSwitches.hide()");
     subscribe(hideSerial, new OnServiceSelected(view));
-    r0.b.j filters = this.filterSelectionStore.filterStream();
-    r0.b.j subscribe = filters.j(new ClearViewConsumer<>(view));
+    io.reactivex.Observable filters = this.filterSelectionStore.filterStream();
+    io.reactivex.Observable subscribe = filters.doOnNext(new ClearViewConsumer<>(view));
     t0.q.b.j.d(subscribe, "filters.doOnNext { view.clear() }");
     subscribe(subscribe, new OnDetailsRequested(this));
     subscribe(filters, new OnArtistFilterSelected(this, view));
     subscribe(view.onRefresh(), new OnRefreshTriggered(this));
     subscribe(this.repository.loadingChanges(), new OnLoadingChanged(view));
     subscribe(this.repository.errors(), new OnResultLoaded(view));
-    e0 withLatestFrom = new e0<>(this.repository.results(), new DetailsFilterPairer<>(), filters);
+    io.reactivex.Observable withLatestFrom = this.repository.results().withLatestFrom(filters, new DetailsFilterPairer<>());
     t0.q.b.j.b(withLatestFrom, "withLatestFrom(other, Bi\u2026 combiner.invoke(t, u) })");
     subscribe(withLatestFrom, new OnDetailsFilterPair(this, view));
     subscribe(view.trackClicks(), new OnTrackClicked(this));

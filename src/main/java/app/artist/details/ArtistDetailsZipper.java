@@ -6,9 +6,9 @@ import app.feature.explore.TrackUsage;
 
 import java.util.List;
 
-public final class ArtistDetailsZipper<T1, T2, T3, R> implements r0.b.v.f<T1, T2, T3, R> {
+public final class ArtistDetailsZipper<T1, T2, T3, R> implements io.reactivex.functions.Function3<T1, T2, T3, R> {
   @Override
-  public final R a(T1 t1, T2 t2, T3 t3) {
+  public final R apply(T1 t1, T2 t2, T3 t3) {
     t0.q.b.j.f(t1, "t1");
     t0.q.b.j.f(t2, "t2");
     t0.q.b.j.f(t3, "t3");

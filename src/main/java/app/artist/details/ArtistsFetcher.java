@@ -1,10 +1,10 @@
 package app.artist.details;
 
-import app.data.model.MusicService;
-import app.data.model.ReportPeriod;
+import app.data.filter.MusicService;
+import app.data.filter.Period;
 import app.feature.explore.Report;
 
 public interface ArtistsFetcher {
 
-  r0.b.n<Report> get(String searchTerm, ReportPeriod period, MusicService service);
+  io.reactivex.Single<Report> get(String searchTerm, Period period, MusicService service);
 }

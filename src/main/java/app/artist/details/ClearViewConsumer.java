@@ -1,6 +1,6 @@
 package app.artist.details;
 
-public final class ClearViewConsumer<T> implements r0.b.v.e {
+public final class ClearViewConsumer<T> implements io.reactivex.functions.Consumer {
   public final ArtistDetailsPresenter.View view;
 
   public ClearViewConsumer(ArtistDetailsPresenter.View view2) {

@@ -1,6 +1,6 @@
 package app.artist.details;
 
-public final class CoachingNotSeenFilter<T> implements r0.b.v.h {
+public final class CoachingNotSeenFilter<T> implements io.reactivex.functions.Predicate {
   public final ArtistDetailsPresenter presenter;
 
   public CoachingNotSeenFilter(ArtistDetailsPresenter artistDetailsPresenter) {

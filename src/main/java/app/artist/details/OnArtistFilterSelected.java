@@ -1,9 +1,9 @@
 package app.artist.details;
 
-import app.main.modules.common.base.filter.FilterState;
+import app.data.filter.FilterState;
 
 public final class OnArtistFilterSelected extends t0.q.b.k
-    implements t0.q.a.l<FilterState, t0.l> {
+    implements kotlin.jvm.functions.Function1<FilterState, kotlin.Unit> {
   public final ArtistDetailsPresenter presenter;
   public final ArtistDetailsPresenter.View view;
 
@@ -15,9 +15,9 @@ public final class OnArtistFilterSelected extends t0.q.b.k
   }
 
   @Override
-  public t0.l invoke(FilterState filterState) {
+  public kotlin.Unit invoke(FilterState filterState) {
     t0.q.b.j.e(filterState, "it");
     this.view.showFilterSelected(this.presenter.artist, filterState);
-    return t0.l.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 package app.artist.details;
 
-public final class OnCoachingTimerTick extends t0.q.b.k implements t0.q.a.l<Long, t0.l> {
+public final class OnCoachingTimerTick extends t0.q.b.k implements kotlin.jvm.functions.Function1<Long, kotlin.Unit> {
   public final ArtistDetailsPresenter presenter;
 
   public OnCoachingTimerTick(ArtistDetailsPresenter artistDetailsPresenter) {
@@ -9,8 +9,8 @@ public final class OnCoachingTimerTick extends t0.q.b.k implements t0.q.a.l<Long
   }
 
   @Override
-  public t0.l invoke(Long tick) {
+  public kotlin.Unit invoke(Long tick) {
     this.presenter.filterCoaching.collapse();
-    return t0.l.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

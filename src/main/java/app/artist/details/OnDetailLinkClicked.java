@@ -1,10 +1,10 @@
 package app.artist.details;
 
-import app.ui.paging.Click;
+import app.ui.paging.ClickableAdapter.Click;
 import app.feature.explore.ReportEvent;
 
 public final class OnDetailLinkClicked extends t0.q.b.k
-    implements t0.q.a.l<Click<ReportEvent>, t0.l> {
+    implements kotlin.jvm.functions.Function1<Click<ReportEvent>, kotlin.Unit> {
   public final ArtistDetailsPresenter presenter;
 
   public OnDetailLinkClicked(ArtistDetailsPresenter artistDetailsPresenter) {
@@ -13,10 +13,10 @@ public final class OnDetailLinkClicked extends t0.q.b.k
   }
 
   @Override
-  public t0.l invoke(Click<ReportEvent> click) {
+  public kotlin.Unit invoke(Click<ReportEvent> click) {
     t0.q.b.j.e(click, "it");
     this.presenter.analytics.handleEvent((ReportEvent) click.item);
     this.presenter.detailLinkNavigator.onTrackMenuClick((ReportEvent) click.item, click.view);
-    return t0.l.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

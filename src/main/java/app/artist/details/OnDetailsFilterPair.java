@@ -1,10 +1,10 @@
 package app.artist.details;
 
-import app.main.modules.common.base.filter.FilterState;
+import app.data.filter.FilterState;
 import app.feature.explore.Artist;
 
 public final class OnDetailsFilterPair extends t0.q.b.k
-    implements t0.q.a.l<t0.e<? extends ArtistDetails, ? extends FilterState>, t0.l> {
+    implements kotlin.jvm.functions.Function1<kotlin.Pair<? extends ArtistDetails, ? extends FilterState>, kotlin.Unit> {
   public final ArtistDetailsPresenter presenter;
   public final ArtistDetailsPresenter.View view;
 
@@ -16,13 +16,13 @@ public final class OnDetailsFilterPair extends t0.q.b.k
   }
 
   @Override
-  public t0.l invoke(t0.e<? extends ArtistDetails, ? extends FilterState> pair) {
+  public kotlin.Unit invoke(kotlin.Pair<? extends ArtistDetails, ? extends FilterState> pair) {
     t0.q.b.j.e(pair, "<name for destructuring parameter 0>");
-    ArtistDetails artistDetails = (ArtistDetails) pair.B;
+    ArtistDetails artistDetails = (ArtistDetails) pair.getFirst();
     Artist artist = this.presenter.artist;
     Object current = this.presenter.repository.current();
     t0.q.b.j.c(current);
     this.view.showArtistDetails(artist, artistDetails, (FilterState) current);
-    return t0.l.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

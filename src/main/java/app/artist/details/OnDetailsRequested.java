@@ -1,9 +1,9 @@
 package app.artist.details;
 
-import app.main.modules.common.base.filter.FilterState;
-import app.main.modules.common.base.repository.BaseRepository;
+import app.data.filter.FilterState;
+import app.data.result.ParamRepo;
 
-public final class OnDetailsRequested extends t0.q.b.k implements t0.q.a.l<FilterState, t0.l> {
+public final class OnDetailsRequested extends t0.q.b.k implements kotlin.jvm.functions.Function1<FilterState, kotlin.Unit> {
   public final ArtistDetailsPresenter presenter;
 
   public OnDetailsRequested(ArtistDetailsPresenter artistDetailsPresenter) {
@@ -12,10 +12,10 @@ public final class OnDetailsRequested extends t0.q.b.k implements t0.q.a.l<Filte
   }
 
   @Override
-  public t0.l invoke(FilterState filterState) {
-    BaseRepository repository = this.presenter.repository;
+  public kotlin.Unit invoke(FilterState filterState) {
+    ParamRepo repository = this.presenter.repository;
     t0.q.b.j.d(filterState, "it");
     repository.fetch(filterState);
-    return t0.l.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

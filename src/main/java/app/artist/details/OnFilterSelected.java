@@ -2,7 +2,7 @@ package app.artist.details;
 
 import app.feature.explore.Channel;
 
-public final class OnFilterSelected extends t0.q.b.k implements t0.q.a.l<Channel, t0.l> {
+public final class OnFilterSelected extends t0.q.b.k implements kotlin.jvm.functions.Function1<Channel, kotlin.Unit> {
   public final ArtistDetailsPresenter presenter;
 
   public OnFilterSelected(ArtistDetailsPresenter artistDetailsPresenter) {
@@ -11,10 +11,10 @@ public final class OnFilterSelected extends t0.q.b.k implements t0.q.a.l<Channel
   }
 
   @Override
-  public t0.l invoke(Channel channel) {
+  public kotlin.Unit invoke(Channel channel) {
     t0.q.b.j.e(channel, "it");
     this.presenter.analytics.showChannel(channel);
     this.presenter.detailLinkNavigator.onAlbumClick(channel);
-    return t0.l.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 package app.artist.details;
 
-public final class OnLoadingChanged extends t0.q.b.k implements t0.q.a.l<Boolean, t0.l> {
+public final class OnLoadingChanged extends t0.q.b.k implements kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> {
   public final ArtistDetailsPresenter.View view;
 
   public OnLoadingChanged(ArtistDetailsPresenter.View view2) {
@@ -9,9 +9,9 @@ public final class OnLoadingChanged extends t0.q.b.k implements t0.q.a.l<Boolean
   }
 
   @Override
-  public t0.l invoke(Boolean loading) {
+  public kotlin.Unit invoke(Boolean loading) {
     boolean z = loading;
     this.view.setLoading(z);
-    return t0.l.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -2,7 +2,7 @@ package app.artist.details;
 
 import app.feature.explore.VideoAction;
 
-public final class OnPlatformChanged extends t0.q.b.k implements t0.q.a.l<VideoAction, t0.l> {
+public final class OnPlatformChanged extends t0.q.b.k implements kotlin.jvm.functions.Function1<VideoAction, kotlin.Unit> {
   public final ArtistDetailsPresenter presenter;
 
   public OnPlatformChanged(ArtistDetailsPresenter artistDetailsPresenter) {
@@ -11,7 +11,7 @@ public final class OnPlatformChanged extends t0.q.b.k implements t0.q.a.l<VideoA
   }
 
   @Override
-  public t0.l invoke(VideoAction videoAction) {
+  public kotlin.Unit invoke(VideoAction videoAction) {
     t0.q.b.j.e(videoAction, "it");
     int i = videoAction.action.ordinal();
     if (i == 0) {
@@ -21,6 +21,6 @@ public final class OnPlatformChanged extends t0.q.b.k implements t0.q.a.l<VideoA
       this.presenter.analytics.addVideo(videoAction.video);
       this.presenter.detailLinkNavigator.onVideoShare(videoAction.video);
     }
-    return t0.l.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 package app.artist.details;
 
-public final class OnRefreshTriggered extends t0.q.b.k implements t0.q.a.l<t0.l, t0.l> {
+public final class OnRefreshTriggered extends t0.q.b.k implements kotlin.jvm.functions.Function1<kotlin.Unit, kotlin.Unit> {
   public final ArtistDetailsPresenter presenter;
 
   public OnRefreshTriggered(ArtistDetailsPresenter artistDetailsPresenter) {
@@ -9,9 +9,9 @@ public final class OnRefreshTriggered extends t0.q.b.k implements t0.q.a.l<t0.l,
   }
 
   @Override
-  public t0.l invoke(t0.l unit) {
+  public kotlin.Unit invoke(kotlin.Unit unit) {
     t0.q.b.j.e(unit, "it");
     this.presenter.repository.refresh();
-    return t0.l.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

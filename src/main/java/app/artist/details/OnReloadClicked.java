@@ -1,8 +1,8 @@
 package app.artist.details;
 
-import app.ui.paging.Click;
+import app.ui.paging.ClickableAdapter.Click;
 
-public final class OnReloadClicked extends t0.q.b.k implements t0.q.a.l<Click<t0.l>, t0.l> {
+public final class OnReloadClicked extends t0.q.b.k implements kotlin.jvm.functions.Function1<Click<kotlin.Unit>, kotlin.Unit> {
   public final ArtistDetailsPresenter presenter;
 
   public OnReloadClicked(ArtistDetailsPresenter artistDetailsPresenter) {
@@ -11,10 +11,10 @@ public final class OnReloadClicked extends t0.q.b.k implements t0.q.a.l<Click<t0
   }
 
   @Override
-  public t0.l invoke(Click<t0.l> click) {
+  public kotlin.Unit invoke(Click<kotlin.Unit> click) {
     t0.q.b.j.e(click, "it");
     this.presenter.analytics.showDemographic();
     this.presenter.detailLinkNavigator.onRetryClick(click.view);
-    return t0.l.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

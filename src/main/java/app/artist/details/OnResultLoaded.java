@@ -1,9 +1,9 @@
 package app.artist.details;
 
-import app.data.result.ResultError;
+import app.data.result.Result2.ResultError;
 
 public final class OnResultLoaded extends t0.q.b.k
-    implements t0.q.a.l<ResultError<ArtistDetails>, t0.l> {
+    implements kotlin.jvm.functions.Function1<ResultError<ArtistDetails>, kotlin.Unit> {
   public final ArtistDetailsPresenter.View view;
 
   public OnResultLoaded(ArtistDetailsPresenter.View view2) {
@@ -12,9 +12,9 @@ public final class OnResultLoaded extends t0.q.b.k
   }
 
   @Override
-  public t0.l invoke(ResultError<ArtistDetails> resultError) {
+  public kotlin.Unit invoke(ResultError<ArtistDetails> resultError) {
     t0.q.b.j.e(resultError, "it");
     this.view.showResult(resultError);
-    return t0.l.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

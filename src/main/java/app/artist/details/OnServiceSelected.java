@@ -1,8 +1,8 @@
 package app.artist.details;
 
-import app.main.modules.common.base.filter.Service;
+import app.data.filter.MusicService;
 
-public final class OnServiceSelected extends t0.q.b.k implements t0.q.a.l<Service, t0.l> {
+public final class OnServiceSelected extends t0.q.b.k implements kotlin.jvm.functions.Function1<MusicService, kotlin.Unit> {
   public final ArtistDetailsPresenter.View view;
 
   public OnServiceSelected(ArtistDetailsPresenter.View view2) {
@@ -11,9 +11,9 @@ public final class OnServiceSelected extends t0.q.b.k implements t0.q.a.l<Servic
   }
 
   @Override
-  public t0.l invoke(Service service) {
+  public kotlin.Unit invoke(MusicService service) {
     t0.q.b.j.e(service, "it");
     this.view.switchService(service);
-    return t0.l.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

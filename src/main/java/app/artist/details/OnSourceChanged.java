@@ -2,7 +2,7 @@ package app.artist.details;
 
 import app.feature.explore.PlaylistAction;
 
-public final class OnSourceChanged extends t0.q.b.k implements t0.q.a.l<PlaylistAction, t0.l> {
+public final class OnSourceChanged extends t0.q.b.k implements kotlin.jvm.functions.Function1<PlaylistAction, kotlin.Unit> {
   public final ArtistDetailsPresenter presenter;
 
   public OnSourceChanged(ArtistDetailsPresenter artistDetailsPresenter) {
@@ -11,7 +11,7 @@ public final class OnSourceChanged extends t0.q.b.k implements t0.q.a.l<Playlist
   }
 
   @Override
-  public t0.l invoke(PlaylistAction playlistAction) {
+  public kotlin.Unit invoke(PlaylistAction playlistAction) {
     t0.q.b.j.e(playlistAction, "it");
     int i = playlistAction.action.ordinal();
     if (i == 0) {
@@ -22,6 +22,6 @@ public final class OnSourceChanged extends t0.q.b.k implements t0.q.a.l<Playlist
           .showSourceDetails(playlistAction.playlist, playlistAction.service);
       this.presenter.detailLinkNavigator.onTrackShare(playlistAction.playlist);
     }
-    return t0.l.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

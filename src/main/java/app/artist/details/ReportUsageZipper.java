@@ -5,7 +5,7 @@ import app.feature.explore.TrackUsage;
 
 import java.util.List;
 
-public final class ReportUsageZipper<T1, T2, R> implements r0.b.v.c {
+public final class ReportUsageZipper<T1, T2, R> implements io.reactivex.functions.BiFunction {
   @Override
   public final Object apply(Object t1, Object t2) {
     t0.q.b.j.f(t1, "t");

@@ -1,6 +1,6 @@
 package app.artist.details;
 
-public final class ResetLoadingConsumer<T> implements r0.b.v.e {
+public final class ResetLoadingConsumer<T> implements io.reactivex.functions.Consumer {
   public final ArtistDetailsRepository repository;
 
   public ResetLoadingConsumer(ArtistDetailsRepository artistDetailsRepository) {
@@ -10,6 +10,6 @@ public final class ResetLoadingConsumer<T> implements r0.b.v.e {
   @Override // r0.b.v.e
   public void accept(Object obj) {
     ArtistDetails artistDetails = (ArtistDetails)obj;
-    this.repository.loading = false;
+    this.repository.alreadySwitched = false;
   }
 }

@@ -1,6 +1,6 @@
 package app.artist.details;
 
-public final class SwitchFilterOnError<T, R> implements r0.b.v.g_2 {
+public final class SwitchFilterOnError<T, R> implements io.reactivex.functions.Function {
   public final ArtistDetailsRepository repository;
 
   public SwitchFilterOnError(ArtistDetailsRepository artistDetailsRepository) {

@@ -1,9 +1,9 @@
 package app.artist.details;
 
-import app.main.modules.common.base.filter.Service;
+import app.data.filter.MusicService;
 import app.feature.explore.TimeSeries;
 
 public interface TimeSeriesService {
 
-  r0.b.n<TimeSeries> get(String str, Service service);
+  io.reactivex.Single<TimeSeries> get(String str, MusicService service);
 }

@@ -8,17 +8,17 @@ import app.ui.paging.ClickableAdapter;
 import t0.q.b.j;
 
 public final class ArtistClickListener implements View.OnClickListener {
-  public final r0.b.b0.b clickSubject;
+  public final io.reactivex.subjects.PublishSubject clickSubject;
   public final Artist artist;
 
   @Override public final void onClick(View it) {
-    r0.b.b0.b subject = clickSubject;
+    io.reactivex.subjects.PublishSubject subject = clickSubject;
     Artist artist = this.artist;
     j.d(it, "it");
     subject.g(new ClickableAdapter.Click<>(artist, it));
   }
 
-  public ArtistClickListener(r0.b.b0.b clickSubject, Artist artist) {
+  public ArtistClickListener(io.reactivex.subjects.PublishSubject clickSubject, Artist artist) {
     this.clickSubject = clickSubject;
     this.artist = artist;
   }

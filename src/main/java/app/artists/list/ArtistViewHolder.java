@@ -12,11 +12,11 @@ import app.feature.explore.Artist;
 import app.ui.paging.ViewHolderAdapter;
 import app.util.StringUtils;
 
-import g.d.a.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import o0.i.j.m;
 
 import t0.q.b.j;
 
@@ -29,11 +29,11 @@ public final class ArtistViewHolder extends ViewHolderAdapter.ViewHolder {
     String imageUrl = data.imageUrl;
     int placeholder = R.drawable.artist_placeholder;
     j.e(imageView, "imageView");
-    h request = (h) ((h) ((h) StringUtils.loadWithDefaults(
-        g.d.a.c.d(imageView.getContext()).l(imageUrl), g.d.a.m.o.b.k.b)).m(placeholder))
-        .i(placeholder);
-    request.l(Integer.MIN_VALUE, Integer.MIN_VALUE);
-    request.C(imageView);
+    RequestBuilder request = Glide.with(imageView.getContext()).load(imageUrl).centerCrop()
+        .placeholder(placeholder)
+        .error(placeholder);
+    request.override(Integer.MIN_VALUE, Integer.MIN_VALUE);
+    request.into(imageView);
 
     TextView textView = (TextView) itemView.findViewById(R.id.artistName);
     j.d(textView, "itemView.artistName");
@@ -42,7 +42,6 @@ public final class ArtistViewHolder extends ViewHolderAdapter.ViewHolder {
     ImageView imageView2 =
         (CropImageView) itemView.findViewById(R.id.artistImage);
     View mask = itemView.findViewById(R.id.imageMask);
-    AtomicInteger nextGeneratedId = m.a;
     imageView2.setTransitionName(
         itemView.getResources().getString(R.string.artist_list_image_transition, position));
     mask.setTransitionName(

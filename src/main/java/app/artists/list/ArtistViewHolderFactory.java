@@ -2,12 +2,12 @@ package app.artists.list;
 
 import android.view.ViewGroup;
 
-import t0.q.a.l;
+import kotlin.jvm.functions.Function1;
 import t0.q.b.j;
 import t0.q.b.k;
 
 public final class ArtistViewHolderFactory
-    extends k implements l<ViewGroup, ArtistViewHolder> {
+    extends k implements Function1<ViewGroup, ArtistViewHolder> {
 
   public static final ArtistViewHolderFactory INSTANCE = new ArtistViewHolderFactory();
 

@@ -22,7 +22,7 @@ import com.cyrivik.artists.R;
 import com.cyrivik.awal.awalprogressview.AwalProgressBar;
 
 import app.core.analytics.AnalyticsUtils;
-import app.data.page.ArtistPage;
+import app.data.paging.ArtistPage;
 import app.data.result.Result2;
 import app.feature.explore.Artist;
 import app.ui.dialog2.DialogClickListener;
@@ -42,9 +42,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import o0.i.j.m;
 
-import t0.l;
+import kotlin.Unit;
 import t0.q.b.j;
 
 public final class ArtistsFragment extends Fragment
@@ -53,11 +52,11 @@ public final class ArtistsFragment extends Fragment
 
   public RecentArtistsView recentArtistsView;
 
-  public final t0.c presenter = AnalyticsUtils.lazyInject(
-      new ComponentResolver(this, null, new t0.q.a.a<y0.c.b.l.a>() {
+  public final kotlin.Lazy presenter = AnalyticsUtils.lazyInject(
+      new ComponentResolver(this, null, new kotlin.jvm.functions.Function0<org.koin.core.parameter.DefinitionParameters>() {
 
-        @Override public y0.c.b.l.a a() {
-          return y0.b.c.e.a.i0(ArtistsFragment.this);
+        @Override public org.koin.core.parameter.DefinitionParameters invoke() {
+          return org.koin.core.parameter.DefinitionParametersKt.parametersOf(ArtistsFragment.this);
         }
       }));
 
@@ -66,7 +65,7 @@ public final class ArtistsFragment extends Fragment
 
   public final EndlessScrollListener pagingListener = new EndlessScrollListener(50);
 
-  public final r0.b.b0.b<String> searchQueries = new r0.b.b0.b<>();
+  public final io.reactivex.subjects.PublishSubject<String> searchQueries = io.reactivex.subjects.PublishSubject.create();
 
   @Override public void showArtists(List<Artist> recentArtists, ArtistPage<Artist> artists) {
     j.e(recentArtists, "recentArtists");
@@ -86,7 +85,7 @@ public final class ArtistsFragment extends Fragment
       for (int position = 0; position < 4; position++) {
         if (position < recentArtists.size()) {
           Artist artist = recentArtists.get(position);
-          r0.b.b0.b<ClickableAdapter.Click<Artist>> clicks = recentArtistsView.clicks;
+          io.reactivex.subjects.PublishSubject<ClickableAdapter.Click<Artist>> clicks = recentArtistsView.clicks;
           LinearLayout artistContainer = recentArtistsView.getContainer(position);
           ImageView imageView = (ImageView) recentArtistsView.findCachedView(position != 0
               ? position != 1 ? position != 2 ? R.id.artistImage4 : R.id.artistImage3
@@ -106,11 +105,10 @@ public final class ArtistsFragment extends Fragment
           textView.setText(artist.name);
           ImageLoader imageLoader = ImageLoader.INSTANCE;
           j.d(imageView, "imageView");
-          imageLoader.load(imageView, artist.imageUrl, R.drawable.artist_placeholder);
+          imageLoader.loadCircleImage(imageView, artist.imageUrl, R.drawable.artist_placeholder);
           artistContainer.setOnClickListener(new ArtistClickListener(clicks, artist));
           String transitionName = recentArtistsView.getContext()
               .getString(R.string.recent_artist_list_image_transition, Integer.valueOf(position));
-          AtomicInteger nextGeneratedId = m.a;
           imageView.setTransitionName(transitionName);
           imageMask.setTransitionName(recentArtistsView.getContext()
               .getString(R.string.recent_artist_list_image_mask_transition,
@@ -146,7 +144,7 @@ public final class ArtistsFragment extends Fragment
     j.d(progressBar, "progressBar");
     j.e(swipeRefreshLayout, "swipeRefreshLayout");
     j.e(progressBar, "progressBar");
-    if (!swipeRefreshLayout.D) {
+    if (!swipeRefreshLayout.isRefreshing()) {
       progressBar.setVisibility(loading ? 0 : 8);
     } else if (!loading) {
       swipeRefreshLayout.setRefreshing(false);
@@ -170,23 +168,23 @@ public final class ArtistsFragment extends Fragment
     }
   }
 
-  @Override public r0.b.j onRetry() {
+  @Override public io.reactivex.Observable onRetry() {
     return pagingListener.scrollSubject;
   }
 
-  @Override public r0.b.j<ClickableAdapter.Click<Artist>> onArtistClicked() {
-    r0.b.b0.b<ClickableAdapter.Click<Artist>> adapterClicks = adapter.clicks;
+  @Override public io.reactivex.Observable<ClickableAdapter.Click<Artist>> onArtistClicked() {
+    io.reactivex.subjects.PublishSubject<ClickableAdapter.Click<Artist>> adapterClicks = adapter.clicks;
     RecentArtistsView recentArtistsView = this.recentArtistsView;
     if (recentArtistsView == null) {
       j.k("recentArtistsView");
       throw null;
     }
-    r0.b.j merged = r0.b.j.p(adapterClicks, recentArtistsView.getClicks());
+    io.reactivex.Observable merged = io.reactivex.Observable.merge(adapterClicks, recentArtistsView.getClicks());
     j.d(merged, "merge(adapter.clicks, recentArtistsView.clicks)");
     return merged;
   }
 
-  @Override public r0.b.j onSearchQuery() {
+  @Override public io.reactivex.Observable onSearchQuery() {
     return searchQueries;
   }
 
@@ -204,12 +202,12 @@ public final class ArtistsFragment extends Fragment
     }
   }
 
-  @Override public r0.b.j<l> onRefresh() {
+  @Override public io.reactivex.Observable<Unit> onRefresh() {
     SwipeRefreshLayout swipeRefreshLayout =
         (SwipeRefreshLayout) findCachedView(R.id.swipeRefreshLayout);
     j.d(swipeRefreshLayout, "swipeRefreshLayout");
     j.f(swipeRefreshLayout, "$this$refreshes");
-    return new g.i.c.e.a(swipeRefreshLayout);
+    return com.jakewharton.rxbinding3.swiperefreshlayout.RxSwipeRefreshLayout.refreshes(swipeRefreshLayout);
   }
 
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -224,7 +222,7 @@ public final class ArtistsFragment extends Fragment
     Toolbar toolbar2 =
         (Toolbar) getView().findViewById(com.cyrivik.awal.common.R.id.toolbar);
     j.d(toolbar2, "toolbar");
-    toolbar2.n(R.menu.menu_artists);
+    toolbar2.inflateMenu(R.menu.menu_artists);
 
     Toolbar toolbar3 =
         (Toolbar) getView().findViewById(com.cyrivik.awal.common.R.id.toolbar);
@@ -233,7 +231,7 @@ public final class ArtistsFragment extends Fragment
     j.d(searchItem, "toolbar.menu.findItem(R.id.action_search)");
     Context context = view.getContext();
     j.d(context, "view.context");
-    r0.b.b0.b<String> searchQueries = this.searchQueries;
+    io.reactivex.subjects.PublishSubject<String> searchQueries = this.searchQueries;
     ArtistSearchView searchView = new ArtistSearchView(context, searchQueries);
     searchItem.setActionView(searchView);
 
@@ -319,7 +317,7 @@ public final class ArtistsFragment extends Fragment
     if (activity != null) {
       Window window = activity.getWindow();
       j.d(window, "window");
-      window.setStatusBarColor(o0.i.b.a.b(activity, R.color.primary_variant));
+      window.setStatusBarColor(androidx.core.content.ContextCompat.getColor(activity, R.color.primary_variant));
     }
   }
 

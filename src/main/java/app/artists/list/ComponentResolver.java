@@ -8,19 +8,19 @@ import t0.q.b.k;
 import t0.q.b.o;
 
 public final class ComponentResolver
-    extends k implements t0.q.a.a<ArtistsPresenter> {
+    extends k implements kotlin.jvm.functions.Function0<ArtistsPresenter> {
 
   public final ComponentCallbacks owner;
-  public final t0.q.a.a parameters;
-  @Override public final ArtistsPresenter a() {
+  public final kotlin.jvm.functions.Function0 parameters;
+  @Override public final ArtistsPresenter invoke() {
     ComponentCallbacks owner = this.owner;
-    t0.q.a.a parameters = this.parameters;
-    return (ArtistsPresenter) y0.b.c.e.a.I(owner).b.b(
+    kotlin.jvm.functions.Function0 parameters = this.parameters;
+    return (ArtistsPresenter) org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(owner).getRootScope().get(
         o.a(ArtistsPresenter.class), null, parameters);
   }
 
-  public ComponentResolver(ComponentCallbacks owner, y0.c.b.m.a qualifier,
-      t0.q.a.a parameters) {
+  public ComponentResolver(ComponentCallbacks owner, org.koin.core.qualifier.Qualifier qualifier,
+      kotlin.jvm.functions.Function0 parameters) {
     super(0);
     this.owner = owner;
     this.parameters = parameters;

@@ -5,12 +5,12 @@ import android.view.ViewGroup;
 
 import app.ui.paging.PagingFooterView;
 
-import t0.q.a.l;
+import kotlin.jvm.functions.Function1;
 import t0.q.b.j;
 import t0.q.b.k;
 
 public final class HeaderFooterFactory
-    extends k implements l<ViewGroup, View> {
+    extends k implements Function1<ViewGroup, View> {
   public final int index;
   public final Object fragment;
   @Override public final View invoke(ViewGroup it) {

@@ -18,7 +18,7 @@ import t0.q.b.j;
 public final class RecentArtistsView extends FrameLayout {
   public HashMap viewCache;
 
-  public final r0.b.b0.b<ClickableAdapter.Click<Artist>> clicks = new r0.b.b0.b<>();
+  public final io.reactivex.subjects.PublishSubject<ClickableAdapter.Click<Artist>> clicks = io.reactivex.subjects.PublishSubject.create();
 
   // Bit 4 of defaultsMask means defStyleAttr was not supplied and defaults to 0.
   public RecentArtistsView(Context context, AttributeSet attrs, int defStyleAttr,
@@ -52,7 +52,7 @@ public final class RecentArtistsView extends FrameLayout {
             : R.id.container2) : R.id.container1);
   }
 
-  public final r0.b.b0.b<ClickableAdapter.Click<Artist>> getClicks() {
+  public final io.reactivex.subjects.PublishSubject<ClickableAdapter.Click<Artist>> getClicks() {
     return clicks;
   }
 }

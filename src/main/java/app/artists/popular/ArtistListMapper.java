@@ -1,6 +1,6 @@
 package app.artists.popular;
 
-import app.data.response.ArtistPage;
+import app.data.paging.ArtistPage;
 
 import io.reactivex.functions.Function;
 
@@ -10,6 +10,6 @@ public final class ArtistListMapper<T, R> implements Function {
     @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         ArtistPage page = (ArtistPage) obj;
-        return page.list;
+        return page.items;
     }
 }

@@ -9,9 +9,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import r0.b.n;
+import io.reactivex.Single;
 
-public final class PopularArtistsSource extends Lambda implements Function0<n<List<? extends Artist>>> {
+public final class PopularArtistsSource extends Lambda implements Function0<Single<List<? extends Artist>>> {
     public final ArtistsService artistsService;
     public final String userId;
 
@@ -22,8 +22,8 @@ public final class PopularArtistsSource extends Lambda implements Function0<n<Li
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public n<List<? extends Artist>> invoke() {
-        n<List<? extends Artist>> result = this.artistsService.get(SortType.POPULARITY, 6, 0, this.userId).d(ArtistListMapper.INSTANCE);
+    public Single<List<? extends Artist>> invoke() {
+        Single<List<? extends Artist>> result = this.artistsService.get(SortType.POPULARITY, 6, 0, this.userId).map(ArtistListMapper.INSTANCE);
         return result;
     }
 }

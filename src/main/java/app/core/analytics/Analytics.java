@@ -4,29 +4,25 @@ import com.cyrivik.awal.AwalApplication;
 
 import app.account.model.Account;
 
-import g.j.a.b.p;
-import g.j.a.b.v;
-import g.j.a.d.f;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
-import java.util.Iterator;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import timber.log.Timber;
 
 public final class Analytics {
     public static final void trackEvent(String eventName, JSONObject properties) {
         if (properties != null) {
-            p mixpanel = AwalApplication.getInstance().mixpanel;
-            if (!mixpanel.j()) {
-                mixpanel.p(eventName, properties, false);
-            }
+            MixpanelAPI mixpanel = AwalApplication.getInstance().mixpanel;
+            mixpanel.track(eventName, properties);
             Object[] args = {eventName, properties.toString()};
-            b1.a.a.d.a("Track Event: %s, Params: %s", args);
+            Timber.d("Track Event: %s, Params: %s", args);
             return;
         }
-        AwalApplication.getInstance().mixpanel.n(eventName);
+        AwalApplication.getInstance().mixpanel.track(eventName);
         Object[] args = {eventName};
-        b1.a.a.d.a("Track Event: %s", args);
+        Timber.d("Track Event: %s", args);
     }
 
     public static final void trackSignInFailed(String email) {
@@ -36,7 +32,7 @@ public final class Analytics {
         } catch (JSONException e) {
             String message = e.getMessage();
             Object[] args = new Object[0];
-            b1.a.a.d.b(message, args);
+            Timber.e(message, args);
         }
         trackEvent("Sign In Failed", properties);
     }
@@ -49,7 +45,7 @@ public final class Analytics {
         } catch (JSONException e) {
             String message = e.getMessage();
             Object[] args = new Object[0];
-            b1.a.a.d.b(message, args);
+            Timber.e(message, args);
         }
         String rights = account.rights;
         try {
@@ -57,24 +53,9 @@ public final class Analytics {
         } catch (JSONException e) {
             String message = e.getMessage();
             Object[] args = new Object[0];
-            b1.a.a.d.b(message, args);
+            Timber.e(message, args);
         }
-        p mixpanel = AwalApplication.getInstance().mixpanel;
-        if (!mixpanel.j()) {
-            v identity = mixpanel.g_4;
-            synchronized (identity) {
-                JSONObject superProperties = identity.d();
-                Iterator keys = properties.keys();
-                while (keys.hasNext()) {
-                    String key = (String) keys.next();
-                    try {
-                        superProperties.put(key, properties.get(key));
-                    } catch (JSONException e) {
-                        f.d("MixpanelAPI.PIdentity", "Exception registering super property.", e);
-                    }
-                }
-                identity.l();
-            }
-        }
+        MixpanelAPI mixpanel = AwalApplication.getInstance().mixpanel;
+        mixpanel.registerSuperProperties(properties);
     }
 }

@@ -1,6 +1,6 @@
 package app.earnings.statements;
 
-import app.data.result.ResultError;
+import app.data.result.Result2.ResultError;
 import app.earnings.statements.StatementsPresenter.StatementsView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -15,7 +15,7 @@ public final class StatementIdHandler extends Lambda implements Function1<Select
 
     @Override
     public final Unit invoke(SelectedStatement selectedStatement) {
-        host.fullStatementRepo.load(selectedStatement.statement.id);
+        host.fullStatementRepo.fetch(selectedStatement.statement.id);
         return Unit.INSTANCE;
     }
 

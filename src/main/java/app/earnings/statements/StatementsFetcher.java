@@ -2,10 +2,10 @@ package app.earnings.statements;
 
 import java.util.List;
 
-import app.data.result.Fetcher;
-import io.reactivex.Observable;
+import app.data.result.ParamRepo;
+import io.reactivex.Single;
 
-public final class StatementsFetcher extends Fetcher<String, List<Statement>> {
+public final class StatementsFetcher extends ParamRepo<String, List<Statement>> {
     public final StatementsService service;
 
 
@@ -13,7 +13,7 @@ public final class StatementsFetcher extends Fetcher<String, List<Statement>> {
         this.service = statementsService;
     }
     @Override
-    public Observable<List<Statement>> fetch(String str) {
+    public Single<List<Statement>> load(String str) {
         return service.getStatements(str);
     }
 }

@@ -39,7 +39,7 @@ public final class StatementsPresenter extends BasePresenter
     }
 
     @Override
-    public void bindView(BasePresenter.View view) {
+    public void bindView(BasePresenter.BaseView view) {
         StatementsView statementsView = (StatementsView) view;
         if (!statementCoaching.isCoachMarkEnabled()) {
             statementCoaching.openWhatsNew();
@@ -69,7 +69,7 @@ public final class StatementsPresenter extends BasePresenter
         subscribe(statementsView.onRefresh(), new RefreshAllHandler(this));
     }
 
-    public interface StatementsView extends BasePresenter.View {
+    public interface StatementsView extends BasePresenter.BaseView {
         void clear();
         void setLoading(boolean loading);
         void showAgreements(List<Agreement> agreements, Agreement agreement);

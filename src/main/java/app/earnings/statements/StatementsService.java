@@ -2,8 +2,8 @@ package app.earnings.statements;
 
 import java.util.List;
 
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public interface StatementsService {
-    Observable<List<Statement>> getStatements(String agreementId);
+    Single<List<Statement>> getStatements(String agreementId);
 }

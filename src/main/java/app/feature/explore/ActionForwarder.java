@@ -1,17 +1,16 @@
 package app.feature.explore;
 
-import app.data.model.FilterState;
-import app.data.result.TrackRepository;
+import app.data.filter.FilterState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ActionForwarder extends Lambda implements Function1<FilterState, Unit> {
+public final class ActionForwarder extends Lambda<Unit> implements Function1<FilterState, Unit> {
   public final TrackDetailsPresenter owner;
 
   @Override public Unit invoke(FilterState it) {
-    TrackRepository trackRepository = this.owner.trackRepository;
+    TrackDetailsLoader trackRepository = this.owner.trackRepository;
     Intrinsics.checkNotNullExpressionValue(it, "it");
     trackRepository.applyFilter(it);
     return Unit.INSTANCE;

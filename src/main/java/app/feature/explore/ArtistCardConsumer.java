@@ -1,17 +1,17 @@
 package app.feature.explore;
 
-import app.ui.paging.Click;
+import app.ui.paging.ClickableAdapter.Click;
 
 public final class ArtistCardConsumer<T>
-    implements r0.b.v.e<t0.e<? extends Click<CardType>, ? extends Artist>> {
+    implements io.reactivex.functions.Consumer<kotlin.Pair<? extends Click<CardType>, ? extends Artist>> {
 
   public ArtistCardConsumer(TrackDetailsPresenter trackDetailsPresenter) {
     this.presenter = trackDetailsPresenter;
   }
 
-  @Override public final void accept(t0.e<? extends Click<CardType>, ? extends Artist> pair) {
-    Click cardAction = (Click<CardType>) pair.B;
-    Artist artist = (Artist) pair.C;
+  @Override public final void accept(kotlin.Pair<? extends Click<CardType>, ? extends Artist> pair) {
+    Click cardAction = (Click<CardType>) pair.getFirst();
+    Artist artist = (Artist) pair.getSecond();
     this.presenter.analytics.logTrackEvent(artist, (CardType) cardAction.item);
   }
 

@@ -1,6 +1,6 @@
 package app.feature.explore;
 
-public final class ArtistDetailSource extends t0.q.b.k implements t0.q.a.a<r0.b.n<Artist>> {
+public final class ArtistDetailSource extends t0.q.b.k<io.reactivex.Single<Artist>> implements kotlin.jvm.functions.Function0<io.reactivex.Single<Artist>> {
 
     public final ArtistService artistService;
     public final String id;
@@ -12,7 +12,7 @@ public final class ArtistDetailSource extends t0.q.b.k implements t0.q.a.a<r0.b.
     }
 
     @Override
-    public r0.b.n<Artist> a() {
+    public io.reactivex.Single<Artist> invoke() {
         return artistService.get(id);
     }
 }

@@ -1,20 +1,20 @@
 package app.feature.explore;
 
-import app.ui.paging.Click;
+import app.ui.paging.ClickableAdapter.Click;
 
-public final class ArtistFilterHandler extends t0.q.b.k
-    implements t0.q.a.l<t0.e<? extends Click<CardType>, ? extends Artist>, t0.l> {
+public final class ArtistFilterHandler extends t0.q.b.k<kotlin.Unit>
+    implements kotlin.jvm.functions.Function1<kotlin.Pair<? extends Click<CardType>, ? extends Artist>, kotlin.Unit> {
 
   public ArtistFilterHandler(TrackDetailsPresenter trackDetailsPresenter) {
     super(1);
     this.presenter = trackDetailsPresenter;
   }
 
-  @Override public final t0.l invoke(t0.e<? extends Click<CardType>, ? extends Artist> it) {
-    t0.e<? extends Click<CardType>, ? extends Artist> pair = it;
-    Artist artist = (Artist) pair.C;
-    this.presenter.artistNavigator.bind(artist, ((Click<CardType>) pair.B).view);
-    return t0.l.a;
+  @Override public final kotlin.Unit invoke(kotlin.Pair<? extends Click<CardType>, ? extends Artist> it) {
+    kotlin.Pair<? extends Click<CardType>, ? extends Artist> pair = it;
+    Artist artist = (Artist) pair.getSecond();
+    this.presenter.artistDetailNavigator.bind(artist, ((Click<CardType>) pair.getFirst()).view);
+    return kotlin.Unit.INSTANCE;
   }
 
   public final TrackDetailsPresenter presenter;

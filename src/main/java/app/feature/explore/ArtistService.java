@@ -1,8 +1,8 @@
 package app.feature.explore;
 
-import r0.b.n;
+import io.reactivex.Single;
 
 public interface ArtistService {
 
-    n<Artist> get(String id);
+    Single<Artist> get(String id);
 }

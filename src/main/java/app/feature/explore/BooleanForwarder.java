@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class BooleanForwarder extends Lambda implements Function1<Boolean, Unit> {
+public final class BooleanForwarder extends Lambda<Unit> implements Function1<Boolean, Unit> {
   public final TrackDetailsPresenter.TrackDetailsView owner;
 
   @Override public Unit invoke(Boolean it) {

@@ -2,7 +2,7 @@ package app.feature.explore;
 
 import t0.q.b.j;
 
-public final class CanLoadMorePredicate<T> implements r0.b.v.h<T> {
+public final class CanLoadMorePredicate<T> implements io.reactivex.functions.Predicate<T> {
 
     public CanLoadMorePredicate(TrackDetailsPresenter presenter) {
         this.presenter = presenter;
@@ -11,7 +11,7 @@ public final class CanLoadMorePredicate<T> implements r0.b.v.h<T> {
     @Override
     public boolean test(T t) {
         j.e((Long) t, "it");
-        return !presenter.filterCoaching.wasShown();
+        return !presenter.filterCoaching.isCoachingSeen();
     }
 
     public final TrackDetailsPresenter presenter;

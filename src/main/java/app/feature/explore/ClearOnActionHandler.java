@@ -1,8 +1,8 @@
 package app.feature.explore;
 
-import app.model.FilterState;
+import app.data.filter.FilterState;
 
-public final class ClearOnActionHandler<T> implements r0.b.v.e<T> {
+public final class ClearOnActionHandler<T> implements io.reactivex.functions.Consumer<T> {
 
     public ClearOnActionHandler(TrackDetailsPresenter.TrackDetailsView view) {
         this.view = view;

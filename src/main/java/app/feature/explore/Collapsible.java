@@ -1,7 +1,7 @@
 package app.feature.explore;
 
 public interface Collapsible {
-  boolean isCollapsed();
+  boolean isCoachingSeen();
 
   void collapse();
 }

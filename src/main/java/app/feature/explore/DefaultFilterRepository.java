@@ -7,15 +7,15 @@ import app.data.filter.Period;
 public final class DefaultFilterRepository implements FilterRepository {
 
   public static final FilterState DEFAULT_FILTER;
-  public final r0.b.b0.a<FilterState> filterSubject;
+  public final io.reactivex.subjects.BehaviorSubject<FilterState> filterSubject;
 
-  @Override public r0.b.j<FilterState> filterStream() {
-    return (r0.b.j<FilterState>) this.filterSubject;
+  @Override public io.reactivex.Observable<FilterState> filterStream() {
+    return (io.reactivex.Observable<FilterState>) this.filterSubject;
   }
 
   @Override public void setFilter(FilterState filterSelection) {
     t0.q.b.j.e(filterSelection, "filterSelection");
-    this.filterSubject.g(filterSelection);
+    this.filterSubject.onNext(filterSelection);
   }
 
   @Override public void reset() {
@@ -23,7 +23,7 @@ public final class DefaultFilterRepository implements FilterRepository {
   }
 
   public DefaultFilterRepository() {
-    r0.b.b0.a<FilterState> where = r0.b.b0.a.y(DEFAULT_FILTER);
+    io.reactivex.subjects.BehaviorSubject<FilterState> where = io.reactivex.subjects.BehaviorSubject.createDefault(DEFAULT_FILTER);
     t0.q.b.j.d(where, "BehaviorSubject.createDefault(defaultSelection)");
     this.filterSubject = where;
   }

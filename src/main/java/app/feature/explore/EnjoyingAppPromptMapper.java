@@ -1,6 +1,6 @@
 package app.feature.explore;
 
-public final class EnjoyingAppPromptMapper<T, R> implements r0.b.v.g_2 {
+public final class EnjoyingAppPromptMapper<T, R> implements io.reactivex.functions.Function {
 
     public final LoginFeedbackPresenter view;
 
@@ -8,16 +8,16 @@ public final class EnjoyingAppPromptMapper<T, R> implements r0.b.v.g_2 {
 
     @Override
     public final Object apply(Object o) {
-        t0.q.b.j.e((t0.l) o, "it");
-        r0.b.n<YesNo> prompt = viewApi.showEnjoyingAppPrompt()
-                .b(new EnjoyingPromptShownConsumer<>(this))
-                .c(new AnswerForwardConsumer<>(this))
-                .c(new EnjoyingPromptClosedConsumer<>(this));
+        t0.q.b.j.e((kotlin.Unit) o, "it");
+        io.reactivex.Single<YesNo> prompt = viewApi.showEnjoyingAppPrompt()
+                .doOnSubscribe(new EnjoyingPromptShownConsumer<>(this))
+                .doOnSuccess(new AnswerForwardConsumer<>(this))
+                .doOnSuccess(new EnjoyingPromptClosedConsumer<>(this));
 
         t0.q.b.j.d(prompt, "view.showEnjoyingAppProm\u2026tore.setPromptClicked() }");
-        r0.b.n collapsed = view.delayCollapse(prompt, viewApi);
+        io.reactivex.Single collapsed = view.delayCollapse(prompt, viewApi);
 
-        return new r0.b.w.e.e.g_2<>(collapsed, new PromptAnswerMapper<>(this));
+        return collapsed.flatMap(new PromptAnswerMapper<>(this));
     }
 
     public EnjoyingAppPromptMapper(LoginFeedbackPresenter view, LoginFeedbackPresenter.LoginFeedbackView viewApi) {

@@ -3,5 +3,5 @@ package app.feature.explore;
 public interface FeedbackPromptStore {
   boolean isPromptClicked();
 
-  void markPromptClicked();
+  void setPromptClicked();
 }

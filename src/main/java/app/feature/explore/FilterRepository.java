@@ -7,5 +7,5 @@ public interface FilterRepository {
 
   void reset();
 
-  r0.b.j<FilterState> filterStream();
+  io.reactivex.Observable<FilterState> filterStream();
 }

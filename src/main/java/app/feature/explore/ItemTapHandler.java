@@ -1,17 +1,17 @@
 package app.feature.explore;
 
-public final class ItemTapHandler extends t0.q.b.k implements t0.q.a.l<Channel, t0.l> {
+public final class ItemTapHandler extends t0.q.b.k<kotlin.Unit> implements kotlin.jvm.functions.Function1<Channel, kotlin.Unit> {
 
   public ItemTapHandler(TrackDetailsPresenter trackDetailsPresenter) {
     super(1);
     this.presenter = trackDetailsPresenter;
   }
 
-  @Override public final t0.l invoke(Channel it) {
+  @Override public final kotlin.Unit invoke(Channel it) {
     t0.q.b.j.e(it, "it");
-    this.presenter.analytics.channelClicked(it);
-    this.presenter.detailLinkNavigator.showChannel(it);
-    return t0.l.a;
+    this.presenter.analytics.showChannel(it);
+    this.presenter.detailLinkNavigator.onAlbumClick(it);
+    return kotlin.Unit.INSTANCE;
   }
 
   public final TrackDetailsPresenter presenter;

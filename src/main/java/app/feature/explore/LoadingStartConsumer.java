@@ -1,13 +1,13 @@
 package app.feature.explore;
 
-public final class LoadingStartConsumer<T> implements r0.b.v.e<r0.b.t.b> {
+public final class LoadingStartConsumer<T> implements io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable> {
 
   public LoadingStartConsumer(LoginFeedbackPresenter sp) {
     this.presenter = sp;
   }
 
-  @Override public final void accept(r0.b.t.b disposable) {
-    this.presenter.analytics.loadingStarted();
+  @Override public final void accept(io.reactivex.disposables.Disposable disposable) {
+    this.presenter.analytics.trackRefresh();
   }
 
   public final LoginFeedbackPresenter presenter;

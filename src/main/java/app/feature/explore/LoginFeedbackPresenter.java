@@ -26,7 +26,7 @@ public final class LoginFeedbackPresenter extends BasePresenter {
     LoginFeedbackView view = (LoginFeedbackView) baseView;
     Intrinsics.checkNotNullParameter(view, "view");
     if(this.loginCounter.getCount() >= 3 && !this.feedbackPromptStore.isPromptClicked()) {
-      Observable pageScrolls = view.onPageScrolled().w(1L).m(new EnjoyingAppPromptMapper<>(this, view));
+      Observable pageScrolls = view.onPageScrolled().take(1L).flatMapSingle(new EnjoyingAppPromptMapper<>(this, view));
       Intrinsics.checkNotNullExpressionValue(pageScrolls, "view.onPageScrolled()\n  …) }\n                    }");
       // Subscribe and keep the subscription until the view detaches.
       Intrinsics.checkNotNullParameter(pageScrolls, "$this$subscribeUntilDetach");
@@ -71,11 +71,11 @@ public final class LoginFeedbackPresenter extends BasePresenter {
   public interface LoginFeedbackView extends BasePresenter.BaseView {
     void collapse();
 
-    Single<YesNo> collapseRequests();
+    Single<YesNo> showEnjoyingAppPrompt();
 
-    Single<YesNo> dismissRequests();
+    Single<YesNo> showRatePrompt();
 
-    Single<YesNo> feedbackRequests();
+    Single<YesNo> showFeedbackPrompt();
 
     void hidePrompt();
 

@@ -1,6 +1,6 @@
 package app.feature.explore;
 
-import app.model.MusicService;
+import app.data.filter.MusicService;
 import t0.q.b.j;
 
 public final class PlaylistAction {

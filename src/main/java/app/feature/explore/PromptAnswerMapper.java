@@ -1,30 +1,33 @@
 package app.feature.explore;
 
-public final class PromptAnswerMapper<T, R> implements r0.b.v.g_2 {
+import unnamed.ConsentResultConsumer;
+import unnamed.ConsentStateConsumer;
+
+public final class PromptAnswerMapper<T, R> implements io.reactivex.functions.Function {
 
     public final EnjoyingAppPromptMapper presenter;
 
     @Override
     public final Object apply(Object o) {
-        r0.b.w.e.e.e result;
+        io.reactivex.Single result;
         YesNo answer = (YesNo) o;
         t0.q.b.j.e(answer, "answer");
         if (answer == YesNo.YES) {
-            r0.b.n ratePromptResult = new r0.b.w.e.e.e<>(
-                    new r0.b.w.e.e.d<>(presenter.viewApi.showRatePrompt(),
-                            new LoadingStartConsumer<>(presenter.view)),
+            io.reactivex.Single ratePromptResult = presenter.viewApi.showRatePrompt()
+                    .doOnSubscribe(
+                            new LoadingStartConsumer<>(presenter.view)).doOnSuccess(
                     new ConsentResultConsumer(0, presenter.view));
             t0.q.b.j.d(ratePromptResult, "view.showRatePrompt()\n  \u2026ics.rateAppAnswered(it) }");
 
-            r0.b.n collapsed = presenter.view.delayCollapse(ratePromptResult, presenter.viewApi);
+            io.reactivex.Single collapsed = presenter.view.delayCollapse(ratePromptResult, presenter.viewApi);
             ConsentResultConsumer storeListing = new ConsentResultConsumer(1, presenter.viewApi);
-            result = new r0.b.w.e.e.e<>(collapsed, storeListing);
+            result = collapsed.doOnSuccess(storeListing);
             t0.q.b.j.d(result, "view.showRatePrompt()\n  \u2026view.showStoreListing() }");
 
         } else {
-            r0.b.n feedbackPrompt = new r0.b.w.e.e.e<>(
-                    new r0.b.w.e.e.d<>(presenter.viewApi.showFeedbackPrompt(),
-                            new StorePromptConsumer<>(presenter.view)),
+            io.reactivex.Single feedbackPrompt = presenter.viewApi.showFeedbackPrompt()
+                    .doOnSubscribe(
+                            new StorePromptConsumer<>(presenter.view)).doOnSuccess(
                     new ConsentStateConsumer(0, presenter.view));
             t0.q.b.j.d(feedbackPrompt, "view.showFeedbackPrompt(\u2026aveFeedbackAnswered(it) }");
 
@@ -32,7 +35,7 @@ public final class PromptAnswerMapper<T, R> implements r0.b.v.g_2 {
             ConsentStateConsumer feedbackForm =
                     new ConsentStateConsumer(1, presenter.viewApi);
 
-            result = new r0.b.w.e.e.e<>(feedbackPrompt, feedbackForm);
+            result = feedbackPrompt.doOnSuccess(feedbackForm);
             t0.q.b.j.d(result, "view.showFeedbackPrompt(\u2026view.showFeedbackForm() }");
         }
         return result;

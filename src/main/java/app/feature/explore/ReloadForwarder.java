@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ReloadForwarder extends Lambda implements Function1<Unit, Unit> {
+public final class ReloadForwarder extends Lambda<Unit> implements Function1<Unit, Unit> {
   public final TrackDetailsPresenter owner;
 
   @Override public Unit invoke(Unit it) {

@@ -1,10 +1,10 @@
 package app.feature.explore;
 
-import app.data.model.MusicService;
-import app.data.model.ReportFilter;
+import app.data.filter.MusicService;
+import app.data.filter.Period;
 import io.reactivex.Single;
 
 public interface ReportRepository {
-  Single<Report> get(String trackId, String assetId, ReportFilter filterState,
+  Single<Report> get(String trackId, String assetId, Period filterState,
       MusicService service);
 }

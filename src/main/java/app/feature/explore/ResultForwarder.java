@@ -1,12 +1,12 @@
 package app.feature.explore;
 
-import app.data.result.ResultError;
+import app.data.result.Result2.ResultError;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ResultForwarder extends Lambda implements Function1<ResultError<? extends Object>, Unit> {
+public final class ResultForwarder extends Lambda<Unit> implements Function1<ResultError<? extends Object>, Unit> {
   public final TrackDetailsPresenter.TrackDetailsView owner;
 
   @Override public Unit invoke(ResultError<? extends Object> it) {

@@ -11,7 +11,7 @@ public final class SharedPrefsFeedbackPromptStore implements FeedbackPromptStore
     return this.preferences.getBoolean("PROMPT_CLICKED_KEY", false);
   }
 
-  @Override public void markPromptClicked() {
+  @Override public void setPromptClicked() {
     SharedPreferences sharedPreferences = this.preferences;
     Intrinsics.checkNotNullExpressionValue(sharedPreferences, "sharedPreferences");
     SharedPreferences.Editor editor = sharedPreferences.edit();

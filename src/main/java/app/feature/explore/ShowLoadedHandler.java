@@ -1,15 +1,15 @@
 package app.feature.explore;
 
-public final class ShowLoadedHandler extends t0.q.b.k implements t0.q.a.l<Long, t0.l> {
+public final class ShowLoadedHandler extends t0.q.b.k<kotlin.Unit> implements kotlin.jvm.functions.Function1<Long, kotlin.Unit> {
     public ShowLoadedHandler(TrackDetailsPresenter presenter) {
         super(1);
         this.presenter = presenter;
     }
 
     @Override
-    public t0.l invoke(Long ignored) {
-        presenter.filterCoaching.markShown();
-        return t0.l.a;
+    public kotlin.Unit invoke(Long ignored) {
+        presenter.filterCoaching.collapse();
+        return kotlin.Unit.INSTANCE;
     }
 
     public final TrackDetailsPresenter presenter;

@@ -1,17 +1,17 @@
 package app.feature.explore;
 
-import app.ui.paging.Click;
+import app.ui.paging.ClickableAdapter.Click;
 
-public final class ShowMessageHandler extends t0.q.b.k implements t0.q.a.l<Click<t0.l>, t0.l> {
+public final class ShowMessageHandler extends t0.q.b.k<kotlin.Unit> implements kotlin.jvm.functions.Function1<Click<kotlin.Unit>, kotlin.Unit> {
     public ShowMessageHandler(TrackDetailsPresenter owner) {
         super(1);
         this.owner = owner;
     }
 
     @Override
-    public t0.l invoke(Click<t0.l> click) {
-        this.owner.detailLinkNavigator.open(click.view);
-        return t0.l.a;
+    public kotlin.Unit invoke(Click<kotlin.Unit> click) {
+        this.owner.detailLinkNavigator.onRetryClick(click.view);
+        return kotlin.Unit.INSTANCE;
     }
 
     public final TrackDetailsPresenter owner;

@@ -1,12 +1,12 @@
 package app.feature.explore;
 
-public final class StorePromptConsumer<T> implements r0.b.v.e {
+public final class StorePromptConsumer<T> implements io.reactivex.functions.Consumer {
 
     public final LoginFeedbackPresenter view;
 
     @Override
     public final void accept(Object o) {
-        r0.b.t.b it = (r0.b.t.b) o;
+        io.reactivex.disposables.Disposable it = (io.reactivex.disposables.Disposable) o;
         view.analytics.trackOpen();
     }
 

@@ -1,6 +1,6 @@
 package app.feature.explore;
 
-public final class Switch404ErrorMapper<T, R> implements r0.b.v.g_2 {
+public final class Switch404ErrorMapper<T, R> implements io.reactivex.functions.Function {
 
     public final TrackDetailsLoader detailsRepository;
 

@@ -1,6 +1,6 @@
 package app.feature.explore;
 
-public final class SwitchFlagResetConsumer<T> implements r0.b.v.e {
+public final class SwitchFlagResetConsumer<T> implements io.reactivex.functions.Consumer {
 
     public final TrackDetailsLoader repository;
 

@@ -1,8 +1,8 @@
 package app.feature.explore;
 
-import app.data.model.MusicService;
+import app.data.filter.MusicService;
 
 public interface TimeSeriesService {
 
-    r0.b.n<TimeSeries> get(String trackId, String artistId, MusicService service);
+    io.reactivex.Single<TimeSeries> get(String trackId, String artistId, MusicService service);
 }

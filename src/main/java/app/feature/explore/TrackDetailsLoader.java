@@ -1,10 +1,11 @@
 package app.feature.explore;
 
-import app.data.model.FilterState;
-import app.data.model.MusicService;
-import app.data.result.BaseRepo;
+import app.data.filter.FilterState;
+import app.data.filter.MusicService;
+import app.data.result.ParamRepo;
+import unnamed.ErrorMapper;
 
-public final class TrackDetailsLoader extends BaseRepo {
+public final class TrackDetailsLoader extends ParamRepo {
 
     public final String trackId;
     public final String artistId;
@@ -13,33 +14,33 @@ public final class TrackDetailsLoader extends BaseRepo {
     public final FilterRepository filterSelectionStore;
 
     public boolean alreadySwitched;
-    public final r0.b.b0.b<MusicService> serviceSubject;
+    public final io.reactivex.subjects.PublishSubject<MusicService> serviceSubject;
 
     @Override
-    public r0.b.n loadSelection(Object o) {
+    public io.reactivex.Single load(Object o) {
         FilterState param = (FilterState) o;
         t0.q.b.j.e(param, "param");
 
-        r0.b.n details;
+        io.reactivex.Single details;
 
         if (param.service.ordinal() == 2) {
-            details = new r0.b.w.e.e.m<>(
-                    this.reportService.get(trackId, artistId, param.filter, param.service),
-                    new ErrorMapper<>(0, this))
-                    .d(ReportMapper2.INSTANCE);
+            details =
+                    this.reportService.get(trackId, artistId, param.period, param.service)
+                    .onErrorResumeNext(new ErrorMapper<>(0, this))
+                    .map(ReportMapper2.INSTANCE);
 
             t0.q.b.j.d(details, "reportService.get(trackI\u2026 TrackDetails(null, it) }");
 
         } else {
-            details = r0.b.n.g(new r0.b.w.e.e.m<>(timeSeriesService.get(trackId, artistId, param.service),
-                            new Switch404ErrorMapper<>(this)),
-                    new r0.b.w.e.e.m<>(reportService.get(trackId, artistId, param.filter, param.service),
+            details = io.reactivex.Single.zip(timeSeriesService.get(trackId, artistId, param.service)
+                            .onErrorResumeNext(new Switch404ErrorMapper<>(this)),
+                    reportService.get(trackId, artistId, param.period, param.service).onErrorResumeNext(
                             new ErrorMapper<>(1, this)),
                     new ReportCombiner());
 
             t0.q.b.j.b(details, "Single.zip(s1, s2, BiFun\u2026-> zipper.invoke(t, u) })");
         }
-        details = new r0.b.w.e.e.e<>(details, new SwitchFlagResetConsumer<>(this));
+        details = details.doOnSuccess(new SwitchFlagResetConsumer<>(this));
         t0.q.b.j.d(details, "when (param.service) {\n \u2026alreadySwitched = false }");
         return details;
     }
@@ -59,7 +60,7 @@ public final class TrackDetailsLoader extends BaseRepo {
         this.timeSeriesService = timeSeriesService;
         this.reportService = reportService;
         this.filterSelectionStore = filterSelectionStore;
-        r0.b.b0.b<MusicService> subject = new r0.b.b0.b<>();
+        io.reactivex.subjects.PublishSubject<MusicService> subject = io.reactivex.subjects.PublishSubject.create();
         t0.q.b.j.d(subject, "PublishSubject.create<Service>()");
         this.serviceSubject = subject;
     }
@@ -67,13 +68,13 @@ public final class TrackDetailsLoader extends BaseRepo {
     /**
      * On a 404 response switches the selected service once and emits nothing; otherwise re-emits the error.
      */
-    public static final r0.b.n switchFilterIf404(
+    public static final io.reactivex.Single switchFilterIf404(
             TrackDetailsLoader repository,
             Throwable error) {
-        r0.b.n result;
+        io.reactivex.Single result;
         FilterState state;
         MusicService service;
-        if (error instanceof z0.l && ((z0.l) error).B == 404) {
+        if (error instanceof retrofit2.HttpException && ((retrofit2.HttpException) error).code() == 404) {
 
             if (!repository.alreadySwitched &&
                     (state = (FilterState) repository.getValue()) != null) {
@@ -83,16 +84,16 @@ public final class TrackDetailsLoader extends BaseRepo {
                     service = MusicService.APPLE;
                 }
 
-                repository.loadingSubject.g(false);
-                repository.filterSelectionStore.setFilter(FilterState.copy(state, null, service, 1));
+                repository.loadingSubject.onNext(false);
+                repository.filterSelectionStore.setFilter(new FilterState(state.period, service));
                 repository.alreadySwitched = true;
-                repository.serviceSubject.g(service);
-                result = r0.b.w.e.e.j.a;
+                repository.serviceSubject.onNext(service);
+                result = io.reactivex.Single.never();
                 t0.q.b.j.d(result, "never()");
                 return result;
             }
         }
-        result = new r0.b.w.e.e.f<>(new r0.b.w.b.a.i<>(error));
+        result = io.reactivex.Single.error(error);
         t0.q.b.j.d(result, "error(error)");
         return result;
     }

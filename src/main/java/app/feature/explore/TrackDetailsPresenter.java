@@ -3,9 +3,9 @@ package app.feature.explore;
 import java.util.concurrent.TimeUnit;
 
 import app.core.analytics.AnalyticsUtils;
-import app.core.base.BasePresenter;
-import app.data.model.FilterState;
-import app.data.model.MusicService;
+import app.data.presenter.BasePresenter;
+import app.data.filter.FilterState;
+import app.data.filter.MusicService;
 import app.data.result.Result2;
 import app.home.cards.ItemActionListener;
 import app.tracks.Track;
@@ -61,19 +61,19 @@ public final class TrackDetailsPresenter extends BasePresenter {
     public void bindView(BasePresenter.BaseView view1) {
         TrackDetailsView view = (TrackDetailsView) view1;
         t0.q.b.j.e(view, "view");
-        r0.b.j timer = r0.b.j.x(750, TimeUnit.MILLISECONDS)
-                        .k(new CanLoadMorePredicate<>(this));
+        io.reactivex.Observable timer = io.reactivex.Observable.timer(750, TimeUnit.MILLISECONDS)
+                        .filter(new CanLoadMorePredicate<>(this));
 
         t0.q.b.j.d(timer, "timer(750, MILLISECONDS)\u2026aching.isCoachingSeen() }");
 
         subscribe(timer,
                 new ShowLoadedHandler(this));
 
-        r0.b.j serviceSwitches = new r0.b.w.e.d.o<>(trackRepository.serviceSubject);
+        io.reactivex.Observable serviceSwitches = trackRepository.serviceSubject.hide();
         subscribe(serviceSwitches, new ShowActionHandler(view));
 
-        r0.b.j filters = filterSelectionStore.filterStream();
-        r0.b.j stream = filters.j(new ClearOnActionHandler<>(view));
+        io.reactivex.Observable filters = filterSelectionStore.filterStream();
+        io.reactivex.Observable stream = filters.doOnNext(new ClearOnActionHandler<>(view));
 
         t0.q.b.j.d(stream, "filters.doOnNext { view.clear() }");
         subscribe(stream, new ActionForwarder(this));
@@ -81,28 +81,28 @@ public final class TrackDetailsPresenter extends BasePresenter {
         stream = view.onRefresh();
         subscribe(stream, new ReloadForwarder(this));
 
-        stream = r0.b.j.p(artistRepository.loading(),
+        stream = io.reactivex.Observable.merge(artistRepository.loading(),
                 trackRepository.loading());
 
         t0.q.b.j.d(stream, "merge(artistRepository.l\u2026rackRepository.loading())");
 
         subscribe(stream, new BooleanForwarder(view));
 
-        stream = r0.b.j.p(artistRepository.errors(), trackRepository.errors());
+        stream = io.reactivex.Observable.merge(artistRepository.errors(), trackRepository.errors());
 
         t0.q.b.j.d(stream, "merge(artistRepository.e\u2026trackRepository.errors())");
 
         subscribe(stream, new ResultForwarder(view));
 
         stream = artistRepository.stream();
-        r0.b.j trackStream = trackRepository.stream();
+        io.reactivex.Observable trackStream = trackRepository.stream();
 
-        r0.b.j combined = r0.b.j.f(new r0.b.w.b.a.a_2<>(r0.b.z.a.a), r0.b.f.a, stream, trackStream);
+        io.reactivex.Observable combined = io.reactivex.Observable.combineLatest(stream, trackStream, kotlin.Pair::new);
         t0.q.b.j.b(combined, "Observable.combineLatest…> { t1, t2 -> t1 to t2 })");
 
         PairCombiner simpleCombiner = new PairCombiner();
 
-        combined = new r0.b.w.e.d.e0<>(combined, simpleCombiner, filters);
+        combined = combined.withLatestFrom(filters, simpleCombiner);
         t0.q.b.j.b(combined, "withLatestFrom(other, Bi\u2026 combiner.invoke(t, u) })");
         subscribe(combined, new TrackSummaryUpdater(this, view));
 
@@ -112,7 +112,7 @@ public final class TrackDetailsPresenter extends BasePresenter {
         stream = view.onArtistClicked();
         combined = artistRepository.stream();
         combined = AnalyticsUtils.withLatestClicks(stream, combined)
-                .j(new ArtistCardConsumer<>(this));
+                .doOnNext(new ArtistCardConsumer<>(this));
 
         t0.q.b.j.d(combined, "view.onArtistClicked()\n \u2026ils(artist, click.item) }");
         subscribe(combined, new ArtistFilterHandler(this));
@@ -127,7 +127,7 @@ public final class TrackDetailsPresenter extends BasePresenter {
         subscribe(stream, new ItemTapHandler(this));
 
         stream = view.onFilterClicked();
-        stream = stream.j(new RefreshConsumer<>(this));
+        stream = stream.doOnNext(new RefreshConsumer<>(this));
 
         t0.q.b.j.d(stream, "view.onFilterClicked()\n \u2026nalytics.tappedFilter() }");
         subscribe(stream, new ShowMessageHandler(this));
@@ -136,26 +136,26 @@ public final class TrackDetailsPresenter extends BasePresenter {
     public interface TrackDetailsView extends BasePresenter.BaseView {
         void setLoading(boolean loading);
 
-        r0.b.j<ClickableAdapter.Click<CardType>> onArtistClicked();
+        io.reactivex.Observable<ClickableAdapter.Click<CardType>> onArtistClicked();
 
         void showItems(Result2.ResultError<?> items);
 
-        r0.b.j<ClickableAdapter.Click<ReportEvent>> onReportEventClicked();
+        io.reactivex.Observable<ClickableAdapter.Click<ReportEvent>> onReportEventClicked();
 
         void showSummary(Artist artist, TrackDetails tracks, Track searchResult, boolean showActionBar, FilterState selectedService);
 
         void clear();
 
-        r0.b.j<t0.l> onRefresh();
+        io.reactivex.Observable<kotlin.Unit> onRefresh();
 
-        r0.b.j<ClickableAdapter.Click<t0.l>> onFilterClicked();
+        io.reactivex.Observable<ClickableAdapter.Click<kotlin.Unit>> onFilterClicked();
 
-        r0.b.j<Channel> onChannelClicked();
+        io.reactivex.Observable<Channel> onChannelClicked();
 
         void selectService(MusicService service);
 
-        r0.b.j<PlaylistAction> onPlaylistAction();
+        io.reactivex.Observable<PlaylistAction> onPlaylistAction();
 
-        r0.b.j<VideoAction> onVideoAction();
+        io.reactivex.Observable<VideoAction> onVideoAction();
     }
 }

@@ -1,27 +1,27 @@
 package app.feature.explore;
 
-import app.data.model.FilterState;
+import app.data.filter.FilterState;
 import app.tracks.Track;
 
-public final class TrackSummaryUpdater extends t0.q.b.k
-        implements t0.q.a.l<t0.e<? extends t0.e<? extends Artist, ? extends TrackDetails>, ? extends FilterState>, t0.l> {
+public final class TrackSummaryUpdater extends t0.q.b.k<kotlin.Unit>
+        implements kotlin.jvm.functions.Function1<kotlin.Pair<? extends kotlin.Pair<? extends Artist, ? extends TrackDetails>, ? extends FilterState>, kotlin.Unit> {
 
     public final TrackDetailsPresenter presenter;
     public final TrackDetailsPresenter.TrackDetailsView view;
 
     @Override
-    public Object invoke(Object o) {
-        t0.e destructured = (t0.e) o;
+    public kotlin.Unit invoke(kotlin.Pair o) {
+        kotlin.Pair destructured = (kotlin.Pair) o;
         t0.q.b.j.e(destructured, "<name for destructuring parameter 0>");
-        t0.e artistAndDetails = (t0.e) destructured.B;
-        Artist artist = (Artist) artistAndDetails.B;
-        TrackDetails details = (TrackDetails) artistAndDetails.C;
+        kotlin.Pair artistAndDetails = (kotlin.Pair) destructured.getFirst();
+        Artist artist = (Artist) artistAndDetails.getFirst();
+        TrackDetails details = (TrackDetails) artistAndDetails.getSecond();
         Track track = presenter.track;
         boolean fromSearch = presenter.isFromSearch;
         Object filterState = presenter.trackRepository.getValue();
         t0.q.b.j.c(filterState);
         view.showSummary(artist, details, track, fromSearch, (FilterState) filterState);
-        return t0.l.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 

@@ -1,8 +1,8 @@
 package app.feature.search;
 
-import r0.b.v.e;
+import io.reactivex.functions.Consumer;
 
-public final class ClearConsumer<T> implements e {
+public final class ClearConsumer<T> implements Consumer {
     public final SearchResultsPresenter.SearchResultsView searchList;
 
     public ClearConsumer(SearchResultsPresenter.SearchResultsView searchResultsView) {

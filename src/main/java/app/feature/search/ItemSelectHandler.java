@@ -1,11 +1,11 @@
 package app.feature.search;
 
-import app.mobile.core.common.data.result.Result;
+import app.data.result.Result2;
 
 import t0.q.b.j;
 import t0.q.b.k;
 
-public final class ItemSelectHandler extends k implements t0.q.a.l {
+public final class ItemSelectHandler extends k implements kotlin.jvm.functions.Function1 {
     public final SearchResultsPresenter.SearchResultsView listener;
 
     public ItemSelectHandler(SearchResultsPresenter.SearchResultsView searchResultsView) {
@@ -15,9 +15,9 @@ public final class ItemSelectHandler extends k implements t0.q.a.l {
 
     @Override
     public Object invoke(Object obj) {
-        Result.ResultError resultError = (Result.ResultError) obj;
+        Result2.ResultError resultError = (Result2.ResultError) obj;
         j.e(resultError, "it");
         this.listener.showError(resultError);
-        return t0.l.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.feature.search;
 
-public final class NavigateHandler extends t0.q.b.k
-    implements t0.q.a.l<t0.e<? extends Object, ? extends String>, t0.l> {
+public final class NavigateHandler extends t0.q.b.k<kotlin.Unit>
+    implements kotlin.jvm.functions.Function1<kotlin.Pair<? extends Object, ? extends String>, kotlin.Unit> {
 
   public NavigateHandler(SearchPresenter searchPresenter) {
     super(1);
     this.presenter = searchPresenter;
   }
 
-  @Override public final t0.l invoke(t0.e<? extends Object, ? extends String> pair) {
-    Object item = pair.B;
+  @Override public final kotlin.Unit invoke(kotlin.Pair<? extends Object, ? extends String> pair) {
+    Object item = pair.getFirst();
     this.presenter.navigator.onSuccess(item);
-    return t0.l.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public final SearchPresenter presenter;

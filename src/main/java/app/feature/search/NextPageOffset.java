@@ -1,6 +1,6 @@
 package app.feature.search;
 
-public final class NextPageOffset extends t0.q.b.k implements t0.q.a.l {
+public final class NextPageOffset extends t0.q.b.k implements kotlin.jvm.functions.Function1 {
 
   public static final NextPageOffset INSTANCE = new NextPageOffset();
 

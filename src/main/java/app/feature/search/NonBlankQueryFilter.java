@@ -1,10 +1,10 @@
 package app.feature.search;
 
-public final class NonBlankQueryFilter<T> implements r0.b.v.h<String> {
+public final class NonBlankQueryFilter<T> implements io.reactivex.functions.Predicate<String> {
 
   public static final NonBlankQueryFilter INSTANCE = new NonBlankQueryFilter();
 
   @Override public boolean test(String str) {
-    return !t0.v.f.l(str);
+    return !kotlin.text.StringsKt.isBlank(str);
   }
 }

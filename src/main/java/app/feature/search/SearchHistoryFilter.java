@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class SearchHistoryFilter extends t0.q.b.k implements t0.q.a.l<SearchResults<Object>, t0.l> {
+public final class SearchHistoryFilter extends t0.q.b.k<kotlin.Unit> implements kotlin.jvm.functions.Function1<SearchResults<Object>, kotlin.Unit> {
 
   public SearchHistoryFilter(SearchPresenter pr, SearchPresenter.SearchView2<?> searchView2) {
     super(1);
@@ -12,7 +12,7 @@ public final class SearchHistoryFilter extends t0.q.b.k implements t0.q.a.l<Sear
     this.view = searchView2;
   }
 
-  @Override public final t0.l invoke(SearchResults<Object> results) {
+  @Override public final kotlin.Unit invoke(SearchResults<Object> results) {
     t0.q.b.j.e(results, "results");
     SearchPresenter.SearchView2 searchView = this.view;
     List<String> recent = this.presenter.searchHistory.load();
@@ -20,12 +20,12 @@ public final class SearchHistoryFilter extends t0.q.b.k implements t0.q.a.l<Sear
     Collection matches = new ArrayList();
     for (Object entry : history) {
       String it = (String) entry;
-      if (t0.v.f.b(it, results.query, false, 2)) {
+      if (kotlin.text.StringsKt.contains(it, results.query, false)) {
         matches.add(entry);
       }
     }
     searchView.showResults((List) matches, results.items.items, results.query);
-    return t0.l.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public final SearchPresenter presenter;

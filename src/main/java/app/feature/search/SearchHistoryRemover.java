@@ -1,10 +1,10 @@
 package app.feature.search;
 
-import app.ui.paging.Click;
+import app.ui.paging.ClickableAdapter.Click;
 
-import r0.b.v.e;
+import io.reactivex.functions.Consumer;
 
-public final class SearchHistoryRemover<T> implements e {
+public final class SearchHistoryRemover<T> implements Consumer {
     public final SearchResultsPresenter searchHistory;
 
     public SearchHistoryRemover(SearchResultsPresenter searchResultsPresenter) {

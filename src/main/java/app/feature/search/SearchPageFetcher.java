@@ -1,6 +1,6 @@
 package app.feature.search;
 
-public final class SearchPageFetcher extends t0.q.b.k implements t0.q.a.p {
+public final class SearchPageFetcher extends t0.q.b.k implements kotlin.jvm.functions.Function2 {
 
   public SearchPageFetcher(SearchService searchService) {
     super(2);

@@ -1,8 +1,8 @@
 package app.feature.search;
 
-import app.data.result.Pager;
+import app.data.result.PagingRepository;
 
-public final class SearchPager<T> extends Pager<String, Integer, SearchResults<T>> {
+public final class SearchPager<T> extends PagingRepository<String, Integer, SearchResults<T>> {
 
   public SearchPager(SearchService<T> searchService) {
     super(0, new SearchPageFetcher(searchService),

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.core.analytics.AnalyticsUtils;
 import app.data.presenter.BasePresenter;
 import app.tracks.ui.Callback;
-import r0.b.w.e.d.t;
+import io.reactivex.observables.ConnectableObservable;
 
 import unnamed.SearchActionHandler;
 
@@ -17,10 +17,10 @@ public final class SearchPresenter<T> extends BasePresenter {
     SearchView2<T> sv = (SearchView2) view;
 
     // Shared query stream; connected after all subscribers are attached.
-    r0.b.j<String> queryChanges = sv.onQueryChanged();
+    io.reactivex.Observable<String> queryChanges = sv.onQueryChanged();
     Objects.requireNonNull(queryChanges);
     AtomicReference reference = new AtomicReference<>();
-    t queries = new t(new t.c<>(reference), queryChanges, reference);
+    ConnectableObservable<String> queries = queryChanges.publish();
     t0.q.b.j.d(queries, "queries");
     subscribe(queries, new SearchQueryHandler(this, sv));
 
@@ -28,29 +28,29 @@ public final class SearchPresenter<T> extends BasePresenter {
 
     subscribe(searchRepository.results(), new SearchHistoryFilter(this, sv));
 
-    r0.b.j<String> submittedQueries = sv.onQuerySubmitted();
+    io.reactivex.Observable<String> submittedQueries = sv.onQuerySubmitted();
     Objects.requireNonNull(submittedQueries);
-    r0.b.j<String> storeOnSubmit = new r0.b.w.e.d.i<>(submittedQueries, NonBlankQueryFilter.INSTANCE)
-        .j(new StoreQueryConsumer<String>(this));
+    io.reactivex.Observable<String> storeOnSubmit = submittedQueries.filter(NonBlankQueryFilter.INSTANCE)
+        .doOnNext(new StoreQueryConsumer<String>(this));
     t0.q.b.j.d(storeOnSubmit, "view.onQuerySubmitted()\n…hHistory.storeQuery(it) }");
     subscribe(storeOnSubmit, new SearchActionHandler(0, this));
 
     subscribe(sv.queryEvents(), new SearchActionHandler(1, this));
 
     subscribe(AnalyticsUtils.withLatestFrom(sv.onSuggestionClicked(), queries)
-            .j(new StoreSuggestionConsumer<String>(this)),
+            .doOnNext(new StoreSuggestionConsumer(this)),
         new NavigateHandler(this));
 
-    queries.y(new r0.b.w.h.c());
+    queries.connect();
   }
 
 
   public interface SearchView2<T> extends BaseView {
-    r0.b.j<String> onQueryChanged();
-    r0.b.j<String> onQuerySubmitted();
+    io.reactivex.Observable<String> onQueryChanged();
+    io.reactivex.Observable<String> onQuerySubmitted();
     void showError();
-    r0.b.j<T> onSuggestionClicked();
-    r0.b.j<String> queryEvents();
+    io.reactivex.Observable<T> onSuggestionClicked();
+    io.reactivex.Observable<String> queryEvents();
 
     void showResults(List<String> recent, List<? extends T> items, String query);
   }
@@ -58,10 +58,10 @@ public final class SearchPresenter<T> extends BasePresenter {
   public final SearchPager<T> searchRepository;
   public final SearchHistory searchHistory;
   public final Callback<T> navigator;
-  public final r0.b.b0.b<String> searchSubject;
+  public final io.reactivex.subjects.PublishSubject<String> searchSubject;
 
   public SearchPresenter(SearchPager<T> searchRepository, SearchHistory searchHistory,
-      Callback<T> navigator, r0.b.b0.b<String> searchSubject) {
+      Callback<T> navigator, io.reactivex.subjects.PublishSubject<String> searchSubject) {
     t0.q.b.j.e(searchRepository, "searchRepository");
     t0.q.b.j.e(searchHistory, "searchHistory");
     t0.q.b.j.e(navigator, "navigator");

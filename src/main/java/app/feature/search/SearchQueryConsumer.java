@@ -2,11 +2,11 @@ package app.feature.search;
 
 import app.tracks.TrackListAnalytics;
 
-import r0.b.v.e;
+import io.reactivex.functions.Consumer;
 
 import t0.q.b.j;
 
-public final class SearchQueryConsumer<T> implements e {
+public final class SearchQueryConsumer<T> implements Consumer {
     public final SearchResultsPresenter searchHistory;
 
     public SearchQueryConsumer(SearchResultsPresenter searchResultsPresenter) {

@@ -2,7 +2,7 @@ package app.feature.search;
 
 import java.util.List;
 
-public final class SearchQueryHandler extends t0.q.b.k implements t0.q.a.l<String, t0.l> {
+public final class SearchQueryHandler extends t0.q.b.k<kotlin.Unit> implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
 
   public SearchQueryHandler(SearchPresenter pr, SearchPresenter.SearchView2 searchView2) {
     super(1);
@@ -10,17 +10,17 @@ public final class SearchQueryHandler extends t0.q.b.k implements t0.q.a.l<Strin
     this.view = searchView2;
   }
 
-  @Override public final t0.l invoke(String query) {
+  @Override public final kotlin.Unit invoke(String query) {
     t0.q.b.j.d(query, "query");
-    if (!t0.v.f.l(query)) {
+    if (!kotlin.text.StringsKt.isBlank(query)) {
       this.presenter.searchRepository.load(query);
     } else {
       SearchPresenter.SearchView2 searchView = this.view;
       List<String> load = this.presenter.searchHistory.load();
-      List noItems = t0.m.i.B;
+      List noItems = kotlin.collections.EmptyList.INSTANCE;
       searchView.showResults(load, noItems, query);
     }
-    return t0.l.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public final SearchPresenter presenter;

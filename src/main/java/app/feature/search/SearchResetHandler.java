@@ -1,18 +1,18 @@
 package app.feature.search;
 
-import app.data.result.ResultError;
+import app.data.result.Result2.ResultError;
 
-public final class SearchResetHandler extends t0.q.b.k implements t0.q.a.l<ResultError<?>, t0.l> {
+public final class SearchResetHandler extends t0.q.b.k<kotlin.Unit> implements kotlin.jvm.functions.Function1<ResultError<?>, kotlin.Unit> {
 
   public SearchResetHandler(SearchPresenter.SearchView2<?> searchView2) {
     super(1);
     this.view = searchView2;
   }
 
-  @Override public final t0.l invoke(ResultError<?> it) {
+  @Override public final kotlin.Unit invoke(ResultError<?> it) {
     t0.q.b.j.e(it, "it");
     this.view.showError();
-    return t0.l.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public final SearchPresenter.SearchView2<?> view;

@@ -1,10 +1,10 @@
 package app.feature.search;
 
-import app.ui.paging.Click;
+import app.ui.paging.ClickableAdapter.Click;
 
 import t0.q.b.k;
 
-public final class SearchResultHandler extends k implements t0.q.a.l {
+public final class SearchResultHandler extends k implements kotlin.jvm.functions.Function1 {
     public final SearchResultsPresenter viewModel;
 
     public SearchResultHandler(SearchResultsPresenter searchResultsPresenter) {
@@ -17,6 +17,6 @@ public final class SearchResultHandler extends k implements t0.q.a.l {
         Click click = (Click) obj;
         SearchResultsPresenter searchResultsPresenter = this.viewModel;
         searchResultsPresenter.navigator.openItem(click.item, click.view);
-        return t0.l.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.feature.search;
 
-import app.data.page.ArtistPage;
+import app.data.paging.ArtistPage;
 
 public final class SearchResults<T> {
 

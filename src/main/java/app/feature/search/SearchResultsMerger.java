@@ -1,9 +1,9 @@
 package app.feature.search;
 
-import app.data.page.ArtistPage;
+import app.data.paging.ArtistPage;
 
-public final class SearchResultsMerger<T> extends t0.q.b.k
-    implements t0.q.a.p<SearchResults<T>, SearchResults<T>, SearchResults<T>> {
+public final class SearchResultsMerger<T> extends t0.q.b.k<SearchResults<T>>
+    implements kotlin.jvm.functions.Function2<SearchResults<T>, SearchResults<T>, SearchResults<T>> {
 
   public static final SearchResultsMerger INSTANCE = new SearchResultsMerger();
 

@@ -3,10 +3,10 @@ package app.feature.search;
 import java.util.List;
 
 import app.data.presenter.BasePresenter;
-import app.data.result.ResultError;
+import app.data.result.Result2.ResultError;
 import app.tracks.TrackListAnalytics;
 import app.tracks.ui.ItemBinder;
-import app.ui.paging.Click;
+import app.ui.paging.ClickableAdapter.Click;
 
 import unnamed.BooleanFlagForwarder;
 import unnamed.CloseActionHandler;
@@ -17,12 +17,12 @@ public final class SearchResultsPresenter<T> extends BasePresenter {
 
   @Override public void bindView(BasePresenter.BaseView view) {
     SearchResultsView<T> v = (SearchResultsView) view;
-    subscribe(querysubject.w(1L), new StringActionForwarder(0, v));
+    subscribe(querysubject.take(1L), new StringActionForwarder(0, v));
 
 
     subscribe(v.onQueryChanged(), new StringActionForwarder(1, this));
 
-    r0.b.j<String> querySubject = querysubject.i().j(new SearchQueryConsumer<>(this)).j(new ClearConsumer<>(v));
+    io.reactivex.Observable<String> querySubject = querysubject.distinctUntilChanged().doOnNext(new SearchQueryConsumer<>(this)).doOnNext(new ClearConsumer<>(v));
     t0.q.b.j.d(querySubject, "queries\n                …doOnNext { view.clear() }");
     subscribe(querySubject, new StringActionForwarder(2, this));
 
@@ -32,22 +32,22 @@ public final class SearchResultsPresenter<T> extends BasePresenter {
     subscribe(repository.results(), new ListItemUpdater(1, v));
 
     {
-      r0.b.j<Click<T>> select = v.onItemClicked().j(new SearchHistoryRemover<T>(this));
+      io.reactivex.Observable<Click<T>> select = v.onItemClicked().doOnNext(new SearchHistoryRemover<T>(this));
       t0.q.b.j.d(select, "view.onItemClicked()\n   …s.tappedOnItem(it.item) }");
       subscribe(select, new SearchResultHandler(this));
     }
 
     subscribe(v.retryClicks(), new CloseActionHandler(0, this));
 
-    subscribe(repository.nextPageResults, new ListItemUpdater(0, v));
-    subscribe(repository.nextPageLoading, new BooleanFlagForwarder(0, v));
+    subscribe(repository.nextPage, new ListItemUpdater(0, v));
+    subscribe(repository.pageLoads, new BooleanFlagForwarder(0, v));
 
     subscribe(v.closeClicks(), new CloseActionHandler(1, v));
     subscribe(v.cancelClicks(), new CloseActionHandler(2, v));
   }
 
   public interface SearchResultsView<T> extends BasePresenter.BaseView {
-    r0.b.j<String> onQueryChanged();
+    io.reactivex.Observable<String> onQueryChanged();
     void showItems(List<? extends T> items);
     void showMoreItems(List<? extends T> active);
     void setShowingData(boolean showingData);
@@ -56,10 +56,10 @@ public final class SearchResultsPresenter<T> extends BasePresenter {
     void showEmptyState();
     void showError(ResultError<?> loadError);
     void clear();
-    r0.b.j<t0.l> cancelClicks();
-    r0.b.j<t0.l> closeClicks();
-    r0.b.j<t0.l> retryClicks();
-    r0.b.j<Click<T>> onItemClicked();
+    io.reactivex.Observable<kotlin.Unit> cancelClicks();
+    io.reactivex.Observable<kotlin.Unit> closeClicks();
+    io.reactivex.Observable<kotlin.Unit> retryClicks();
+    io.reactivex.Observable<Click<T>> onItemClicked();
     void showContent();
     void close();
 
@@ -68,7 +68,7 @@ public final class SearchResultsPresenter<T> extends BasePresenter {
   public final SearchPager<T> repository;
   public final TrackListAnalytics<T> analytics;
   public final ItemBinder<T> navigator;
-  public final r0.b.b0.a<String> querysubject;
+  public final io.reactivex.subjects.BehaviorSubject<String> querysubject;
 
   public SearchResultsPresenter(SearchPager<T> repo, TrackListAnalytics<T> analytics, ItemBinder<T> navigator, String initialQuery) {
     t0.q.b.j.e(repo, "repo");
@@ -80,6 +80,6 @@ public final class SearchResultsPresenter<T> extends BasePresenter {
     this.analytics = analytics;
     this.navigator = navigator;
 
-    querysubject = r0.b.b0.a.y(initialQuery);
+    querysubject = io.reactivex.subjects.BehaviorSubject.createDefault(initialQuery);
   }
 }

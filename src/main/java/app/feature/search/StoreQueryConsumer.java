@@ -1,6 +1,6 @@
 package app.feature.search;
 
-public final class StoreQueryConsumer<T> implements r0.b.v.e<String> {
+public final class StoreQueryConsumer<T> implements io.reactivex.functions.Consumer<String> {
 
   public StoreQueryConsumer(SearchPresenter searchPresenter) {
     this.presenter = searchPresenter;

@@ -10,7 +10,7 @@ import app.earnings.statements.Agreement
 import app.ui.paging.ClickableAdapter
 import com.cyrivik.awal.finance.R
 import io.reactivex.disposables.CompositeDisposable
-import kotlinx.android.synthetic.main.fragment_agreement_selection.*
+import androidx.recyclerview.widget.RecyclerView
 
 class AgreementsFragment : Fragment(R.layout.fragment_agreement_selection) {
 
@@ -29,7 +29,7 @@ class AgreementsFragment : Fragment(R.layout.fragment_agreement_selection) {
     val agreements = arguments?.getSerializable("AGREEMENTS") as List<Agreement>
     val selectedAgreement = arguments?.getSerializable("SELECTED_AGREEMENT") as Agreement
 
-    agreementsRecyclerView.apply {
+    view.findViewById<RecyclerView>(R.id.agreementsRecyclerView).apply {
       setHasFixedSize(true)
       adapter = this@AgreementsFragment.adapter
     }

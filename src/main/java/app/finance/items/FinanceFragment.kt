@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.transaction
-import app.data.result.ResultError
+import app.data.result.Result2.ResultError
 import app.earnings.statements.Agreement
 import app.earnings.statements.FullStatement
 import app.earnings.statements.Statement

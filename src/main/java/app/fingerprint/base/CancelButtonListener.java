@@ -1,6 +1,7 @@
 package app.fingerprint.base;
 
 import app.theme.g_2;
+import com.afollestad.materialdialogs.DialogAction;
 
 /**
  * Listens for the negative button click. Unless the result is already being delivered, it closes the dialog and
@@ -16,7 +17,7 @@ public final class CancelButtonListener implements g_2.d
 	}
 	
 	@Override
-	public final void a(g_2 dialog, g.b.a.b action)
+	public final void a(g_2 dialog, DialogAction action)
 	{
 		if (!this.owner.finished)
 		{

@@ -13,11 +13,13 @@ import android.widget.ViewFlipper;
 
 import app.auth.BiometricCipher;
 import app.ui.dialog.StyledDialog;
+import androidx.fragment.app.DialogFragment;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Contains common initialisation code, handles Fingerprint authentication customisation, provides callbacks in case of Cipher operation issues.
  */
-public abstract class FingerprintDialogBase extends o0.l.a.b implements BiometricCipher.CancelListener {
+public abstract class FingerprintDialogBase extends DialogFragment implements BiometricCipher.CancelListener {
 	
 public View contentView;
 public BiometricCipher authHelper;
@@ -61,8 +63,8 @@ public void onCreate(Bundle savedInstanceState) {
 
 // === DIALOG BUILDER ===
 
-public g.b.a.g_2.a createDialogBuilder() {
-	g.b.a.g_2.a builder = StyledDialog.createStyled(getContext());
+public MaterialDialog.Builder createDialogBuilder() {
+	MaterialDialog.Builder builder = StyledDialog.createStyled(getContext());
 	View view = this.contentView;
 	
 	// Use the content view as the dialog's custom view

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.qualifier.Qualifier;
 
-public final class AdapterLazy extends Lambda implements Function0<TrackAnalytics> {
+public final class AdapterLazy extends Lambda<TrackAnalytics> implements Function0<TrackAnalytics> {
     public final ComponentCallbacks $this_inject;
 
     @Override
     public final TrackAnalytics invoke() {
-        return (TrackAnalytics) y0.b.c.e.a.I(this.$this_inject).b.b(t0.q.b.o.a(TrackAnalytics.class), null, null);
+        return (TrackAnalytics) org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this.$this_inject).b.b(t0.q.b.o.a(TrackAnalytics.class), null, null);
     }
 
     public AdapterLazy(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

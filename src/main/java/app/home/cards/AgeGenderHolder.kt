@@ -19,8 +19,8 @@ import com.cyrivik.tracks.R
 class AgeGenderHolder(itemView: View) : ItemViewHolder<ListItem>(itemView) {
 
     class AgeGenderItemHolder(parent: ViewGroup) :
-        ViewHolderAdapter.ViewHolder(parent, R.layout.item_age_gender_row) {
-        override fun bind(item: Any, position: Int) {
+        ViewHolderAdapter.ViewHolder<RelativeStreams>(parent, R.layout.item_age_gender_row) {
+        override fun bind(item: RelativeStreams, position: Int) {
             (item as RelativeStreams).apply {
                 itemView.findViewById<TextView>(R.id.ageGroupLabel).text = label
                 itemView.findViewById<TextView>(R.id.femalePercentage).text =
@@ -85,7 +85,7 @@ class AgeGenderHolder(itemView: View) : ItemViewHolder<ListItem>(itemView) {
         val maxMale = item.ageGender.maxByOrNull { it.value.male.value }?.value?.male?.value ?: 0L
 
         // Bar lengths are relative to the largest age group of each gender
-        ageAdapter.items = item.ageGender
+        ageAdapter.setItems(item.ageGender
             .map {
                 RelativeStreams(
                     label = it.key,
@@ -93,7 +93,7 @@ class AgeGenderHolder(itemView: View) : ItemViewHolder<ListItem>(itemView) {
                     femaleBar = it.value.female.value.toFloat() / maxFemale.toFloat(),
                     maleBar = it.value.male.value.toFloat() / maxMale.toFloat()
                 )
-            }
+            })
 
         itemView.findViewById<View>(R.id.insightsBubble).apply {
             val insight = item.insights.firstOrNull { it.type == dimension }?.apply {

@@ -18,8 +18,8 @@ public final class AgeGenderItem extends ListItem {
 
   public AgeGenderItem(Map<String, GenderStreams> ageGender, List<Insight> insights) {
     super(R.layout.item_age_gender);
-    Intrinsics.e(ageGender, "ageGender");
-    Intrinsics.e(insights, "insights");
+    Intrinsics.checkNotNullParameter(ageGender, "ageGender");
+    Intrinsics.checkNotNullParameter(insights, "insights");
     this.ageGender = ageGender;
     this.insights = insights;
   }

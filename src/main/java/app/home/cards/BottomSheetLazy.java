@@ -7,7 +7,7 @@ import com.cyrivik.tracks.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class BottomSheetLazy extends Lambda implements Function0<BottomSheetBehavior<FeedbackSheet>> {
+public final class BottomSheetLazy extends Lambda<BottomSheetBehavior<FeedbackSheet>> implements Function0<BottomSheetBehavior<FeedbackSheet>> {
     public final FeedbackSheet $feedbackSheet;
 
     @Override

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import t0.q.b.j;
 
-public final class CreateTrackViewHolder extends t0.q.b.k implements t0.q.a.l<ViewGroup, TopTracksViewHolder.TrackViewHolder> {
+public final class CreateTrackViewHolder extends t0.q.b.k<TopTracksViewHolder.TrackViewHolder> implements kotlin.jvm.functions.Function1<ViewGroup, TopTracksViewHolder.TrackViewHolder> {
     public final TopTracksItem trackItem;
 
     public CreateTrackViewHolder(TopTracksItem trackItem) {

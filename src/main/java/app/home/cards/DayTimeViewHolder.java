@@ -19,13 +19,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import t0.m.e;
+import kotlin.collections.CollectionsKt;
 import t0.q.b.j;
 
 public final class DayTimeViewHolder extends ItemViewHolder {
     public final List<List<ProportionalHeightFrameLayout>> allFrames;
     public final List<ProportionalHeightFrameLayout> fridayFrames;
-    public final r0.b.b0.b<ClickableAdapter.Click<ReportEvent>> infoClicks;
+    public final io.reactivex.subjects.PublishSubject<ClickableAdapter.Click<ReportEvent>> infoClicks;
     public final List<ProportionalHeightFrameLayout> mondayFrames;
     public final List<ProportionalHeightFrameLayout> saturdayFrames;
     public final List<ProportionalHeightFrameLayout> sundayFrames;
@@ -39,7 +39,7 @@ public final class DayTimeViewHolder extends ItemViewHolder {
         j.e(item, "item");
         DayTimeItem sti = (DayTimeItem) item;
         List<Long> dayValues = new ArrayList<>();
-        for (StreamsByTime aboutDayTime : (List<StreamsByTime>) e.n(sti.streamsByDay.monday, sti.streamsByDay.tuesday, sti.streamsByDay.wednesday, sti.streamsByDay.thursday, sti.streamsByDay.friday, sti.streamsByDay.saturday, sti.streamsByDay.sunday)) {
+        for (StreamsByTime aboutDayTime : (List<StreamsByTime>) CollectionsKt.listOf(sti.streamsByDay.monday, sti.streamsByDay.tuesday, sti.streamsByDay.wednesday, sti.streamsByDay.thursday, sti.streamsByDay.friday, sti.streamsByDay.saturday, sti.streamsByDay.sunday)) {
             AnalyticsUtils.addAll(dayValues, getDayValues(aboutDayTime));
         }
 
@@ -71,30 +71,30 @@ public final class DayTimeViewHolder extends ItemViewHolder {
         setBarHeights(sundayFrames, sti.streamsByDay.sunday, maxValue);
         View itemView = this.itemView;
         j.d(itemView, "itemView");
-        ((ImageView) itemView.findViewById(R.id.infoIcon)).setOnClickListener(new DayTimeInfoClickListener(this));
+        ((ImageView) itemView.findViewById(R.id.infoIcon)).setOnClickListener(new InsightsClickListener(this));
     }
 
     public final List<Long> getDayValues(StreamsByTime times) {
-        return e.n(Long.valueOf(times.midnight), Long.valueOf(times.threeAm), Long.valueOf(times.sixAm), Long.valueOf(times.nineAm), Long.valueOf(times.midday), Long.valueOf(times.threePm), Long.valueOf(times.sixPm), Long.valueOf(times.ninePm));
+        return CollectionsKt.listOf(Long.valueOf(times.midnight), Long.valueOf(times.threeAm), Long.valueOf(times.sixAm), Long.valueOf(times.nineAm), Long.valueOf(times.midday), Long.valueOf(times.threePm), Long.valueOf(times.sixPm), Long.valueOf(times.ninePm));
     }
 
-    public DayTimeViewHolder(View itemView, r0.b.b0.b<ClickableAdapter.Click<ReportEvent>> infoClicks) {
+    public DayTimeViewHolder(View itemView, io.reactivex.subjects.PublishSubject<ClickableAdapter.Click<ReportEvent>> infoClicks) {
         super(itemView);
         j.e(itemView, "itemView");
         j.e(infoClicks, "infoClicks");
         this.infoClicks = infoClicks;
         this.view = itemView;
-        this.mondayFrames = e.n((ProportionalHeightFrameLayout) itemView.findViewById(R.id.monday1), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.monday2), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.monday3), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.monday4), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.monday5), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.monday6), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.monday7), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.monday8));
-        this.tuesdayFrames = e.n((ProportionalHeightFrameLayout) itemView.findViewById(R.id.tuesday1), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.tuesday2), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.tuesday3), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.tuesday4), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.tuesday5), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.tuesday6), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.tuesday7), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.tuesday8));
-        this.wednesdayFrames = e.n((ProportionalHeightFrameLayout) itemView.findViewById(R.id.wednesday1), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.wednesday2), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.wednesday3), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.wednesday4), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.wednesday5), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.wednesday6), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.wednesday7), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.wednesday8));
-        this.thursdayFrames = e.n((ProportionalHeightFrameLayout) itemView.findViewById(R.id.thursday1), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.thursday2), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.thursday3), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.thursday4), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.thursday5), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.thursday6), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.thursday7), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.thursday8));
-        this.fridayFrames = e.n((ProportionalHeightFrameLayout) itemView.findViewById(R.id.friday1), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.friday2), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.friday3), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.friday4), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.friday5), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.friday6), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.friday7), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.friday8));
-        this.saturdayFrames = e.n((ProportionalHeightFrameLayout) itemView.findViewById(R.id.saturday1), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.saturday2), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.saturday3), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.saturday4), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.saturday5), (ProportionalHeightFrameLayout) this.view.findViewById(R.id.saturday6), (ProportionalHeightFrameLayout) this.view.findViewById(R.id.saturday7), (ProportionalHeightFrameLayout) this.view.findViewById(R.id.saturday8));
-        this.sundayFrames = e.n((ProportionalHeightFrameLayout) this.view.findViewById(R.id.sunday1), (ProportionalHeightFrameLayout) this.view.findViewById(R.id.sunday2), (ProportionalHeightFrameLayout) this.view.findViewById(R.id.sunday3), (ProportionalHeightFrameLayout) this.view.findViewById(R.id.sunday4), (ProportionalHeightFrameLayout) this.view.findViewById(R.id.sunday5), (ProportionalHeightFrameLayout) this.view.findViewById(R.id.sunday6), (ProportionalHeightFrameLayout) this.view.findViewById(R.id.sunday7), (ProportionalHeightFrameLayout) this.view.findViewById(R.id.sunday8));
-        List days = e.n(this.mondayFrames, this.tuesdayFrames, this.wednesdayFrames, this.thursdayFrames, this.fridayFrames, this.saturdayFrames, this.sundayFrames);
+        this.mondayFrames = CollectionsKt.listOf((ProportionalHeightFrameLayout) itemView.findViewById(R.id.monday1), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.monday2), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.monday3), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.monday4), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.monday5), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.monday6), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.monday7), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.monday8));
+        this.tuesdayFrames = CollectionsKt.listOf((ProportionalHeightFrameLayout) itemView.findViewById(R.id.tuesday1), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.tuesday2), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.tuesday3), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.tuesday4), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.tuesday5), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.tuesday6), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.tuesday7), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.tuesday8));
+        this.wednesdayFrames = CollectionsKt.listOf((ProportionalHeightFrameLayout) itemView.findViewById(R.id.wednesday1), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.wednesday2), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.wednesday3), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.wednesday4), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.wednesday5), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.wednesday6), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.wednesday7), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.wednesday8));
+        this.thursdayFrames = CollectionsKt.listOf((ProportionalHeightFrameLayout) itemView.findViewById(R.id.thursday1), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.thursday2), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.thursday3), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.thursday4), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.thursday5), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.thursday6), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.thursday7), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.thursday8));
+        this.fridayFrames = CollectionsKt.listOf((ProportionalHeightFrameLayout) itemView.findViewById(R.id.friday1), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.friday2), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.friday3), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.friday4), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.friday5), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.friday6), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.friday7), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.friday8));
+        this.saturdayFrames = CollectionsKt.listOf((ProportionalHeightFrameLayout) itemView.findViewById(R.id.saturday1), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.saturday2), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.saturday3), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.saturday4), (ProportionalHeightFrameLayout) itemView.findViewById(R.id.saturday5), (ProportionalHeightFrameLayout) this.view.findViewById(R.id.saturday6), (ProportionalHeightFrameLayout) this.view.findViewById(R.id.saturday7), (ProportionalHeightFrameLayout) this.view.findViewById(R.id.saturday8));
+        this.sundayFrames = CollectionsKt.listOf((ProportionalHeightFrameLayout) this.view.findViewById(R.id.sunday1), (ProportionalHeightFrameLayout) this.view.findViewById(R.id.sunday2), (ProportionalHeightFrameLayout) this.view.findViewById(R.id.sunday3), (ProportionalHeightFrameLayout) this.view.findViewById(R.id.sunday4), (ProportionalHeightFrameLayout) this.view.findViewById(R.id.sunday5), (ProportionalHeightFrameLayout) this.view.findViewById(R.id.sunday6), (ProportionalHeightFrameLayout) this.view.findViewById(R.id.sunday7), (ProportionalHeightFrameLayout) this.view.findViewById(R.id.sunday8));
+        List days = CollectionsKt.listOf(this.mondayFrames, this.tuesdayFrames, this.wednesdayFrames, this.thursdayFrames, this.fridayFrames, this.saturdayFrames, this.sundayFrames);
         Collection dayFrames = new ArrayList(AnalyticsUtils.sizeOrDefault(days, 10));
         for (Object day : days) {
-            dayFrames.add(e.s((List) day));
+            dayFrames.add(CollectionsKt.reversed((List) day));
         }
         this.allFrames = (List) dayFrames;
     }
@@ -125,13 +125,13 @@ public final class DayTimeViewHolder extends ItemViewHolder {
                         }
                         frameIndex = nextFrameIndex;
                     } else {
-                        e.x();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }
                 dayIndex = nextDayIndex;
             } else {
-                e.x();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
@@ -150,7 +150,7 @@ public final class DayTimeViewHolder extends ItemViewHolder {
                 ((View) value).setAlpha((((float) ((Number) dayValues.get(i)).longValue()) / ((float) max)) * 0.8f + 0.2f);
                 i = next;
             } else {
-                e.x();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

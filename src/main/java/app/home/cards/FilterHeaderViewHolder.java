@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.feature.explore.ReportPeriod;
-import app.ui.filter.FilterState;
-import app.ui.filter.Period;
+import app.data.filter.FilterState;
+import app.data.filter.Period;
 
 import com.cyrivik.tracks.R;
 

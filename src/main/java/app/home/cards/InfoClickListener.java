@@ -3,7 +3,7 @@ package app.home.cards;
 import android.view.View;
 
 import app.feature.explore.ReportEvent;
-import app.ui.paging.Click;
+import app.ui.paging.ClickableAdapter.Click;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,6 +22,6 @@ public final class InfoClickListener implements View.OnClickListener {
   public final void onClick(final View it) {
     Intrinsics.checkNotNullExpressionValue(it, "it");
     holder.infoClicks
-        .g(new Click<>(ReportEvent.Retry.INSTANCE, it));
+        .onNext(new Click<>(ReportEvent.Retry.INSTANCE, it));
   }
 }

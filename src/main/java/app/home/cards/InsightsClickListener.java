@@ -12,9 +12,9 @@ public final class InsightsClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(final View view) {
 		final DayTimeViewHolder view2 = this.holder;
-		r0.b.b0.b<ClickableAdapter.Click<ReportEvent>> insightsClicks = view2.infoClicks;
+		io.reactivex.subjects.PublishSubject<ClickableAdapter.Click<ReportEvent>> insightsClicks = view2.infoClicks;
 		ReportEvent.Back object = ReportEvent.Back.INSTANCE;
-		insightsClicks.g(new ClickableAdapter.Click<>(object, view));
+		insightsClicks.onNext(new ClickableAdapter.Click<>(object, view));
 	}
 
 	public InsightsClickListener(final DayTimeViewHolder holder) {

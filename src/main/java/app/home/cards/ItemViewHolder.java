@@ -6,10 +6,10 @@ import app.ui.paging.AnimatingAdapter;
 
 public abstract class ItemViewHolder<T extends ListItem> extends AnimatingAdapter.AnimatingViewHolder {
     @Override
-    public void bind(Object data) {
+    public void bindItem(Object data) {
         ListItem item = (ListItem) data;
         t0.q.b.j.e(item, "data");
-        bindItem((T) item);
+        bind((T) item);
     }
 
     public ItemViewHolder(View view) {
@@ -17,5 +17,5 @@ public abstract class ItemViewHolder<T extends ListItem> extends AnimatingAdapte
         t0.q.b.j.e(view, "itemView");
     }
 
-    public abstract void bindItem(T item);
+    public abstract void bind(T item);
 }

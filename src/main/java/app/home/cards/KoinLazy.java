@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
-public final class KoinLazy extends Lambda implements Function0<LoginFeedbackPresenter> {
+public final class KoinLazy extends Lambda<LoginFeedbackPresenter> implements Function0<LoginFeedbackPresenter> {
     public final Scope $scope;
 
     public KoinLazy(Scope scope, Qualifier qualifier, Function0 parameters) {

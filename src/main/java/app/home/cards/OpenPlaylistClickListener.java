@@ -8,6 +8,8 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.cyrivik.tracks.R;
 
+import unnamed.ShareOpenClickListener;
+
 public final class OpenPlaylistClickListener implements View.OnClickListener {
 
 	public final TopPlaylistsHolder.PlaylistCardHolder holder;
@@ -21,7 +23,7 @@ public final class OpenPlaylistClickListener implements View.OnClickListener {
 		View view2 = view.itemView;
 		View view3 = LayoutInflater.from(view2.getContext()).inflate(R.layout.dialog_fragment_open_playlist, null, false);
 		TextView textView = (TextView) view3.findViewById(R.id.openPlaylistTitle);
-		textView.setText(paint.playlist.getName());
+		textView.setText(paint.playlist.name);
 
 		MaterialButton materialButton;
 
@@ -42,9 +44,9 @@ public final class OpenPlaylistClickListener implements View.OnClickListener {
 		View view4 = this.holder.itemView;
 		final Context context = view4.getContext();
 		final Context context2 = context;
-		o0.b.a.g_2.a builder = new o0.b.a.g_2.a(context2);
-		builder.a.n = view3;
-		final o0.b.a.g_2 dialog = builder.f();
+		androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context2);
+		builder.setView(view3);
+		final androidx.appcompat.app.AlertDialog dialog = builder.show();
 		((MaterialButton) view3.findViewById(R.id.shareButton)).setOnClickListener(new ShareOpenClickListener(0, view, paint, dialog));
 		((MaterialButton) view3.findViewById(R.id.openButton)).setOnClickListener(new ShareOpenClickListener(1, view, paint, dialog));
 	}

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.qualifier.Qualifier;
 
-public final class PresenterLazy extends Lambda implements Function0<TrackDetailsPresenter> {
+public final class PresenterLazy extends Lambda<TrackDetailsPresenter> implements Function0<TrackDetailsPresenter> {
     public final ComponentCallbacks $this_inject;
     public final Function0 $parameters;
 
@@ -17,7 +17,7 @@ public final class PresenterLazy extends Lambda implements Function0<TrackDetail
     public final TrackDetailsPresenter invoke() {
         ComponentCallbacks callbacks = this.$this_inject;
         Function0 parameters = this.$parameters;
-        return (TrackDetailsPresenter) y0.b.c.e.a.I(callbacks).b.b(t0.q.b.o.a(TrackDetailsPresenter.class), null, parameters);
+        return (TrackDetailsPresenter) org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).b.b(t0.q.b.o.a(TrackDetailsPresenter.class), null, parameters);
     }
 
     public PresenterLazy(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

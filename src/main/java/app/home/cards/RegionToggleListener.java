@@ -30,9 +30,9 @@ public final class RegionToggleListener
       boolean isChecked) {
     if (isChecked) {
       if (checkedId == R.id.countriesButton) {
-        this.owner.filterPanel.showCountries();
+        this.owner.analytics.hideLoading();
       } else if (checkedId == R.id.regionsButton) {
-        this.owner.filterPanel.showRegions();
+        this.owner.analytics.showEmpty();
       }
       this.owner.applyFilter(RegionToggleListener.this.detail, checkedId);
     }

@@ -18,7 +18,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
         // Notify the feedback sheet once the list has scrolled four header heights down.
         if (offset > appBarLayout.getTotalScrollRange() * 4) {
             FeedbackSheet feedbackSheet = (FeedbackSheet) this.fragment.getView().findViewById(R.id.feedbackSheet);
-            feedbackSheet.scrolledPastThreshold.g(Unit.INSTANCE);
+            feedbackSheet.scrolledPastThreshold.onNext(Unit.INSTANCE);
         }
     }
 

@@ -24,8 +24,8 @@ class SourcesHolder(
 ) : ItemViewHolder<ListItem>(itemView) {
 
     class SourceItemHolder(parent: ViewGroup) :
-        ViewHolderAdapter.ViewHolder(parent, R.layout.list_item_source_data) {
-        override fun bind(item: Any, position: Int) {
+        ViewHolderAdapter.ViewHolder<RelativeSource>(parent, R.layout.list_item_source_data) {
+        override fun bind(item: RelativeSource, position: Int) {
             (item as RelativeSource).apply {
                 itemView.findViewById<TextView>(R.id.sourceLabel).text = source.name
                 itemView.findViewById<View>(R.id.chartBar).layoutParams =
@@ -65,7 +65,7 @@ class SourcesHolder(
                 barProportion = (it.proportion / maxValue)
             )
         }
-        sourceAdapter.items = items
+        sourceAdapter.setItems(items)
 
         itemView.findViewById<View>(R.id.insightsBubble).apply {
             val insight = item.insights.firstOrNull { it.type == dimension }?.apply {

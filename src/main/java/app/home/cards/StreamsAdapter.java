@@ -23,18 +23,18 @@ public final class StreamsAdapter extends AnimatingAdapter {
 
     public final StatsView analytics;
 
-    public final r0.b.b0.b<ClickableAdapter.Click<ReportEvent>> infoClicks;
-    public final r0.b.b0.b<PlaylistAction> playlistClicks;
-    public final r0.b.b0.b<VideoAction> videoClicks;
-    public final r0.b.b0.b<Channel> channelClicks;
+    public final io.reactivex.subjects.PublishSubject<ClickableAdapter.Click<ReportEvent>> infoClicks;
+    public final io.reactivex.subjects.PublishSubject<PlaylistAction> playlistClicks;
+    public final io.reactivex.subjects.PublishSubject<VideoAction> videoClicks;
+    public final io.reactivex.subjects.PublishSubject<Channel> channelClicks;
 
     @Override
     public int getItemViewType(int pos) {
-        return ((ListItem) this.items.get(pos).item).viewType;
+        return ((ListItem) ((AnimatingAdapter.Animatable) this.items.get(pos)).getData()).viewType;
     }
 
     @Override
-    public RecyclerView.c0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         j.e(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
         ItemViewHolder vh;
@@ -84,7 +84,7 @@ public final class StreamsAdapter extends AnimatingAdapter {
         return vh;
     }
 
-    public StreamsAdapter(r0.b.b0.b<ClickableAdapter.Click<ReportEvent>> infoClicks, r0.b.b0.b<PlaylistAction> playlistClicks, r0.b.b0.b<VideoAction> videoClicks, r0.b.b0.b<Channel> channelClicks, StatsView analytics) {
+    public StreamsAdapter(io.reactivex.subjects.PublishSubject<ClickableAdapter.Click<ReportEvent>> infoClicks, io.reactivex.subjects.PublishSubject<PlaylistAction> playlistClicks, io.reactivex.subjects.PublishSubject<VideoAction> videoClicks, io.reactivex.subjects.PublishSubject<Channel> channelClicks, StatsView analytics) {
         super();
         j.e(infoClicks, "infoClicks");
         j.e(playlistClicks, "playlistClicks");

@@ -204,9 +204,7 @@ class StreamsChartViewHolder(itemView: View, private val analytics: Refreshable)
             }
         }
         chartMode = mode
-        val animator = itemView.findViewById<LineChartView>(R.id.chartView).dataAnimator as ChartDataAnimatorV14
-        animator.animator.duration = 1000
-        animator.animator.start()
+        itemView.findViewById<LineChartView>(R.id.chartView).startDataAnimation(1000)
     }
 
     private fun showChartModeLabel() {

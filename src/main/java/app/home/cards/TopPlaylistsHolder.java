@@ -12,7 +12,7 @@ import androidx.core.view.ViewGroupKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.data.music.MusicService;
+import app.data.filter.MusicService;
 import app.feature.explore.Insight;
 import app.feature.explore.Playlist;
 import app.feature.explore.PlaylistAction;
@@ -43,10 +43,10 @@ public final class TopPlaylistsHolder extends ItemViewHolder {
 
 	public static final class PlaylistCardHolder extends ViewHolderAdapter.ViewHolder<PlaylistItem> {
 
-		public final r0.b.b0.b<PlaylistAction> playlistClicks;
+		public final io.reactivex.subjects.PublishSubject<PlaylistAction> playlistClicks;
 
 		@Override
-		public void bindData(PlaylistItem data, int position) {
+		public void bind(PlaylistItem data, int position) {
 			if (data.service == MusicService.APPLE) {
 				View view = this.itemView;
 				((ImageView) view.findViewById(R.id.playlistImage)).setImageResource(R.drawable.apple_music_placeholder);
@@ -56,14 +56,14 @@ public final class TopPlaylistsHolder extends ItemViewHolder {
 			} else {
 				View view = this.itemView;
 				ImageView imageView = (ImageView) view.findViewById(R.id.playlistImage);
-				((g.d.a.h) ((g.d.a.h) ((g.d.a.h) StringUtils.loadWithDefaults(StringUtils.loadImageFromView(imageView, "imageView", data.playlist.getImageUrl()), g.d.a.m.o.b.k.b))
-					.m(R.drawable.shape_image_placeholder_dark))
-					.i(R.drawable.shape_image_placeholder_dark))
-					.C(imageView);
+				com.bumptech.glide.Glide.with(imageView.getContext()).load(data.playlist.imageUrl).centerCrop()
+					.placeholder(R.drawable.shape_image_placeholder_dark)
+					.error(R.drawable.shape_image_placeholder_dark)
+					.into(imageView);
 
 				View view3 = this.itemView;
 				TextView textView = (TextView) view3.findViewById(R.id.followersValue);
-				textView.setText(NumberFormat.getInstance().format(data.playlist.getFollowers()));
+				textView.setText(NumberFormat.getInstance().format(data.playlist.followers));
 
 				View view4 = this.itemView;
 				LinearLayout linearLayout2 = (LinearLayout) view4.findViewById(R.id.followersContainer);
@@ -71,7 +71,7 @@ public final class TopPlaylistsHolder extends ItemViewHolder {
 			}
 
 			// The first owner type shows the Spotify icon, the second hides it; others leave it as it is.
-			switch (data.playlist.getOwnerType().ordinal()) {
+			switch (data.playlist.ownerType.ordinal()) {
 				case 1:
 					View view5 = this.itemView;
 					ImageView imageView2 = (ImageView) view5.findViewById(R.id.spotifyIcon);
@@ -86,27 +86,27 @@ public final class TopPlaylistsHolder extends ItemViewHolder {
 
 			View view7 = this.itemView;
 			TextView textView2 = (TextView) view7.findViewById(R.id.owner);
-			textView2.setText(data.playlist.getOwnerId());
+			textView2.setText(data.playlist.ownerId);
 
 			View view8 = this.itemView;
 			TextView textView3 = (TextView) view8.findViewById(R.id.playlistTitle);
-			textView3.setText(data.playlist.getName());
+			textView3.setText(data.playlist.name);
 
 			View view9 = this.itemView;
 			TextView streamsValue = (TextView) view9.findViewById(R.id.streamsValue);
 			View view10 = this.itemView;
 			Context context = view10.getContext();
-			streamsValue.setText(g.h.a.c.m.v.p(context, data.playlist.getStreams(), NumberFormatMode.SHORTEST_POSSIBLE_FORMAT));
+			streamsValue.setText(app.ui.format.ValueFormatter.format(context, data.playlist.streams, NumberFormatMode.SHORTEST_POSSIBLE_FORMAT));
 
 			View view11 = this.itemView;
 			ImageView imageView4 = (ImageView) view11.findViewById(R.id.openPlaylistIcon);
-			imageView4.setVisibility(URLUtil.isValidUrl(data.playlist.getUrl()) ? 0 : 8);
+			imageView4.setVisibility(URLUtil.isValidUrl(data.playlist.url) ? 0 : 8);
 
 			View view12 = this.itemView;
 			((ImageView) view12.findViewById(R.id.openPlaylistIcon)).setOnClickListener(new OpenPlaylistClickListener(this, data));
 		}
 
-		public PlaylistCardHolder(final ViewGroup parent, final r0.b.b0.b<PlaylistAction> playlistClicks) {
+		public PlaylistCardHolder(final ViewGroup parent, final io.reactivex.subjects.PublishSubject<PlaylistAction> playlistClicks) {
 			super(parent, R.layout.list_item_playlist_card);
 
 			this.playlistClicks = playlistClicks;
@@ -149,16 +149,16 @@ public final class TopPlaylistsHolder extends ItemViewHolder {
 		}
 	}
 
-	public final r0.b.b0.b<ClickableAdapter.Click<ReportEvent>> infoClicks;
+	public final io.reactivex.subjects.PublishSubject<ClickableAdapter.Click<ReportEvent>> infoClicks;
 
-	public final r0.b.b0.b<PlaylistAction> playlistClicks;
+	public final io.reactivex.subjects.PublishSubject<PlaylistAction> playlistClicks;
 
 	public final StatsView analytics;
 
 	public final ViewHolderAdapter<PlaylistItem, PlaylistCardHolder> cardAdapter;
 
 	@Override
-	public void bindItem(ListItem item) {
+	public void bind(ListItem item) {
 		inject((TopPlaylistsItem) item);
 	}
 
@@ -204,7 +204,7 @@ public final class TopPlaylistsHolder extends ItemViewHolder {
 		}
 	}
 
-	public TopPlaylistsHolder(View itemView, r0.b.b0.b<ClickableAdapter.Click<ReportEvent>> infoClicks, final r0.b.b0.b<PlaylistAction> playlistClicks, final StatsView analytics) {
+	public TopPlaylistsHolder(View itemView, io.reactivex.subjects.PublishSubject<ClickableAdapter.Click<ReportEvent>> infoClicks, final io.reactivex.subjects.PublishSubject<PlaylistAction> playlistClicks, final StatsView analytics) {
 		super(itemView);
 		this.infoClicks = infoClicks;
 		this.playlistClicks = playlistClicks;
@@ -245,16 +245,16 @@ public final class TopPlaylistsHolder extends ItemViewHolder {
 		((ViewPager2) view7.findViewById(R.id.viewPager)).registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
 			@Override
 			public void onPageSelected(int position) {
-				analytics.trackPlaylistSwipe();
+				analytics.showLoading();
 			}
 		});
 
 		View view8 = this.itemView;
 		ImageView imageView = (ImageView) view8.findViewById(R.id.infoIcon);
-		imageView.setOnClickListener(v -> infoClicks.g(new ClickableAdapter.Click<>(ReportEvent.Refresh.INSTANCE, v)));
+		imageView.setOnClickListener(v -> infoClicks.onNext(new ClickableAdapter.Click<>(ReportEvent.Refresh.INSTANCE, v)));
 	}
 
-	private final class PlaylistCardFactory extends Lambda implements Function1<ViewGroup, PlaylistCardHolder> {
+	private final class PlaylistCardFactory extends Lambda<PlaylistCardHolder> implements Function1<ViewGroup, PlaylistCardHolder> {
 
 		@Override
 		public PlaylistCardHolder invoke(ViewGroup parent) {

@@ -11,9 +11,9 @@ import java.util.List;
 
 public final class TopTracksItem extends ListItem {
     public final List<TrackUsage> trackUsage;
-    public final r0.b.b0.b<ClickableAdapter.Click<Track>> trackClicks;
+    public final io.reactivex.subjects.PublishSubject<ClickableAdapter.Click<Track>> trackClicks;
 
-    public TopTracksItem(List<TrackUsage> trackUsage, r0.b.b0.b<ClickableAdapter.Click<Track>> trackClicks) {
+    public TopTracksItem(List<TrackUsage> trackUsage, io.reactivex.subjects.PublishSubject<ClickableAdapter.Click<Track>> trackClicks) {
         super(R.layout.item_top_tracks);
         t0.q.b.j.e(trackUsage, "trackUsage");
         t0.q.b.j.e(trackClicks, "trackClicks");

@@ -13,7 +13,7 @@ import app.feature.explore.Usage;
 import app.feature.explore.TrackUsage;
 import app.ui.anim.NumberFormatMode;
 import app.ui.paging.ClickableAdapter;
-import app.ui.paging.DividerDecoration;
+import app.ui.paging.DividerItemDecoration;
 import app.ui.paging.ItemListAdapter;
 import app.ui.paging.ViewHolderAdapter;
 import app.util.StringUtils;
@@ -22,14 +22,14 @@ import com.cyrivik.tracks.R;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import t0.d;
+import kotlin.NoWhenBranchMatchedException;
 import t0.q.b.j;
 
 public final class TopTracksViewHolder extends ItemViewHolder {
 
     public static final class TrackViewHolder extends ViewHolderAdapter.ViewHolder<TrackUsage> {
 
-        public final r0.b.b0.b<ClickableAdapter.Click<Track>> trackClicks;
+        public final io.reactivex.subjects.PublishSubject<ClickableAdapter.Click<Track>> trackClicks;
 
         @Override
         public void bind(TrackUsage data, final int pos) {
@@ -37,10 +37,10 @@ public final class TopTracksViewHolder extends ItemViewHolder {
             final View itemView = this.itemView;
             j.d(itemView, "itemView");
 
-            ((g.d.a.h) ((g.d.a.h) ((g.d.a.h) StringUtils.loadWithDefaults(StringUtils.loadImageFromView((ImageView) itemView.findViewById(R.id.artworkView), "imageView", data.track.artworkUrl), g.d.a.m.o.b.k.b))
-                    .m(R.drawable.no_track_graphic))
-                    .i(R.drawable.no_track_graphic))
-                    .C((ImageView) itemView.findViewById(R.id.artworkView));
+            com.bumptech.glide.Glide.with(itemView.getContext()).load(data.track.artworkUrl).centerCrop()
+                    .placeholder(R.drawable.no_track_graphic)
+                    .error(R.drawable.no_track_graphic)
+                    .into((ImageView) itemView.findViewById(R.id.artworkView));
             TextView textView = (TextView) itemView.findViewById(R.id.trackName);
             j.d(textView, "itemView.trackName");
             textView.setText(data.track.title);
@@ -52,7 +52,7 @@ public final class TopTracksViewHolder extends ItemViewHolder {
             } else if (usage instanceof Usage.VideoUsage) {
                 item = R.drawable.ic_views_dark;
             } else {
-                throw new d();
+                throw new NoWhenBranchMatchedException();
             }
 
             TextView textView2 = (TextView) itemView.findViewById(R.id.trackPosition);
@@ -60,20 +60,19 @@ public final class TopTracksViewHolder extends ItemViewHolder {
             textView2.setText(String.valueOf(pos + 1));
             TextView textView3 = (TextView) itemView.findViewById(R.id.streamViewCount);
             j.d(textView3, "itemView.streamViewCount");
-            textView3.setText(g.h.a.c.m.v.p(itemView.getContext(), value, NumberFormatMode.SHORTEST_POSSIBLE_FORMAT));
+            textView3.setText(app.ui.format.ValueFormatter.format(itemView.getContext(), value, NumberFormatMode.SHORTEST_POSSIBLE_FORMAT));
             ((ImageView) itemView.findViewById(R.id.streamViewIcon)).setImageResource(item);
             itemView.setOnClickListener(new TrackClickListener((TrackViewHolder) this, data));
             ImageView artworkView = (ImageView) itemView.findViewById(R.id.artworkView);
             String format = itemView.getContext().getString(R.string.track_list_image_transition, new Object[]{Integer.valueOf(pos)});
 
-            AtomicInteger atomicInteger = o0.i.j.m.a;
             artworkView.setTransitionName(format);
             itemView.findViewById(R.id.artworkMaskView).setTransitionName(itemView.getContext().getString(R.string.track_list_image_mask_transition, new Object[]{Integer.valueOf(pos)}));
 
         }
 
 
-        public TrackViewHolder(ViewGroup parent, r0.b.b0.b<ClickableAdapter.Click<Track>> trackClicks) {
+        public TrackViewHolder(ViewGroup parent, io.reactivex.subjects.PublishSubject<ClickableAdapter.Click<Track>> trackClicks) {
             super(parent, R.layout.item_top_track);
             j.e(parent, "parent");
             j.e(trackClicks, "trackClicks");
@@ -105,6 +104,6 @@ public final class TopTracksViewHolder extends ItemViewHolder {
         RecyclerView recyclerView = (RecyclerView) itemView.findViewById(R.id.tracksRecyclerView);
         Context context = itemView.getContext();
         j.d(context, "itemView.context");
-        recyclerView.addItemDecoration(new DividerDecoration(context, 1, R.drawable.space_divider));
+        recyclerView.addItemDecoration(new DividerItemDecoration(context, 1, R.drawable.space_divider));
     }
 }

@@ -20,10 +20,10 @@ public final class TrackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        r0.b.b0.b trackClicks = holder.trackClicks;
+        io.reactivex.subjects.PublishSubject trackClicks = holder.trackClicks;
         Track track = data.track;
         View itemView = holder.itemView;
         j.d(itemView, "itemView");
-        trackClicks.g(new ClickableAdapter.Click<>(track, itemView));
+        trackClicks.onNext(new ClickableAdapter.Click<>(track, itemView));
     }
 }

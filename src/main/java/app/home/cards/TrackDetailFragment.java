@@ -39,7 +39,7 @@ import com.cyrivik.awal.common.ui.view.FilterFab;
 import com.cyrivik.awal.tracks.ui.details.FeedbackSheet;
 import com.cyrivik.tracks.R;
 
-import app.common.Lazies;
+import app.util.LazyUtils;
 import app.data.filter.FilterState;
 import app.data.filter.MusicService;
 import app.data.result.Result2;
@@ -65,9 +65,9 @@ import app.feature.explore.Video;
 import app.feature.explore.VideoAction;
 import app.ui.dialog2.DialogClickListener;
 import app.ui.dialog2.UnitAction;
-import app.ui.header.HeaderOffsetListener;
+import app.ui.anim.AppBarOffsetListener;
 import app.ui.image.FragmentRequestListener;
-import app.ui.paging.Click;
+import app.ui.paging.ClickableAdapter.Click;
 import app.util.StringUtils;
 
 import io.reactivex.Observable;
@@ -104,7 +104,7 @@ public final class TrackDetailFragment extends Fragment implements TrackDetailsP
 
     public TrackDetailFragment() {
         // Supplies the track, the artist-links flag and this view to the presenter.
-        final class PresenterParameters extends Lambda implements Function0<DefinitionParameters> {
+        final class PresenterParameters extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
             @Override
             public DefinitionParameters invoke() {
                 Object[] parameters = new Object[3];
@@ -113,7 +113,7 @@ public final class TrackDetailFragment extends Fragment implements TrackDetailsP
                 Bundle arguments1 = TrackDetailFragment.this.getArguments();
                 parameters[1] = arguments1 != null ? Boolean.valueOf(arguments1.getBoolean("show_artist_links")) : null;
                 parameters[2] = TrackDetailFragment.this;
-                return y0.b.c.e.a.i0(parameters);
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(parameters);
             }
 
             public PresenterParameters() {
@@ -121,13 +121,13 @@ public final class TrackDetailFragment extends Fragment implements TrackDetailsP
             }
         }
         PresenterParameters presenterParameters = new PresenterParameters();
-        this.presenter$delegate = Lazies.lazy(new PresenterLazy(this, null, presenterParameters));
+        this.presenter$delegate = LazyUtils.lazy(new PresenterLazy(this, null, presenterParameters));
         this.detailClicks = PublishSubject.create();
         this.playlistActions = PublishSubject.create();
         this.videoActions = PublishSubject.create();
         this.channelActions = PublishSubject.create();
         this.artistLinkClicks = PublishSubject.create();
-        this.adapterProvider$delegate = Lazies.lazy(new AdapterLazy(this, null, null));
+        this.adapterProvider$delegate = LazyUtils.lazy(new AdapterLazy(this, null, null));
         this.adapter = new StreamsAdapter(this.detailClicks, this.playlistActions, this.videoActions, this.channelActions,
                 (TrackAnalytics) this.adapterProvider$delegate.getValue());
     }
@@ -138,7 +138,7 @@ public final class TrackDetailFragment extends Fragment implements TrackDetailsP
         pairs[0] = new Pair<>("track", track);
         Boolean showLinks = showArtistLinks;
         pairs[1] = new Pair<>("show_artist_links", showLinks);
-        fragment.setArguments(n0.a.b.a.a.e(pairs));
+        fragment.setArguments(androidx.core.os.BundleKt.bundleOf(pairs));
         return fragment;
     }
 
@@ -146,7 +146,7 @@ public final class TrackDetailFragment extends Fragment implements TrackDetailsP
     public void setLoading(boolean loading) {
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.getCachedView(R.id.swipeRefreshLayout);
         View progressBar = (AwalProgressBar) this.getCachedView(R.id.progressBar);
-        boolean refreshing = swipeRefreshLayout.D;
+        boolean refreshing = swipeRefreshLayout.isRefreshing();
         if (!refreshing) {
             progressBar.setVisibility(!loading ? View.GONE : View.VISIBLE);
         } else if (!loading) {
@@ -155,15 +155,15 @@ public final class TrackDetailFragment extends Fragment implements TrackDetailsP
     }
 
     @Override
-    public void showItems(Result2<?> failure) {
-        if (failure instanceof Result2.InitialError) {
+    public void showItems(Result2.ResultError<?> failure) {
+        if (failure instanceof Result2.ResultError.InitialError) {
             Context context = this.getContext();
-            final class NavigateBack extends Lambda implements Function0<Unit> {
+            final class NavigateBack extends Lambda<Unit> implements Function0<Unit> {
                 @Override
                 public Unit invoke() {
                     FragmentManager fragmentManager = TrackDetailFragment.this.getFragmentManager();
                     if (fragmentManager != null) {
-                        fragmentManager.Y();
+                        fragmentManager.popBackStack();
                     }
                     return Unit.INSTANCE;
                 }
@@ -177,7 +177,7 @@ public final class TrackDetailFragment extends Fragment implements TrackDetailsP
                     .setMessage(com.cyrivik.awal.common.R.string.error_generic_msg)
                     .setPositiveButton(com.cyrivik.awal.common.R.string.dialog_ok, new DialogClickListener(onConfirm))
                     .setCancelable(false).show();
-        } else if (failure instanceof Result2.RefreshError) {
+        } else if (failure instanceof Result2.ResultError.RefreshError) {
             Dialog dialog = this.errorDialog;
             if (dialog != null) {
                 dialog.dismiss();
@@ -210,17 +210,17 @@ public final class TrackDetailFragment extends Fragment implements TrackDetailsP
     }
 
     @Override
-    public Observable<VideoAction> onDetailsClicked() {
+    public Observable<VideoAction> onVideoAction() {
         return this.videoActions;
     }
 
     @Override
-    public Observable<PlaylistAction> onTrackClicked() {
+    public Observable<PlaylistAction> onPlaylistAction() {
         return this.playlistActions;
     }
 
     @Override
-    public Observable<Channel> onFilterInfoClicked() {
+    public Observable<Channel> onChannelClicked() {
         return this.channelActions;
     }
 
@@ -255,37 +255,31 @@ public final class TrackDetailFragment extends Fragment implements TrackDetailsP
             ImageView trackImage = (CropImageView) this.getCachedView(R.id.trackImage);
             String artworkUrl = track.artworkUrl;
             int placeholder = R.drawable.no_track_graphic;
-            RequestBuilder request = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) StringUtils.loadWithDefaults(
-                    Glide.with(trackImage.getContext()).load(artworkUrl), g.d.a.m.o.b.k.b)).m(placeholder)).i(placeholder))
+            RequestBuilder request = Glide.with(trackImage.getContext()).load(artworkUrl).centerCrop()
+                    .placeholder(placeholder).error(placeholder)
                     .override(Integer.MIN_VALUE, Integer.MIN_VALUE);
             FragmentRequestListener listener = new FragmentRequestListener(this);
-            request.h0 = null;
-            ArrayList listeners = new ArrayList<>();
-            request.h0 = listeners;
-            listeners.add(listener);
+            request.listener(listener);
             request.into(trackImage);
         }
 
-        ((Toolbar) this.getCachedView(R.id.toolbar)).n(R.menu.menu_track_detail);
+        ((Toolbar) this.getCachedView(R.id.toolbar)).inflateMenu(R.menu.menu_track_detail);
         ((RecyclerView) this.getCachedView(R.id.recyclerView)).addOnScrollListener(new ScrollListener(this));
         FeedbackSheet feedbackSheet = (FeedbackSheet) this.getView().findViewById(R.id.feedbackSheet);
         BottomSheetBehavior behavior = BottomSheetBehavior.from(feedbackSheet);
-        FeedbackSheetCallback callback = new FeedbackSheetCallback(this);
-        if (!behavior.E.contains(callback)) {
-            behavior.E.add(callback);
-        }
+        BottomSheetPaddingCallback callback = new BottomSheetPaddingCallback(this);
+        behavior.addBottomSheetCallback(callback);
         View coordinatorLayout = (CoordinatorLayout) this.getCachedView(R.id.coordinatorLayout);
         AppBarLayout appBarLayout = (AppBarLayout) this.getCachedView(R.id.appBarLayout);
         LinearLayout collapsedTitleContainer = (LinearLayout) this.getCachedView(R.id.collapsedTitleContainer);
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.getCachedView(R.id.swipeRefreshLayout);
         FrameLayout expandedContent = (FrameLayout) this.getCachedView(R.id.expandedContent);
-        AtomicInteger nextGeneratedId = ViewCompat.a;
         coordinatorLayout.requestApplyInsets();
-        appBarLayout.a(new HeaderOffsetListener(collapsedTitleContainer, appBarLayout, swipeRefreshLayout, expandedContent));
+        appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(collapsedTitleContainer, appBarLayout, swipeRefreshLayout, expandedContent));
         // The artist menu item is only shown while the header is fully expanded.
-        ((AppBarLayout) this.getCachedView(R.id.appBarLayout)).a(new AppBarLayout.c() {
+        ((AppBarLayout) this.getCachedView(R.id.appBarLayout)).addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public final void a(AppBarLayout layout, int offset) {
+            public final void onOffsetChanged(AppBarLayout layout, int offset) {
                 int abs = Math.abs(offset);
                 boolean visible = false;
                 if (abs == 0) {
@@ -304,7 +298,7 @@ public final class TrackDetailFragment extends Fragment implements TrackDetailsP
             public final void onClick(View view) {
                 FragmentManager fragmentManager = TrackDetailFragment.this.getFragmentManager();
                 if (fragmentManager != null) {
-                    fragmentManager.Y();
+                    fragmentManager.popBackStack();
                 }
             }
         });
@@ -314,7 +308,7 @@ public final class TrackDetailFragment extends Fragment implements TrackDetailsP
     }
 
     @Override
-    public Observable<Click<ReportEvent>> onSwitchRequested() {
+    public Observable<Click<ReportEvent>> onReportEventClicked() {
         return this.detailClicks;
     }
 
@@ -352,7 +346,7 @@ public final class TrackDetailFragment extends Fragment implements TrackDetailsP
         Iterable insights = report.insights;
         ArrayList featuredInsights = new ArrayList<>();
         for (Object insight : insights) {
-            if (((Insight) insight).featured) {
+            if (((Insight) insight).header) {
                 featuredInsights.add(insight);
             }
         }
@@ -363,7 +357,7 @@ public final class TrackDetailFragment extends Fragment implements TrackDetailsP
         TimeSeries timeSeries = details.timeSeries;
         items[3] = timeSeries != null ? new BiographyItem(timeSeries) : null;
         List<Playlist> topPlaylists = report.demographic.topPlaylists;
-        items[4] = topPlaylists != null ? new TopPlaylistsItem(topPlaylists, filter.territory, report.insights) : null;
+        items[4] = topPlaylists != null ? new TopPlaylistsItem(topPlaylists, filter.service, report.insights) : null;
         List<Video> topVideos = report.demographic.topVideos;
         items[5] = topVideos != null ? new AlbumItems(topVideos) : null;
         List<Channel> topChannels = report.demographic.topChannels;
@@ -379,11 +373,11 @@ public final class TrackDetailFragment extends Fragment implements TrackDetailsP
         StreamsByDay streamsByDay = report.demographic.streamsByDay;
         items[9] = streamsByDay != null ? new DayTimeItem(streamsByDay) : null;
         List<SourceStreams> sources = report.demographic.sources;
-        items[10] = sources != null ? new ChannelItems(sources, report.insights, filter.territory) : null;
+        items[10] = sources != null ? new ChannelItems(sources, report.insights, filter.service) : null;
         ArtistHeaderItem artistHeader = new ArtistHeaderItem(artist, this.artistLinkClicks);
         items[11] = isFromSearch ? artistHeader : null;
-        List visibleItems = t0.m.e.o(items);
-        this.adapter.submitItems(visibleItems);
+        List visibleItems = kotlin.collections.CollectionsKt.listOfNotNull(items);
+        this.adapter.setItems2(visibleItems);
     }
 
     public View getCachedView(int id) {
@@ -411,7 +405,7 @@ public final class TrackDetailFragment extends Fragment implements TrackDetailsP
     public void selectService(MusicService service) {
         int message = service.ordinal() != 1 ? R.string.filter_selection_switched_to_spotify_toast
                 : R.string.filter_selection_switched_to_apple_music_toast;
-        Snackbar.make((RecyclerView) this.getCachedView(R.id.recyclerView), message, 0).o();
+        Snackbar.make((RecyclerView) this.getCachedView(R.id.recyclerView), message, 0).show();
     }
 
     @Override

@@ -13,12 +13,12 @@ import app.feature.explore.ReportEvent;
 import app.feature.explore.SourceStreams;
 import app.feature.explore.Usage;
 import app.ui.anim.NumberFormatMode;
-import app.ui.filter.Period;
-import app.ui.paging.Click;
+import app.data.filter.Period;
+import app.ui.paging.ClickableAdapter.Click;
 
 import com.cyrivik.tracks.R;
 
-import g.h.a.c.m.v;
+import app.ui.format.ValueFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,11 +30,11 @@ import kotlin.jvm.internal.Intrinsics;
  * View holder for the usage overview card.
  */
 public final class UsageCardViewHolder extends ItemViewHolder {
-  public final r0.b.b0.b<Click<ReportEvent>> infoClicks;
+  public final io.reactivex.subjects.PublishSubject<Click<ReportEvent>> infoClicks;
   public long streamsCount;
   public long engagedVideosCount;
 
-  public UsageCardViewHolder(final View view, final r0.b.b0.b<Click<ReportEvent>> infoClicks) {
+  public UsageCardViewHolder(final View view, final io.reactivex.subjects.PublishSubject<Click<ReportEvent>> infoClicks) {
     super(view);
     Intrinsics.checkNotNullParameter(view, "itemView");
     Intrinsics.checkNotNullParameter(infoClicks, "infoClicks");
@@ -84,7 +84,7 @@ public final class UsageCardViewHolder extends ItemViewHolder {
     itemView = this.itemView;
     Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
     final TextView streamsSuffix = itemView.findViewById(R.id.streamsViewsSuffix);
-    v.J(
+    ValueFormatter.formatInto(
         streams, streamsValue,
         streamsSuffix, NumberFormatMode.SHORTEST_POSSIBLE_FORMAT
     );
@@ -104,7 +104,7 @@ public final class UsageCardViewHolder extends ItemViewHolder {
       itemView = this.itemView;
       Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
       final TextView videosSuffix = itemView.findViewById(R.id.videosSuffix);
-      v.J(
+      ValueFormatter.formatInto(
           videos, engagedContainerValue,
           videosSuffix, NumberFormatMode.SHORTEST_POSSIBLE_FORMAT
       );
@@ -348,7 +348,7 @@ public final class UsageCardViewHolder extends ItemViewHolder {
       Intrinsics.checkNotNullExpressionValue(itemView1, "itemView");
       final TextView suffixView = itemView1.findViewById(R.id.streamsViewsSuffix);
 
-      v.b(startValue, endValue, valueView, suffixView);
+      ValueFormatter.countUp(startValue, endValue, valueView, suffixView);
     }
 
     if (this.engagedVideosCount > 0L) {
@@ -362,7 +362,7 @@ public final class UsageCardViewHolder extends ItemViewHolder {
       final View itemView1 = this.itemView;
       Intrinsics.checkNotNullExpressionValue(itemView1, "itemView");
       final TextView suffixView = itemView1.findViewById(R.id.videosSuffix);
-      v.b(startValue, endValue, valueView, suffixView);
+      ValueFormatter.countUp(startValue, endValue, valueView, suffixView);
     }
   }
 

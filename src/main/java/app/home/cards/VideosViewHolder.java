@@ -29,10 +29,10 @@ import java.util.NoSuchElementException;
 import me.relex.circleindicator.CircleIndicator3;
 
 public final class VideosViewHolder extends ItemViewHolder<AlbumItems> {
-    public final r0.b.b0.b<VideoAction> videoClicks;
+    public final io.reactivex.subjects.PublishSubject<VideoAction> videoClicks;
     public final StatsView analytics;
 
-    public VideosViewHolder(View itemView, r0.b.b0.b<VideoAction> videoClicks, StatsView analytics) {
+    public VideosViewHolder(View itemView, io.reactivex.subjects.PublishSubject<VideoAction> videoClicks, StatsView analytics) {
         super(itemView);
         t0.q.b.j.e(itemView, "itemView");
         t0.q.b.j.e(videoClicks, "videoClicks");
@@ -59,10 +59,10 @@ public final class VideosViewHolder extends ItemViewHolder<AlbumItems> {
                 ViewPager2 measuredPager = itemView.findViewById(R.id.viewPager);
                 t0.q.b.j.d(measuredPager, "itemView.viewPager");
                 // Page callbacks go straight into the pager's callback list.
-                callbackPager.D.a.add(new AutoHeightPageListener(measuredPager));
-                ((ViewPager2) itemView.findViewById(R.id.viewPager)).D.a.add(new ViewPager2.e() {
+                callbackPager.registerOnPageChangeCallback(new AutoHeightPageListener(measuredPager));
+                ((ViewPager2) itemView.findViewById(R.id.viewPager)).registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
-                    public void c(int position) {
+                    public void onPageSelected(int position) {
                         analytics.showContent();
                     }
                 });
@@ -72,7 +72,7 @@ public final class VideosViewHolder extends ItemViewHolder<AlbumItems> {
         throw new NoSuchElementException("Sequence contains no element matching the predicate.");
     }
 
-    public void bindItem(AlbumItems item) {
+    public void bind(AlbumItems item) {
         t0.q.b.j.e(item, "item");
         videoAdapter.setItems(item.videos);
         ViewPager2 pager = itemView.findViewById(R.id.viewPager);
@@ -84,9 +84,9 @@ public final class VideosViewHolder extends ItemViewHolder<AlbumItems> {
     public final ViewHolderAdapter<Video, VideoViewHolder> videoAdapter;
 
     public static final class VideoViewHolder extends ViewHolderAdapter.ViewHolder<Video> {
-        public final r0.b.b0.b<VideoAction> videoClicks;
+        public final io.reactivex.subjects.PublishSubject<VideoAction> videoClicks;
 
-        public VideoViewHolder(ViewGroup parent, r0.b.b0.b<VideoAction> videoClicks) {
+        public VideoViewHolder(ViewGroup parent, io.reactivex.subjects.PublishSubject<VideoAction> videoClicks) {
             super(parent, R.layout.item_video);
             t0.q.b.j.e(parent, "parent");
             t0.q.b.j.e(videoClicks, "videoClicks");
@@ -97,15 +97,15 @@ public final class VideosViewHolder extends ItemViewHolder<AlbumItems> {
             t0.q.b.j.e(data, "data");
             ImageView videoImage = (ImageView) itemView.findViewById(R.id.videoImage);
             t0.q.b.j.d(videoImage, "itemView.videoImage");
-            g.d.a.h request = (g.d.a.h) StringUtils.loadWithDefaults(StringUtils.loadImageFromView(videoImage, "imageView", data.thumbnailUrl), g.d.a.m.o.b.k.b);
-            ((g.d.a.h) ((g.d.a.h) request.m(R.drawable.shape_image_placeholder_dark)).i(R.drawable.shape_image_placeholder_dark)).C(videoImage);
+            com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = com.bumptech.glide.Glide.with(videoImage.getContext()).load(data.imageUrl).centerCrop();
+            request.placeholder(R.drawable.shape_image_placeholder_dark).error(R.drawable.shape_image_placeholder_dark).into(videoImage);
             TextView titleView = (TextView) itemView.findViewById(R.id.videoTitle);
             t0.q.b.j.d(titleView, "itemView.videoTitle");
             titleView.setText(data.title);
             TextView viewsView = (TextView) itemView.findViewById(R.id.viewsValue);
             t0.q.b.j.d(viewsView, "itemView.viewsValue");
-            viewsView.setText(g.h.a.c.m.v.p(itemView.getContext(), data.views, NumberFormatMode.SHORTEST_POSSIBLE_FORMAT));
-            boolean isPlayable = URLUtil.isValidUrl(data.videoUrl);
+            viewsView.setText(app.ui.format.ValueFormatter.format(itemView.getContext(), data.views, NumberFormatMode.SHORTEST_POSSIBLE_FORMAT));
+            boolean isPlayable = URLUtil.isValidUrl(data.url);
             ImageView icon = (ImageView) itemView.findViewById(R.id.shareIcon);
             t0.q.b.j.d(icon, "itemView.shareIcon");
             icon.setVisibility(isPlayable ? 0 : 8);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.R;
+import com.cyrivik.awal.R;
 import app.core.analytics.AnalyticsUtils;
 import app.home.cards.TrackDetailFragment;
 import app.search.tracks.TrackSearchFragment;
@@ -15,11 +15,11 @@ import app.tracks.ui.Callback;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 
-import o0.l.a.p;
+import androidx.fragment.app.FragmentManager;
 
 public final class ContentNavigator implements Callback {
 
-  public final p fragmentManager;
+  public final FragmentManager fragmentManager;
   public final ArtistScope mode;
 
   @Override public void onFailure(String query) {
@@ -29,40 +29,40 @@ public final class ContentNavigator implements Callback {
     if (mode instanceof ArtistScope.SingleArtist) {
       fragment = new TrackSearchFragment();
       String artistId = ((ArtistScope.SingleArtist) mode).artistId;
-      bundle = n0.a.b.a.a.e(
+      bundle = androidx.core.os.BundleKt.bundleOf(
           new Pair[] { new Pair<>("query", query), new Pair<>("artist_id", artistId) });
     } else if (mode instanceof ArtistScope.AllArtists) {
       fragment = new TrackSearchFragment();
-      bundle = n0.a.b.a.a.e(new Pair<>("query", query));
+      bundle = androidx.core.os.BundleKt.bundleOf(new Pair<>("query", query));
     } else {
       throw new NoWhenBranchMatchedException();
     }
     fragment.setArguments(bundle);
-    p fragmentManager = this.fragmentManager;
+    FragmentManager fragmentManager = this.fragmentManager;
     if (fragmentManager != null) {
-      o0.l.a.a transaction = new o0.l.a.a(fragmentManager);
-      transaction.p_2 = true;
-      transaction.j(R.id.fragmentContainer, fragment, TrackSearchFragment.class.getName());
-      transaction.d(TrackSearchFragment.class.getName());
-      transaction.e();
+      androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+      transaction.setReorderingAllowed(true);
+      transaction.replace(R.id.fragmentContainer, fragment, TrackSearchFragment.class.getName());
+      transaction.addToBackStack(TrackSearchFragment.class.getName());
+      transaction.commit();
     }
   }
 
-  @Override public void openTrack(Object item) {
+  @Override public void onSuccess(Object item) {
     Track track = (Track) item;
     TrackDetailFragment trackDetailFragment = TrackDetailFragment.newInstance(track, true);
     AnalyticsUtils.setupTransitions(trackDetailFragment);
-    p fragmentManager = this.fragmentManager;
+    FragmentManager fragmentManager = this.fragmentManager;
     if (fragmentManager != null) {
-      o0.l.a.a transaction = new o0.l.a.a(fragmentManager);
-      transaction.p_2 = true;
-      transaction.j(R.id.fragmentContainer, trackDetailFragment, TrackDetailFragment.class.getName());
-      transaction.d(TrackDetailFragment.class.getName());
-      transaction.e();
+      androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+      transaction.setReorderingAllowed(true);
+      transaction.replace(R.id.fragmentContainer, trackDetailFragment, TrackDetailFragment.class.getName());
+      transaction.addToBackStack(TrackDetailFragment.class.getName());
+      transaction.commit();
     }
   }
 
-  public ContentNavigator(p fragmentManager, ArtistScope mode) {
+  public ContentNavigator(FragmentManager fragmentManager, ArtistScope mode) {
     this.fragmentManager = fragmentManager;
     this.mode = mode;
   }

@@ -22,7 +22,7 @@ public final class FilterCoachMarkHandler implements Collapsible {
     }
 
     @Override
-    public boolean isCollapsed() {
+    public boolean isCoachingSeen() {
         return AnalyticsUtils.getBoolean("filter_coac_mark_setting", false);
     }
 

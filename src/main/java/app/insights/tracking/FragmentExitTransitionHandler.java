@@ -35,8 +35,8 @@ public final class FragmentExitTransitionHandler implements ItemBinder {
         this.fragment.setExitTransition(AnalyticsUtils.createExitTransition());
         FragmentManager fragmentManager = this.fragment.getFragmentManager();
         j.c(fragmentManager);
-        o0.l.a.a fragmentTransaction =  new o0.l.a.a(fragmentManager);
-        fragmentTransaction.p_2 = true;
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.setReorderingAllowed(true);
         j.d(fragmentTransaction, "fragment.fragmentManager\u2026etReorderingAllowed(true)");
         ArtistDetailFragment artistDetailFragment = ArtistDetailFragment.newInstance(artist, true);
         ImageView imageView = (ImageView)clickedView.findViewById(R.id.artist_image);
@@ -50,13 +50,13 @@ public final class FragmentExitTransitionHandler implements ItemBinder {
             Fragment fragment = this.fragment;
             AnalyticsUtils.addArtistDetail(context, artistDetailFragment, false);
             fragment.setExitTransition(AnalyticsUtils.createExitTransition());
-            fragmentTransaction.c(imageView, this.fragment.getString(R.string.artist_image_transition));
-            fragmentTransaction.c(mask, this.fragment.getString(R.string.artist_image_mask_transition));
+            fragmentTransaction.addSharedElement(imageView, this.fragment.getString(R.string.artist_image_transition));
+            fragmentTransaction.addSharedElement(mask, this.fragment.getString(R.string.artist_image_mask_transition));
             j.d(fragmentTransaction, "fragmentTransaction\n    \u2026l_image_mask_transition))");
         }
-        fragmentTransaction.j(R.id.container, artistDetailFragment, ArtistDetailFragment.class.getName());
-        fragmentTransaction.d(ArtistDetailFragment.class.getName());
-        fragmentTransaction.e();
+        fragmentTransaction.replace(R.id.container, artistDetailFragment, ArtistDetailFragment.class.getName());
+        fragmentTransaction.addToBackStack(ArtistDetailFragment.class.getName());
+        fragmentTransaction.commit();
     }
 
 }

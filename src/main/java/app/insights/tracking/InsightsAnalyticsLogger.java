@@ -2,7 +2,7 @@ package app.insights.tracking;
 
 import app.artist.details.ArtistDetailsView;
 import app.core.analytics.Analytics;
-import app.data.services.music.MusicService;
+import app.data.filter.MusicService;
 import app.tracks.Track;
 import app.feature.explore.Channel;
 import app.feature.explore.Playlist;
@@ -29,7 +29,7 @@ public final class InsightsAnalyticsLogger implements ArtistDetailsView {
         try {
             jsonObject.put("Playlist ID", id);
         } catch (JSONException e) {
-            b1.a.a.d.b(e.getMessage(), new Object[0]);
+            timber.log.Timber.e(e.getMessage(), new Object[0]);
         }
         Analytics.trackEvent("Tapped Share Top Playlists AD", jsonObject);
     }
@@ -43,7 +43,7 @@ public final class InsightsAnalyticsLogger implements ArtistDetailsView {
         try {
             jsonObject.put("Channel ID", id);
         } catch (JSONException e) {
-            b1.a.a.d.b(e.getMessage(), new Object[0]);
+            timber.log.Timber.e(e.getMessage(), new Object[0]);
         }
         Analytics.trackEvent("Tapped Top Channels AD", jsonObject);
     }
@@ -116,7 +116,7 @@ public final class InsightsAnalyticsLogger implements ArtistDetailsView {
                 try {
                     jsonObject.put("Playlist ID", id);
                 } catch (JSONException e) {
-                    b1.a.a.d.b(e.getMessage(), new Object[0]);
+                    timber.log.Timber.e(e.getMessage(), new Object[0]);
                 }
                 Analytics.trackEvent("Tapped Open Playlists AppleMusic AD", jsonObject);
                 break;
@@ -129,7 +129,7 @@ public final class InsightsAnalyticsLogger implements ArtistDetailsView {
                 try {
                     jsonObject.put("Playlist ID", id);
                 } catch (JSONException e) {
-                    b1.a.a.d.b(e.getMessage(), new Object[0]);
+                    timber.log.Timber.e(e.getMessage(), new Object[0]);
                 }
                 Analytics.trackEvent("Tapped Open Playlists Spotify AD", jsonObject);
                 break;
@@ -146,7 +146,7 @@ public final class InsightsAnalyticsLogger implements ArtistDetailsView {
         try {
             jsonObject.put("Track ID", isrc);
         } catch (JSONException e) {
-            b1.a.a.d.b(e.getMessage(), new Object[0]);
+            timber.log.Timber.e(e.getMessage(), new Object[0]);
         }
         Analytics.trackEvent("Tapped Top Tracks AD", jsonObject);
     }
@@ -160,7 +160,7 @@ public final class InsightsAnalyticsLogger implements ArtistDetailsView {
         try {
             jsonObject.put("Video ID", id);
         } catch (JSONException e) {
-            b1.a.a.d.b(e.getMessage(), new Object[0]);
+            timber.log.Timber.e(e.getMessage(), new Object[0]);
         }
         Analytics.trackEvent("Tapped Top Videos AD", jsonObject);
     }
@@ -174,7 +174,7 @@ public final class InsightsAnalyticsLogger implements ArtistDetailsView {
         try {
             jsonObject.put("Video ID", id);
         } catch (JSONException e) {
-            b1.a.a.d.b(e.getMessage(), new Object[0]);
+            timber.log.Timber.e(e.getMessage(), new Object[0]);
         }
         Analytics.trackEvent("Tapped Share Top Videos AD", jsonObject);
     }

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.core.analytics.AnalyticsUtils;
-import app.data.services.music.MusicService;
+import app.data.filter.MusicService;
 import app.feature.explore.Channel;
 import app.feature.explore.Playlist;
 import app.feature.explore.ReportEvent;
@@ -28,7 +28,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import o0.i.j.m;
 
 import t0.q.b.j;
 
@@ -47,8 +46,6 @@ public final class InsightsCoachMarkNavigator implements ItemActionListener {
 
         FragmentActivity activity = this.fragment.getActivity();
         j.c(activity);
-        // reads the view helper's id counter; the value is not used
-        AtomicInteger nextViewId = m.a;
         String transitionName = clickedView.getTransitionName();
         j.c(transitionName);
         ActivityOptionsCompat options =  ActivityOptionsCompat.makeSceneTransitionAnimation(activity, clickedView, transitionName);

@@ -8,7 +8,7 @@ import app.feature.explore.Playlist;
 import app.feature.explore.ReportEvent;
 import app.feature.explore.TrackAnalytics;
 import app.feature.explore.Video;
-import app.music.MusicService;
+import app.data.filter.MusicService;
 
 import java.util.Objects;
 
@@ -19,27 +19,27 @@ public final class InsightsEventLogger implements TrackAnalytics {
 
   @Override public void showSourceDetails(Playlist playlist, MusicService service) {
     switch (service) {
-      case Spotify:
+      case SPOTIFY:
         String id = playlist.id;
         JSONObject object = new JSONObject();
         try {
           object.put("Playlist ID", id);
         } catch (JSONException e) {
-          b1.a.a.d.b(e.getMessage(), new Object[0]);
+          timber.log.Timber.e(e.getMessage(), new Object[0]);
         }
         Analytics.trackEvent("Tapped Open Playlists Spotify TD", object);
         break;
-      case AppleMusic:
+      case APPLE:
         String id1 = playlist.id;
         JSONObject object1 = new JSONObject();
         try {
           object1.put("Playlist ID", id1);
         } catch (JSONException e) {
-          b1.a.a.d.b(e.getMessage(), new Object[0]);
+          timber.log.Timber.e(e.getMessage(), new Object[0]);
         }
         Analytics.trackEvent("Tapped Open Playlists AppleMusic TD", object1);
         break;
-      case Youtube:
+      case YOUTUBE:
         throw new IllegalStateException(("Youtube playlists not supported").toString());
     }
   }
@@ -54,7 +54,7 @@ public final class InsightsEventLogger implements TrackAnalytics {
     try {
       object.put("Playlist ID", id);
     } catch (JSONException e) {
-      b1.a.a.d.b(e.getMessage(), new Object[0]);
+      timber.log.Timber.e(e.getMessage(), new Object[0]);
     }
     Analytics.trackEvent("Tapped Share Top Playlists TD", object);
   }
@@ -69,7 +69,7 @@ public final class InsightsEventLogger implements TrackAnalytics {
     try {
       object.put("Channel ID", id);
     } catch (JSONException e) {
-      b1.a.a.d.b(e.getMessage(), new Object[0]);
+      timber.log.Timber.e(e.getMessage(), new Object[0]);
     }
     Analytics.trackEvent("Tapped Top Channels TD", object);
   }
@@ -102,7 +102,7 @@ public final class InsightsEventLogger implements TrackAnalytics {
     try {
       object.put("Video ID", id);
     } catch (JSONException e) {
-      b1.a.a.d.b(e.getMessage(), new Object[0]);
+      timber.log.Timber.e(e.getMessage(), new Object[0]);
     }
     Analytics.trackEvent("Tapped Top Videos TD", object);
   }
@@ -113,7 +113,7 @@ public final class InsightsEventLogger implements TrackAnalytics {
     try {
       object.put("Video ID", id);
     } catch (JSONException e) {
-      b1.a.a.d.b(e.getMessage(), new Object[0]);
+      timber.log.Timber.e(e.getMessage(), new Object[0]);
     }
     Analytics.trackEvent("Tapped Share Top Videos TD", object);
   }
@@ -136,23 +136,23 @@ public final class InsightsEventLogger implements TrackAnalytics {
 
   @Override public void logTrackEvent(Artist artist, CardType viewArtistLink) {
     switch (viewArtistLink) {
-      case TOP:
+      case HEADER:
         String artistId = artist.id;
         JSONObject object = new JSONObject();
         try {
           object.put("Artist ID", artistId);
         } catch (JSONException e) {
-          b1.a.a.d.b(e.getMessage(), new Object[0]);
+          timber.log.Timber.e(e.getMessage(), new Object[0]);
         }
         Analytics.trackEvent("Tapped View Artist Top TD", object);
         break;
-      case BOTTOM:
+      case CARD:
         String artistId1 = artist.id;
         JSONObject object1 = new JSONObject();
         try {
           object1.put("Artist ID", artistId1);
         } catch (JSONException e) {
-          b1.a.a.d.b(e.getMessage(), new Object[0]);
+          timber.log.Timber.e(e.getMessage(), new Object[0]);
         }
         Analytics.trackEvent("Tapped View Artist Bottom TD", object1);
         break;

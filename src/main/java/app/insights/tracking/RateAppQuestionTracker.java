@@ -1,26 +1,25 @@
 package app.insights.tracking;
 
 import app.core.analytics.AnalyticsUtils;
-import app.data.services.analytics.AnalyticsClient;
-import app.feature.tracks.explore.RatingPromptListener;
+import app.feature.explore.Analytics;
 import app.feature.explore.YesNo;
 
 import kotlin.Pair;
 
 import t0.q.b.j;
 
-public final class RateAppQuestionTracker implements RatingPromptListener {
+public final class RateAppQuestionTracker implements Analytics {
 
-    public final AnalyticsClient analytics;
+    public final app.analytics.Analytics analytics;
 
-    public RateAppQuestionTracker(AnalyticsClient analytics) {
+    public RateAppQuestionTracker(app.analytics.Analytics analytics) {
         j.e(analytics, "analytics");
 
         this.analytics = analytics;
     }
 
     @Override
-    public void showDismiss(YesNo answer) {
+    public void trackDismiss(YesNo answer) {
         j.e(answer, "answer");
 
         analytics.trackEvent("Answered Enjoying App Question", AnalyticsUtils.toMap(
@@ -28,7 +27,7 @@ public final class RateAppQuestionTracker implements RatingPromptListener {
         ));
     }
     @Override
-    public void showError(YesNo answer) {
+    public void trackError(YesNo answer) {
         j.e(answer, "answer");
 
         analytics.trackEvent("Answered Leave Feedback Question", AnalyticsUtils.toMap(
@@ -36,7 +35,7 @@ public final class RateAppQuestionTracker implements RatingPromptListener {
         ));
     }
     @Override
-    public void showClick(YesNo answer) {
+    public void trackClick(YesNo answer) {
         j.e(answer, "answer");
 
         analytics.trackEvent("Answered Rate App Question", AnalyticsUtils.toMap(

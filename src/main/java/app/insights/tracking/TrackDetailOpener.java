@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.R;
+import com.cyrivik.awal.R;
 import app.core.analytics.AnalyticsUtils;
 import app.home.cards.TrackDetailFragment;
 import app.tracks.Track;
@@ -12,7 +12,7 @@ import app.tracks.ui.TrackItemBinder;
 
 import java.util.Objects;
 
-import o0.l.a.p;
+import androidx.fragment.app.FragmentManager;
 
 public final class TrackDetailOpener implements TrackItemBinder {
 
@@ -28,18 +28,18 @@ public final class TrackDetailOpener implements TrackItemBinder {
         artworkView.getContext(),
         trackDetailFragment,
         false);
-    p fragmentManager = fragment.getFragmentManager();
+    FragmentManager fragmentManager = fragment.getFragmentManager();
     Objects.requireNonNull(fragmentManager);
-    o0.l.a.a transaction = new o0.l.a.a(fragmentManager);
-    transaction.p_2 = true;
-    transaction.j(R.id.fragmentContainer, trackDetailFragment, TrackDetailFragment.class.getName());
-    transaction.d(TrackDetailFragment.class.getName());
+    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+    transaction.setReorderingAllowed(true);
+    transaction.replace(R.id.fragmentContainer, trackDetailFragment, TrackDetailFragment.class.getName());
+    transaction.addToBackStack(TrackDetailFragment.class.getName());
     // Shared elements for the artwork transition into the detail screen.
-    transaction.c(artworkView,
+    transaction.addSharedElement(artworkView,
         artworkView.getContext().getString(R.string.transition_artwork));
-    transaction.c(artworkMaskView,
+    transaction.addSharedElement(artworkMaskView,
         artworkView.getContext().getString(R.string.transition_artwork_mask));
-    transaction.e();
+    transaction.commit();
   }
 
   @Override public void onItemClick(Object item, View clickedView) {

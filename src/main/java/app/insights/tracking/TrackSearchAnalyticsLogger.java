@@ -18,7 +18,7 @@ public final class TrackSearchAnalyticsLogger implements TrackListAnalytics {
         try {
             jsonObject.put("Search String", query);
         } catch (JSONException e) {
-            b1.a.a.d.b(e.getMessage(), new Object[0]);
+            timber.log.Timber.e(e.getMessage(), new Object[0]);
         }
         Analytics.trackEvent("Searched for Track", jsonObject);
     }
@@ -33,7 +33,7 @@ public final class TrackSearchAnalyticsLogger implements TrackListAnalytics {
         try {
             jsonObject.put("Track ID", isrc);
         } catch (JSONException e) {
-            b1.a.a.d.b(e.getMessage(), new Object[0]);
+            timber.log.Timber.e(e.getMessage(), new Object[0]);
         }
         Analytics.trackEvent("Tapped on Track", jsonObject);
     }

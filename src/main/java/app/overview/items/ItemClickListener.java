@@ -2,7 +2,7 @@ package app.overview.items;
 
 import android.view.View;
 
-import app.ui.paging.Click;
+import app.ui.paging.ClickableAdapter.Click;
 import io.reactivex.subjects.PublishSubject;
 import kotlin.Unit;
 

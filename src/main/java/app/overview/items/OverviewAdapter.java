@@ -14,7 +14,7 @@ import app.home.cards.InsightsHolder;
 import app.home.cards.ListItem;
 import app.overview.mvp.OverviewTracker;
 import app.ui.paging.AnimatingAdapter;
-import app.ui.paging.Click;
+import app.ui.paging.ClickableAdapter.Click;
 import app.util.StringUtils;
 import io.reactivex.subjects.PublishSubject;
 import kotlin.Unit;

@@ -22,8 +22,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.cyrivik.awal.awalprogressview.AwalProgressBar;
 import com.cyrivik.awal.overview.R;
 
-import app.base.LazyUtils;
-import app.data.result.ResultError;
+import app.util.LazyUtils;
+import app.data.result.Result2.ResultError;
 import app.earnings.statements.Income;
 import app.earnings.statements.IncomeDetails;
 import app.tracks.Track;
@@ -36,12 +36,16 @@ import app.overview.mvp.OverviewTracker;
 import app.ui.anim.AppBarOffsetListener;
 import app.ui.dialog2.DialogClickListener;
 import app.ui.dialog2.UnitAction;
-import app.ui.paging.Click;
+import app.ui.paging.ClickableAdapter.Click;
 import app.ui.wheel.WheelSettleListener;
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.parameter.DefinitionParametersKt;
+import com.jakewharton.rxbinding3.swiperefreshlayout.RxSwipeRefreshLayout;
 
 import java.util.HashMap;
 import java.util.List;
@@ -54,15 +58,15 @@ public final class OverviewFragment extends Fragment
 
   // The presenter is resolved with this fragment as its parameter.
   public final Lazy presenter =
-      LazyUtils.lazy(() -> y0.b.c.e.a.I(this).b.b(t0.q.b.o.a(OverviewPresenter.class), null,
-          () -> y0.b.c.e.a.i0(this)));
+      LazyUtils.lazy(() -> ComponentCallbackExtKt.getKoin(this).getRootScope().get(t0.q.b.o.a(OverviewPresenter.class), null,
+          () -> DefinitionParametersKt.parametersOf(this)));
   
   public final PublishSubject<Click<Unit>> royaltiesInfoClicks;
   public final PublishSubject<Click<Artist>> artistClicks;
   public final PublishSubject<Click<Track>> trackClicks;
   
   public final Lazy analytics =
-      LazyUtils.lazy(() -> y0.b.c.e.a.I(this).b.b(t0.q.b.o.a(OverviewTracker.class), null, null));
+      LazyUtils.lazy(() -> ComponentCallbackExtKt.getKoin(this).getRootScope().get(t0.q.b.o.a(OverviewTracker.class), null, null));
 
   public final OverviewAdapter adapter;
 
@@ -103,7 +107,7 @@ public final class OverviewFragment extends Fragment
 
     // Let the collapsing header react to window insets and to the app bar offset.
     coordinatorLayout.requestApplyInsets();
-    appBarLayout.a(new AppBarOffsetListener(
+    appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(
         collapsedTitle,
         appBarLayout,
         swipeRefreshLayout,
@@ -129,7 +133,7 @@ public final class OverviewFragment extends Fragment
   @Override
   public Observable<Unit> onRefresh() {
     SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findCachedView(R.id.swipeRefreshLayout);
-    return new g.i.c.e.a(swipeRefreshLayout);
+    return RxSwipeRefreshLayout.refreshes(swipeRefreshLayout);
   }
 
   @Override
@@ -154,7 +158,7 @@ public final class OverviewFragment extends Fragment
     AwalProgressBar progressBar = (AwalProgressBar) findCachedView(R.id.progressBar);
 
     // During a pull-to-refresh only the refresh spinner is stopped.
-    if (!swipeRefreshLayout.D) {
+    if (!swipeRefreshLayout.isRefreshing()) {
       progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
     } else if (!loading) {
       swipeRefreshLayout.setRefreshing(false);
@@ -165,7 +169,7 @@ public final class OverviewFragment extends Fragment
   public void showOverview(Overview overview, List<Artist> artists,
                            List<Track> tracks, Income income) {
     // A null entry stands for a section without data.
-    List<ListItem> items = t0.m.e.o(
+    List<ListItem> items = CollectionsKt.listOfNotNull(
         new SevenDaySnapshotItem(overview.usageReport),
         overview.insights.isEmpty() ? null :
             new PopularTracksItem(overview.insights),

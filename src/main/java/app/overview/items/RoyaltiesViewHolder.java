@@ -17,10 +17,10 @@ import java.text.SimpleDateFormat;
 import java.util.Currency;
 import java.util.Locale;
 
-import r0.b.b0.b;
+import io.reactivex.subjects.PublishSubject;
 
 public final class RoyaltiesViewHolder extends ItemViewHolder {
-    public final b<ClickableAdapter.Click<t0.l>> infoClicks;
+    public final PublishSubject<ClickableAdapter.Click<kotlin.Unit>> infoClicks;
     public final SimpleDateFormat dateFormat;
 
     @Override // app.client.main.shared.ui.cards.ItemViewHolder
@@ -58,7 +58,7 @@ public final class RoyaltiesViewHolder extends ItemViewHolder {
         ((ImageView) view6.findViewById(R.id.infoIcon)).setOnClickListener(new ItemClickListener(this));
     }
 
-    public RoyaltiesViewHolder(View view, b<ClickableAdapter.Click<t0.l>> infoClicks) {
+    public RoyaltiesViewHolder(View view, PublishSubject<ClickableAdapter.Click<kotlin.Unit>> infoClicks) {
         super(view);
         this.infoClicks = infoClicks;
         this.dateFormat = new SimpleDateFormat("dd MMM yy", Locale.getDefault());

@@ -74,7 +74,7 @@ class SevenDaySnapshotHolder(
         )
     }
 
-    override fun bindItem(item: ListItem) {
+    override fun bind(item: ListItem) {
         val i = item as SevenDaySnapshotItem
         val mode = Mode.STREAMS
 

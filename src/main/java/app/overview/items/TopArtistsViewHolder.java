@@ -18,10 +18,10 @@ import app.util.StringUtils;
 
 import com.cyrivik.awal.overview.R;
 
-import r0.b.b0.b;
+import io.reactivex.subjects.PublishSubject;
 
 public final class TopArtistsViewHolder extends ItemViewHolder {
-    public final b<ClickableAdapter.Click<Artist>> artistClicks;
+    public final PublishSubject<ClickableAdapter.Click<Artist>> artistClicks;
     public final ViewHolderAdapter<Artist, ArtistViewHolder> artistAdapter;
 
     @Override // app.client.main.shared.ui.cards.ItemViewHolder
@@ -30,7 +30,7 @@ public final class TopArtistsViewHolder extends ItemViewHolder {
     }
 
     public static final class ArtistViewHolder extends ViewHolderAdapter.ViewHolder {
-        public final b<ClickableAdapter.Click<Artist>> artistClicks;
+        public final PublishSubject<ClickableAdapter.Click<Artist>> artistClicks;
 
         @Override // app.ui.paging.ViewHolderAdapter.ViewHolder
         public void bind(Object obj, int i) {
@@ -51,13 +51,13 @@ public final class TopArtistsViewHolder extends ItemViewHolder {
             ((FrameLayout) view3.findViewById(R.id.imageMask)).setTransitionName(this.itemView.getContext().getString(R.string.artist_list_image_mask_transition, Integer.valueOf(i)));
         }
 
-        public ArtistViewHolder(ViewGroup viewGroup, b<ClickableAdapter.Click<Artist>> artistClicks) {
+        public ArtistViewHolder(ViewGroup viewGroup, PublishSubject<ClickableAdapter.Click<Artist>> artistClicks) {
             super(viewGroup, R.layout.item_top_artist);
             this.artistClicks = artistClicks;
         }
     }
 
-    public TopArtistsViewHolder(View view, b<ClickableAdapter.Click<Artist>> artistClicks) {
+    public TopArtistsViewHolder(View view, PublishSubject<ClickableAdapter.Click<Artist>> artistClicks) {
         super(view);
         this.artistClicks = artistClicks;
         this.artistAdapter = new ViewHolderAdapter<>((ViewGroup parent) -> new ArtistViewHolder(parent, this.artistClicks));

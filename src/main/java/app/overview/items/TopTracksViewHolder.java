@@ -22,10 +22,10 @@ import java.util.NoSuchElementException;
 
 import me.relex.circleindicator.CircleIndicator3;
 
-import r0.b.b0.b;
+import io.reactivex.subjects.PublishSubject;
 
 public final class TopTracksViewHolder extends ItemViewHolder {
-    public final b<ClickableAdapter.Click<Track>> trackClicks;
+    public final PublishSubject<ClickableAdapter.Click<Track>> trackClicks;
     public final ViewHolderAdapter<Track, TrackViewHolder> trackAdapter;
 
     @Override // app.client.main.shared.ui.cards.ItemViewHolder
@@ -41,7 +41,7 @@ public final class TopTracksViewHolder extends ItemViewHolder {
     }
 
     public static final class TrackViewHolder extends ViewHolderAdapter.ViewHolder {
-        public final b<ClickableAdapter.Click<Track>> trackClicks;
+        public final PublishSubject<ClickableAdapter.Click<Track>> trackClicks;
 
         @Override // app.ui.paging.ViewHolderAdapter.ViewHolder
         public void bind(Object obj, int i) {
@@ -65,13 +65,13 @@ public final class TopTracksViewHolder extends ItemViewHolder {
             view4.findViewById(R.id.artworkMaskView).setTransitionName(this.itemView.getContext().getString(R.string.track_carousel_list_image_mask_transition, Integer.valueOf(i)));
         }
 
-        public TrackViewHolder(ViewGroup viewGroup, b<ClickableAdapter.Click<Track>> trackClicks) {
+        public TrackViewHolder(ViewGroup viewGroup, PublishSubject<ClickableAdapter.Click<Track>> trackClicks) {
             super(viewGroup, R.layout.item_top_track_carousel);
             this.trackClicks = trackClicks;
         }
     }
 
-    public TopTracksViewHolder(View view, b<ClickableAdapter.Click<Track>> trackClicks) {
+    public TopTracksViewHolder(View view, PublishSubject<ClickableAdapter.Click<Track>> trackClicks) {
         super(view);
         this.trackClicks = trackClicks;
         this.trackAdapter = new ViewHolderAdapter<>((ViewGroup parent) -> new TrackViewHolder(parent, this.trackClicks));

@@ -1,7 +1,7 @@
 package app.overview.mvp;
 
 import app.artists.popular.PopularArtistsLoader;
-import app.base.core.presenter.BasePresenter;
+import app.data.presenter.BasePresenter;
 import app.data.result.Repo;
 import app.data.result.Result2.ResultError;
 import app.ui.paging.ClickableAdapter.Click;

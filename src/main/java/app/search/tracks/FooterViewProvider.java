@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class FooterViewProvider extends Lambda implements Function1<ViewGroup, View> {
+public final class FooterViewProvider extends Lambda<View> implements Function1<ViewGroup, View> {
 
   public final TrackSearchFragment owner;
 
@@ -19,10 +19,10 @@ public final class FooterViewProvider extends Lambda implements Function1<ViewGr
   }
 
   @Override public View invoke(ViewGroup it) {
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     PagingFooterView footer = owner.pagingFooter;
     if (footer == null) {
-      Intrinsics.k("pagingFooter");
+      Intrinsics.throwUninitializedPropertyAccessException("pagingFooter");
       throw null;
     }
     return footer;

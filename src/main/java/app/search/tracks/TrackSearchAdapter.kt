@@ -8,13 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import app.adapter.SearchHistoryViewHolder
+import app.ui.onboarding.SearchQueryHighlighter
 import app.tracks.ArtistScope
 import app.tracks.Track
 import app.ui.anim.SearchHighlighter
 import androidx.cursoradapter.widget.CursorAdapter
 import com.cyrivik.tracks.R
-import g.d.a.m.o.b.k
+import com.bumptech.glide.Glide
 import io.reactivex.subjects.PublishSubject
 
 internal class TrackSearchAdapter(
@@ -57,7 +57,7 @@ internal class TrackSearchAdapter(
         when (type) {
             0 -> {
                 view = inflater.inflate(R.layout.list_item_search_history, parent, false)
-                val holder = SearchHistoryViewHolder(view)
+                val holder = SearchQueryHighlighter(view)
                 tag = holder
             }
             else -> {
@@ -74,7 +74,7 @@ internal class TrackSearchAdapter(
     override fun bindView(view: View, context: Context, cursor: Cursor) {
         when (getItemViewType(cursor.position)) {
             0 -> {
-                val holder = view.tag as SearchHistoryViewHolder
+                val holder = view.tag as SearchQueryHighlighter
                 val query = queries[cursor.position]
                 holder.highlightQuery(query, currentQuery)
                 view.setOnClickListener(ResultClickListener(0, this, query))
@@ -82,10 +82,7 @@ internal class TrackSearchAdapter(
             else -> {
                 val holder = view.tag as TrackSearchHolder
                 val track = tracks[cursor.position - queries.size]
-                val loadedImage = loadWithDefaults(loadImageFromView(holder.imageView,
-                                                                     "imageView",
-                                                                     track.artworkUrl),
-                                                   k.b)
+                val loadedImage = Glide.with(holder.imageView.context).load(track.artworkUrl).centerCrop()
                 loadedImage.placeholder(R.drawable.no_track_graphic)
                         .error(R.drawable.no_track_graphic)
                         .into(holder.imageView)
@@ -93,7 +90,7 @@ internal class TrackSearchAdapter(
                 SearchHighlighter.highlight(holder.trackNameView, track.title, currentQuery)
                 val secondaryName = when(holder.trackMode) {
                     is ArtistScope.SingleArtist -> track.albumName
-                    is ArtistScope.AllArtists -> track.artistName
+                    else -> track.artistName
                 }
                 if (secondaryName != null) {
                     SearchHighlighter.highlight(holder.artistNameView, secondaryName, currentQuery)

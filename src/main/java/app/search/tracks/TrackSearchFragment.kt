@@ -8,13 +8,13 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import app.data.result.Result
+import app.data.result.Result2
 import app.feature.search.SearchResultsPresenter
 import app.tracks.ArtistScope
 import app.tracks.Track
 import app.tracks.ui.TrackViewHolder
 import app.ui.paging.ClickableAdapter
-import app.ui.paging.DividerDecoration
+import app.ui.paging.DividerItemDecoration
 import app.ui.paging.EndlessScrollListener
 import app.ui.paging.HeaderFooterAdapter
 import app.ui.paging.PagingFooterView
@@ -86,7 +86,7 @@ class TrackSearchFragment: Fragment(), SearchResultsPresenter.SearchResultsView 
         pagingFooter = PagingFooterView(view.context)
 
         recyclerView.adapter = HeaderFooterAdapter(wrapped = adapter, footer = FooterViewProvider(this))
-        recyclerView.addItemDecoration(DividerDecoration(view.context, 1, R.drawable.divider_light))
+        recyclerView.addItemDecoration(DividerItemDecoration(view.context, 1, R.drawable.divider_light))
         recyclerView.addOnScrollListener(scrollListener)
 
         presenter.attach(this)
@@ -110,9 +110,9 @@ class TrackSearchFragment: Fragment(), SearchResultsPresenter.SearchResultsView 
         progressBar.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    override fun showFailure(failure: Result.ResultError) {
+    override fun showFailure(failure: Result2.ResultError<*>) {
         when (failure) {
-            is Result.ResultError.InitialError -> showEmptyMessage(R.string.error_generic_msg)
+            is Result2.ResultError.InitialError -> showEmptyMessage(R.string.error_generic_msg)
 
             // other failures show no message here
         }

@@ -8,7 +8,7 @@ import android.widget.AutoCompleteTextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 
-import com.jakewharton.rxbinding3.appcompat.SearchViewQueryTextChangeEventsObservable;
+import com.jakewharton.rxbinding3.appcompat.RxSearchView;
 import com.jakewharton.rxbinding3.appcompat.SearchViewQueryTextEvent;
 import com.cyrivik.tracks.R;
 
@@ -50,38 +50,38 @@ import org.koin.core.scope.Scope;
 /** A SearchView implementation that suggests tracks. */
 @SuppressLint("ViewConstructor")
 public final class TrackSearchView extends SearchView
-    implements SearchPresenter.SuggestionsView<Track>, KoinComponent {
+    implements SearchPresenter.SearchView2<Track>, KoinComponent {
 
   public final Observable<SearchViewQueryTextEvent> queries;
   public final ArtistScope mode;
-  public final r0.b.b0.b<String> searchSubject;
+  public final io.reactivex.subjects.PublishSubject<String> searchSubject;
   public final TrackSearchAdapter suggestionAdapter;
   public final Lazy presenter;
 
-  public TrackSearchView(Context context, ArtistScope mode, r0.b.b0.b<String> searchSubject) {
+  public TrackSearchView(Context context, ArtistScope mode, io.reactivex.subjects.PublishSubject<String> searchSubject) {
     super(context);
-    Intrinsics.e(context, "context");
-    Intrinsics.e(mode, "mode");
-    Intrinsics.e(searchSubject, "searchSubject");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(mode, "mode");
+    Intrinsics.checkNotNullParameter(searchSubject, "searchSubject");
     this.mode = mode;
     this.searchSubject = searchSubject;
     StringQualifier qualifier =
-        StringUtils.named("TRACK_SEARCH_PRESENTER", "name", "TRACK_SEARCH_PRESENTER");
-    Scope scope = getKoin().b;
-    final class ParamsProvider extends Lambda implements Function0<DefinitionParameters> {
+        new StringQualifier("TRACK_SEARCH_PRESENTER");
+    Scope scope = getKoin().getRootScope();
+    final class ParamsProvider extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
 
       ParamsProvider() {
         super(0);
       }
 
       @Override
-      public DefinitionParameters a() {
+      public DefinitionParameters invoke() {
         Context current = context;
         // Unwraps the context until the hosting activity is reached.
         while (!(current instanceof AppCompatActivity)) {
           current = ((ContextWrapper) current).getBaseContext();
         }
-        return y0.b.c.e.a.i0(new Object[] {
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(new Object[] {
             mode, searchSubject, ((AppCompatActivity) current).getSupportFragmentManager()});
       }
     }
@@ -91,11 +91,11 @@ public final class TrackSearchView extends SearchView
     suggestionAdapter = new TrackSearchAdapter(context, mode);
     // Debounced query events, observed on the main thread.
     Observable<SearchViewQueryTextEvent> textChanges =
-        new SearchViewQueryTextChangeEventsObservable(this).h(300L, TimeUnit.MILLISECONDS);
+        RxSearchView.queryTextChangeEvents(this).debounce(300L, TimeUnit.MILLISECONDS);
     Scheduler mainThread = AndroidSchedulers.mainThread();
     int bufferSize = Flowable.bufferSize();
     ObjectHelper.verifyPositive(bufferSize, "bufferSize");
-    queries = new ObservableObserveOn<>(textChanges, mainThread, false, bufferSize).t();
+    queries = new ObservableObserveOn<>(textChanges, mainThread, false, bufferSize).share();
     setQueryHint(getResources().getString(R.string.tracks_search_hint));
     setSuggestionsAdapter(suggestionAdapter);
     AutoCompleteTextView autoCompleteTextView = findViewById(R.id.search_src_text);
@@ -104,51 +104,51 @@ public final class TrackSearchView extends SearchView
     }
   }
 
-  @Override public Observable<String> querySubmits() {
+  @Override public Observable<String> onQuerySubmitted() {
     Observable<String> s = new ObservableMap<>(
         new ObservableFilter<>(queries, ActiveFilter.INSTANCE), SuggestionTextMapper.INSTANCE)
         .doOnNext(new IndexedActionListener<>(0, this))
         .doOnNext(new IndexedActionListener<>(1, this));
-    Intrinsics.d(s, "queries\n"
+    Intrinsics.checkNotNullExpressionValue(s, "queries\n"
         + "            .fil…xt { clearSuggestions() }");
     return s;
   }
 
-  @Override public Observable<String> queryTexts() {
+  @Override public Observable<String> onQueryChanged() {
     Observable<String> o = queries //
         .filter(InactiveFilter.INSTANCE) //
         .map(QueryTextMapper.INSTANCE);
-    Intrinsics.d(o, "queries\n"
+    Intrinsics.checkNotNullExpressionValue(o, "queries\n"
         + "            .fil…it.queryText.toString() }");
     return o;
   }
 
-  @Override public void showSuggestions(
+  @Override public void showResults(
       List<String> historicQueries,
-      List<Track> suggestions,
+      List<? extends Track> suggestions,
       String query) {
-    Intrinsics.e(historicQueries, "historicQueries");
-    Intrinsics.e(suggestions, "suggestions");
-    Intrinsics.e(query, "query");
+    Intrinsics.checkNotNullParameter(historicQueries, "historicQueries");
+    Intrinsics.checkNotNullParameter(suggestions, "suggestions");
+    Intrinsics.checkNotNullParameter(query, "query");
     suggestionAdapter.updateResults(historicQueries, suggestions, query);
   }
 
-  @Override public void clearSuggestions() {
+  @Override public void showError() {
     suggestionAdapter.updateResults(EmptyList.INSTANCE, EmptyList.INSTANCE, "");
   }
 
-  @Override public Observable<String> queryClicks() {
-    Observable<String> q = suggestionAdapter.queryClicks
+  @Override public Observable<String> queryEvents() {
+    Observable<String> q = suggestionAdapter.getQuerySelected()
                                    .doOnNext(q1 -> setQuery(q1, false))
                                    .doOnNext(q1 -> clearFocus());
-    Intrinsics.d(q, "adapter.queryClicks\n"
+    Intrinsics.checkNotNullExpressionValue(q, "adapter.queryClicks\n"
         + "    …doOnNext { clearFocus() }");
     return q;
   }
 
-  @Override public Observable<Track> trackClicks() {
-    Observable<Track> t = suggestionAdapter.trackClicks.doOnNext(track -> clearFocus());
-    Intrinsics.d(t, "adapter.trackClicks.doOnNext { clearFocus() }");
+  @Override public Observable<Track> onSuggestionClicked() {
+    Observable<Track> t = suggestionAdapter.getTrackClicked().doOnNext(track -> clearFocus());
+    Intrinsics.checkNotNullExpressionValue(t, "adapter.trackClicks.doOnNext { clearFocus() }");
     return t;
   }
 
@@ -167,7 +167,7 @@ public final class TrackSearchView extends SearchView
   }
 
   @Override public Koin getKoin() {
-    return y0.b.c.e.a.H();
+    return org.koin.core.context.GlobalContext.get().getKoin();
   }
 
   private static final class InactiveFilter<T>
@@ -177,8 +177,8 @@ public final class TrackSearchView extends SearchView
         new TrackSearchView.InactiveFilter();
 
     @Override public boolean test(SearchViewQueryTextEvent it) {
-      Intrinsics.e(it, "it");
-      return !it.c;
+      Intrinsics.checkNotNullParameter(it, "it");
+      return !it.isSubmitted();
     }
   }
 
@@ -189,13 +189,13 @@ public final class TrackSearchView extends SearchView
         new TrackSearchView.QueryTextMapper();
 
     @Override public String apply(SearchViewQueryTextEvent it) {
-      Intrinsics.e(it, "it");
-      return it.queryText.toString();
+      Intrinsics.checkNotNullParameter(it, "it");
+      return it.getQueryText().toString();
     }
   }
 
   private static final class PresenterFactory
-      extends Lambda implements Function0<SearchPresenter> {
+      extends Lambda<SearchPresenter> implements Function0<SearchPresenter> {
 
     final Scope registry;
     final Qualifier qualifier;
@@ -209,8 +209,8 @@ public final class TrackSearchView extends SearchView
     }
 
     @Override
-    public final SearchPresenter a() {
-      return registry.b(Reflection.a(SearchPresenter.class), qualifier, parameters);
+    public final SearchPresenter invoke() {
+      return registry.get(Reflection.getOrCreateKotlinClass(SearchPresenter.class), qualifier, parameters);
     }
   }
 
@@ -221,8 +221,8 @@ public final class TrackSearchView extends SearchView
         new TrackSearchView.ActiveFilter();
 
     @Override public boolean test(SearchViewQueryTextEvent it) {
-      Intrinsics.e(it, "it");
-      return it.c;
+      Intrinsics.checkNotNullParameter(it, "it");
+      return it.isSubmitted();
     }
   }
 
@@ -233,8 +233,8 @@ public final class TrackSearchView extends SearchView
         new TrackSearchView.SuggestionTextMapper();
 
     @Override public String apply(SearchViewQueryTextEvent it) {
-      Intrinsics.e(it, "it");
-      return it.queryText.toString();
+      Intrinsics.checkNotNullParameter(it, "it");
+      return it.getQueryText().toString();
     }
   }
 

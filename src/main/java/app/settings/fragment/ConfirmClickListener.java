@@ -2,22 +2,22 @@ package app.settings.fragment;
 
 import android.content.DialogInterface;
 
-import r0.b.o;
+import io.reactivex.SingleEmitter;
 
-import t0.l;
+import kotlin.Unit;
 
 public final class ConfirmClickListener implements DialogInterface.OnClickListener {
 
-    public final o emitter;
+    public final SingleEmitter emitter;
 
-    public ConfirmClickListener(o source) {
+    public ConfirmClickListener(SingleEmitter source) {
         emitter = source;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        o source = emitter;
-        l unit = l.a;
-        ((r0.b.w.e.e.a.a_2) source).a(unit);
+        SingleEmitter source = emitter;
+        Unit unit = Unit.INSTANCE;
+        source.onSuccess(unit);
     }
 }

@@ -5,15 +5,15 @@ import android.widget.TextView;
 
 import com.cyrivik.awal.more.R;
 
-import o0.b.a.g_2;
+import androidx.appcompat.app.AlertDialog;
 
-import r0.b.o;
-import r0.b.q;
+import io.reactivex.SingleEmitter;
 
-import t0.l;
+import kotlin.Unit;
 import t0.q.b.j;
+import io.reactivex.SingleOnSubscribe;
 
-public final class SearchHistoryClearOnSubscribe<T> implements q<l> {
+public final class SearchHistoryClearOnSubscribe<T> implements SingleOnSubscribe<Unit> {
 
     public final SettingsFragment fragment;
 
@@ -21,17 +21,17 @@ public final class SearchHistoryClearOnSubscribe<T> implements q<l> {
         fragment = settingsFragment;
     }
 
-    @Override // r0.b.q
-    public final void a(o<l> emitter) {
+    @Override // SingleOnSubscribe
+    public final void subscribe(SingleEmitter<Unit> emitter) {
         j.e(emitter, "emitter");
         TextView searchHistoryView = (TextView) fragment.findViewCached(R.id.searchHistoryView);
         j.d(searchHistoryView, "searchHistoryView");
         Context context = searchHistoryView.getContext();
-        g_2.a builder = new g_2.a(context);
-        builder.e(R.string.settings_clear_search_history_dialog_title);
-        builder.b(R.string.settings_clear_search_history_dialog_content);
-        builder.d(R.string.dialog_ok, new ConfirmClickListener(emitter));
-        builder.c(R.string.cancel, DismissClickListener.INSTANCE);
-        builder.f();
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle(R.string.settings_clear_search_history_dialog_title);
+        builder.setMessage(R.string.settings_clear_search_history_dialog_content);
+        builder.setPositiveButton(R.string.dialog_ok, new ConfirmClickListener(emitter));
+        builder.setNegativeButton(R.string.cancel, DismissClickListener.INSTANCE);
+        builder.show();
     }
 }

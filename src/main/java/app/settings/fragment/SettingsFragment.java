@@ -27,20 +27,27 @@ import com.cyrivik.awal.more.R;
 
 import java.util.HashMap;
 
-import o0.l.a.p;
+import androidx.fragment.app.FragmentManager;
 
-import r0.b.j;
-import r0.b.v.g_2;
-import r0.b.v.h;
+import io.reactivex.Observable;
+import com.jakewharton.rxbinding3.view.RxView;
+import com.jakewharton.rxbinding3.widget.RxCompoundButton;
 
-import t0.c;
-import t0.l;
+import kotlin.Lazy;
+import kotlin.Unit;
 import t0.q.b.k;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import kotlin.jvm.functions.Function0;
+import io.reactivex.Single;
+import com.jakewharton.rxbinding3.InitialValueObservable;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class SettingsFragment extends Fragment implements SettingsPresenter.SettingsView {
 
-    public final c presenter = AnalyticsUtils.lazy(new PresenterProvider(this, null, null));
-    public final c progressDialog = AnalyticsUtils.lazy(new ProgressDialogProvider());
+    public final Lazy presenter = AnalyticsUtils.lazy(new PresenterProvider(this, null, null));
+    public final Lazy progressDialog = AnalyticsUtils.lazy(new ProgressDialogProvider());
     public HashMap viewCache;
     public boolean switchMuted = false;
 
@@ -77,13 +84,13 @@ public final class SettingsFragment extends Fragment implements SettingsPresente
     }
 
     @Override // g.a.a.b.a.settings.SettingsPresenter.SettingsView
-    public j<Boolean> onNotificationsSwitched() {
+    public Observable<Boolean> onNotificationsSwitched() {
         Switch notificationSwitch = (Switch) findViewCached(R.id.notificationSwitch);
         t0.q.b.j.d(notificationSwitch, "notificationSwitch");
         t0.q.b.j.f(notificationSwitch, "$this$checkedChanges");
-        g.i.c.g.a imageObservable = new g.i.c.g.a(notificationSwitch);
-        j<Boolean> observable = imageObservable.new a_2().k(new h<Boolean>() {
-            @Override // r0.b.v.h
+        Observable<Boolean> imageObservable = RxCompoundButton.checkedChanges(notificationSwitch).skipInitialValue();
+        Observable<Boolean> observable = imageObservable.filter(new Predicate<Boolean>() {
+            @Override // Predicate
             public boolean test(Boolean bool) {
                 Boolean it = bool;
                 t0.q.b.j.e(it, "it");
@@ -95,16 +102,16 @@ public final class SettingsFragment extends Fragment implements SettingsPresente
     }
 
     @Override // g.a.a.b.a.settings.SettingsPresenter.SettingsView
-    public j<l> onClearSearchHistory() {
+    public Observable<Unit> onClearSearchHistory() {
         TextView searchHistoryView = (TextView) findViewCached(R.id.searchHistoryView);
         t0.q.b.j.d(searchHistoryView, "searchHistoryView");
         t0.q.b.j.f(searchHistoryView, "$this$clicks");
-        g.i.c.f.b clickObservable = new g.i.c.f.b(searchHistoryView);
-        j<l> observable = clickObservable.m(new g_2<l, j<l>>() {
-            @Override // r0.b.v.g_2
-            public j<l> apply(l unit) {
+        Observable<Unit> clickObservable = RxView.clicks(searchHistoryView);
+        Observable<Unit> observable = clickObservable.flatMapSingle(new Function<Unit, Single<Unit>>() {
+            @Override // Function
+            public Single<Unit> apply(Unit unit) {
                 t0.q.b.j.e(unit, "it");
-                return new r0.b.w.e.e.a<>(new SearchHistoryClearOnSubscribe<>(SettingsFragment.this));
+                return Single.create(new SearchHistoryClearOnSubscribe<>(SettingsFragment.this));
             }
         });
         t0.q.b.j.d(observable, "searchHistoryView.clicks\u2026          }\n            }");
@@ -119,12 +126,12 @@ public final class SettingsFragment extends Fragment implements SettingsPresente
     }
 
     @Override // g.a.a.b.a.settings.SettingsPresenter.SettingsView
-    public j<Boolean> onFingerprintSwitched() {
+    public Observable<Boolean> onFingerprintSwitched() {
         Switch fingerprintSwitch = (Switch) findViewCached(R.id.fingerprintSwitch);
         t0.q.b.j.d(fingerprintSwitch, "fingerprintSwitch");
         t0.q.b.j.f(fingerprintSwitch, "$this$checkedChanges");
-        g.i.c.g.a imageObservable = new g.i.c.g.a(fingerprintSwitch);
-        return imageObservable.new a_2();
+        InitialValueObservable<Boolean> imageObservable = RxCompoundButton.checkedChanges(fingerprintSwitch);
+        return imageObservable.skipInitialValue();
     }
 
     @Override // g.a.a.b.a.settings.SettingsPresenter.SettingsView
@@ -136,11 +143,11 @@ public final class SettingsFragment extends Fragment implements SettingsPresente
 
     @Override // g.a.a.b.a.settings.SettingsPresenter.SettingsView
     public void showFingerprintPrompt() {
-        o0.b.a.g_2.a builder = new o0.b.a.g_2.a(requireContext());
-        builder.e(R.string.settings_use_fingerprint_enabled_dialog_title);
-        builder.b(R.string.settings_use_fingerprint_enabled_dialog_msg);
-        builder.d(R.string.dialog_ok, NoOpClickListener.INSTANCE);
-        builder.f();
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(requireContext());
+        builder.setTitle(R.string.settings_use_fingerprint_enabled_dialog_title);
+        builder.setMessage(R.string.settings_use_fingerprint_enabled_dialog_msg);
+        builder.setPositiveButton(R.string.dialog_ok, NoOpClickListener.INSTANCE);
+        builder.show();
     }
 
     @Override // g.a.a.b.a.settings.SettingsPresenter.SettingsView
@@ -171,7 +178,7 @@ public final class SettingsFragment extends Fragment implements SettingsPresente
         if (activity != null) {
             Window window = activity.getWindow();
             t0.q.b.j.d(window, "window");
-            window.setStatusBarColor(o0.i.b.a.b(activity, R.color.primary_variant));
+            window.setStatusBarColor(ContextCompat.getColor(activity, R.color.primary_variant));
         }
     }
 
@@ -198,9 +205,9 @@ public final class SettingsFragment extends Fragment implements SettingsPresente
         navigationToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view2) {
-                p manager = getFragmentManager();
+                FragmentManager manager = getFragmentManager();
                 if (manager != null) {
-                    manager.Y();
+                    manager.popBackStack();
                 }
             }
         });
@@ -219,10 +226,10 @@ public final class SettingsFragment extends Fragment implements SettingsPresente
         toolbar2.setNavigationIcon(drawable);
         Switch notificationSwitch = (Switch) findViewCached(R.id.notificationSwitch);
         t0.q.b.j.d(notificationSwitch, "notificationSwitch");
-        notificationSwitch.setTypeface(o0.i.b.c.g_2.a(view.getContext(), R.font.maison_mono));
+        notificationSwitch.setTypeface(ResourcesCompat.getFont(view.getContext(), R.font.maison_mono));
         Switch fingerprintSwitch = (Switch) findViewCached(R.id.fingerprintSwitch);
         t0.q.b.j.d(fingerprintSwitch, "fingerprintSwitch");
-        fingerprintSwitch.setTypeface(o0.i.b.c.g_2.a(view.getContext(), R.font.maison_mono));
+        fingerprintSwitch.setTypeface(ResourcesCompat.getFont(view.getContext(), R.font.maison_mono));
         ((SettingsPresenter) presenter.getValue()).bindView(this);
     }
 
@@ -250,14 +257,14 @@ public final class SettingsFragment extends Fragment implements SettingsPresente
     }
 
     // Creates the progress dialog lazily with this fragment's context
-    private final class ProgressDialogProvider extends k implements t0.q.a.a<ProgressDialog> {
+    private final class ProgressDialogProvider extends k implements Function0<ProgressDialog> {
 
         ProgressDialogProvider() {
             super(0);
         }
 
         @Override
-        public ProgressDialog a() {
+        public ProgressDialog invoke() {
             return new ProgressDialog(getContext(), Typeface.DEFAULT_BOLD);
         }
     }

@@ -7,7 +7,7 @@ import app.core.analytics.AnalyticsUtils;
 
 public final class ActiveAccountStore {
     public static void setActiveAccount(UserAccount userAccount) {
-        AnalyticsUtils.putString("active_user_account", AwalApplication.getInstance().serializer.i(userAccount));
+        AnalyticsUtils.putString("active_user_account", AwalApplication.getInstance().gson.toJson(userAccount));
     }
 
     public static String getActiveAccountToken() {

@@ -10,16 +10,15 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import t0.m.e;
-import t0.m.k;
-import t0.q.b.f;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import t0.q.b.j;
 
 public final class SearchHistoryStore implements SearchHistory {
     public final String key;
     public final SharedPreferences preferences;
 
-    public SearchHistoryStore(Context context, String key, f marker) {
+    public SearchHistoryStore(Context context, String key) {
         this.key = key;
         this.preferences = context.getSharedPreferences("AWAL", 0);
     }
@@ -36,9 +35,9 @@ public final class SearchHistoryStore implements SearchHistory {
     public List<String> load() {
         SharedPreferences sharedPreferences = this.preferences;
         String storedKey = this.key;
-        Set set = k.B;
+        Set set = SetsKt.emptySet();
         Set<String> stringSet = sharedPreferences.getStringSet(storedKey, set);
-        return e.z(stringSet != null ? e.D(stringSet) : set);
+        return CollectionsKt.toList(stringSet != null ? CollectionsKt.toSet(stringSet) : set);
     }
 
     @Override
@@ -46,10 +45,10 @@ public final class SearchHistoryStore implements SearchHistory {
         j.e(query, "query");
         SharedPreferences sharedPreferences = this.preferences;
         String storedKey = this.key;
-        Set set = k.B;
+        Set set = SetsKt.emptySet();
         Set<String> stringSet = sharedPreferences.getStringSet(storedKey, set);
         if (stringSet != null) {
-            set = e.D(stringSet);
+            set = CollectionsKt.toSet(stringSet);
         }
         SharedPreferences.Editor edit = this.preferences.edit();
         String editedKey = this.key;

@@ -3,7 +3,7 @@ package app.theme.ui;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import o0.f.h;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * 字体缓存
@@ -11,12 +11,12 @@ import o0.f.h;
  */
 public class TypefaceCache {
     /* 字体缓存的容器 */
-    public static final h<String, Typeface> cache = new h<>();
+    public static final SimpleArrayMap<String, Typeface> cache = new SimpleArrayMap<>();
 
     public static Typeface loadTypeface(Context context, String fontOrJson) {
         synchronized(cache) {
             //查询是否已经存在
-            if (cache.e(fontOrJson) < 0) {
+            if (cache.indexOfKey(fontOrJson) < 0) {
                 try {
                     //尝试从asset中加载字体
                     Typeface tf = Typeface.createFromAsset(context.getAssets(), String.format("fonts/%s", fontOrJson));

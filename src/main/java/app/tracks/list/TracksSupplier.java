@@ -6,12 +6,12 @@ import app.tracks.TracksService;
 
 import java.util.List;
 
-import r0.b.n;
+import io.reactivex.Single;
 
 import t0.q.b.j;
 import t0.q.b.k;
 
-public final class TracksSupplier extends k implements t0.q.a.a<n<List<? extends Track>>> {
+public final class TracksSupplier extends k<Single<List<? extends Track>>> implements kotlin.jvm.functions.Function0<Single<List<? extends Track>>> {
     public final TracksService tracksService;
 
     public TracksSupplier(TracksService tracksService) {
@@ -20,8 +20,8 @@ public final class TracksSupplier extends k implements t0.q.a.a<n<List<? extends
     }
 
     @Override
-    public n<List<? extends Track>> a() {
-        n tracks = this.tracksService.getTracks(SortType.POPULARITY, 5, 0).d(ResponseListMapper.INSTANCE);
+    public Single<List<? extends Track>> invoke() {
+        Single tracks = this.tracksService.getTracks(SortType.POPULARITY, 5, 0).map(ResponseListMapper.INSTANCE);
         j.d(tracks, "tracksService.getTracks(\u2026RST_PAGE).map { it.list }");
         return tracks;
     }

@@ -12,9 +12,9 @@ public final class SortToggleListener implements MaterialButtonToggleGroup.OnBut
   public final void onButtonChecked(MaterialButtonToggleGroup group, int buttonId, boolean isChecked) {
     if (isChecked) {
       if (buttonId == R.id.alphabeticalButton) {
-        fragment.sortSubject.g(SortType.ALPHABETICAL);
+        fragment.sortSubject.onNext(SortType.ALPHABETICAL);
       } else if (buttonId == R.id.popularityButton) {
-        fragment.sortSubject.g(SortType.POPULARITY);
+        fragment.sortSubject.onNext(SortType.POPULARITY);
       }
     }
   }

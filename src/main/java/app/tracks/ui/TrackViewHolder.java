@@ -10,8 +10,8 @@ import com.cyrivik.tracks.R;
 import app.tracks.ArtistScope;
 import app.tracks.Track;
 import app.ui.paging.ViewHolderAdapter;
-import app.util.a;
-import g.d.a.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -32,10 +32,10 @@ public final class TrackViewHolder extends ViewHolderAdapter.ViewHolder<Track> {
   private void bindItem(View itemView, Track data, int position) {
     ImageView artworkView = (ImageView) itemView.findViewById(R.id.artworkView);
 
-    h request = (h) ((h) ((h) a.I(a.x(artworkView, "imageView", data.artworkUrl), g.d.a.m.o.b.k.b))
-        .m(R.drawable.no_track_graphic)).i(R.drawable.no_track_graphic);
-    request.l(Integer.MIN_VALUE, Integer.MIN_VALUE);
-    request.C(artworkView);
+    RequestBuilder request = Glide.with(artworkView.getContext()).load(data.artworkUrl).centerCrop()
+        .placeholder(R.drawable.no_track_graphic).error(R.drawable.no_track_graphic);
+    request.override(Integer.MIN_VALUE, Integer.MIN_VALUE);
+    request.into(artworkView);
 
     TextView trackNameView = (TextView) itemView.findViewById(R.id.trackNameView);
     trackNameView.setText(data.title);

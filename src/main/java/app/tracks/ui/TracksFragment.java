@@ -23,7 +23,7 @@ import com.cyrivik.awal.awalprogressview.AwalProgressBar;
 import com.cyrivik.tracks.R;
 
 import app.core.analytics.AnalyticsUtils;
-import app.data.page.ArtistPage;
+import app.data.paging.ArtistPage;
 import app.data.result.Result2;
 import app.tracks.ArtistScope;
 import app.tracks.SortType;
@@ -33,7 +33,7 @@ import app.search.tracks.TrackSearchView;
 import app.ui.dialog2.DialogClickListener;
 import app.ui.dialog2.UnitAction;
 import app.ui.paging.ClickableAdapter;
-import app.ui.paging.DividerDecoration;
+import app.ui.paging.DividerItemDecoration;
 import app.ui.paging.EndlessScrollListener;
 import app.ui.paging.HeaderFooterAdapter;
 import app.ui.paging.PagingFooterView;
@@ -57,12 +57,12 @@ public final class TracksFragment extends Fragment implements TracksPresenter.Tr
   public static final int DEFAULT_SORT = 0;
 
   public final Lazy trackMode;
-  public final PublishSubject<SortType> sortSubject = new PublishSubject<>();
+  public final PublishSubject<SortType> sortSubject = PublishSubject.create();
 
   public final Lazy presenter;
   public final ClickableAdapter<Track, TrackViewHolder> adapter;
   public final EndlessScrollListener scrollListener = new EndlessScrollListener(50);
-  public final PublishSubject<String> searchSubject = new PublishSubject<>();
+  public final PublishSubject<String> searchSubject = PublishSubject.create();
   public PagingFooterView pagingFooter;
   public HashMap cache;
 
@@ -81,7 +81,7 @@ public final class TracksFragment extends Fragment implements TracksPresenter.Tr
           }
         }
 
-        return ArtistScope.AllArtists.INSTANCE;
+        return ArtistScope.AllArtists.ALL;
       }
 
       ArtistScopeFactory() {
@@ -91,11 +91,11 @@ public final class TracksFragment extends Fragment implements TracksPresenter.Tr
 
     trackMode = AnalyticsUtils.lazy(new ArtistScopeFactory());
 
-    final class PresenterParamsFactory extends Lambda<y0.c.b.l.a> implements Function0<y0.c.b.l.a> {
+    final class PresenterParamsFactory extends Lambda<org.koin.core.parameter.DefinitionParameters> implements Function0<org.koin.core.parameter.DefinitionParameters> {
 
       @Override
-      public final y0.c.b.l.a invoke() {
-        return y0.b.c.e.a.i0((ArtistScope) trackMode.getValue(), TracksFragment.this);
+      public final org.koin.core.parameter.DefinitionParameters invoke() {
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf((ArtistScope) trackMode.getValue(), TracksFragment.this);
       }
 
       PresenterParamsFactory() {
@@ -152,7 +152,7 @@ public final class TracksFragment extends Fragment implements TracksPresenter.Tr
           button.setChecked(true);
         }
 
-        toggle.E.add(new SortToggleListener(fragment));
+        toggle.addOnButtonCheckedListener(new SortToggleListener(fragment));
         return header;
       }
 
@@ -199,7 +199,7 @@ public final class TracksFragment extends Fragment implements TracksPresenter.Tr
     AwalProgressBar progressBar = (AwalProgressBar) findCachedView(R.id.progressBar);
 
     // while the layout shows its own refresh indicator, only stop that one
-    if (!swipeRefreshLayout.D) {
+    if (!swipeRefreshLayout.isRefreshing()) {
       progressBar.setVisibility(show ? 0 : 8);
     } else if (!show) {
       swipeRefreshLayout.setRefreshing(false);
@@ -207,7 +207,7 @@ public final class TracksFragment extends Fragment implements TracksPresenter.Tr
   }
 
   @Override
-  public void showError(Result2.ResultError<?> failure) {
+  public void showTracks(Result2.ResultError<?> failure) {
     if (failure instanceof Result2.ResultError.InitialError) {
       this.showEmptyState(R.string.error_generic_msg);
     } else if (failure instanceof Result2.ResultError.RefreshError) {
@@ -223,12 +223,12 @@ public final class TracksFragment extends Fragment implements TracksPresenter.Tr
   }
 
   @Override
-  public Observable onTrackClicked() {
+  public Observable onLoadMore() {
     return scrollListener.scrollSubject;
   }
 
   @Override
-  public Observable onTrackTapped() {
+  public Observable onTrackClicked() {
     return adapter.clicks;
   }
 
@@ -252,7 +252,7 @@ public final class TracksFragment extends Fragment implements TracksPresenter.Tr
   public Observable<Unit> onRefresh() {
     SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findCachedView(R.id.swipeRefreshLayout);
 
-    return new g.i.c.e.a(swipeRefreshLayout);
+    return com.jakewharton.rxbinding3.swiperefreshlayout.RxSwipeRefreshLayout.refreshes(swipeRefreshLayout);
   }
 
   @Override
@@ -263,7 +263,7 @@ public final class TracksFragment extends Fragment implements TracksPresenter.Tr
     toolbar.setTitle(R.string.tracks_title);
     toolbar = (Toolbar) getView().findViewById(com.cyrivik.awal.common.R.id.toolbar);
 
-    toolbar.n(R.menu.menu_track_search);
+    toolbar.inflateMenu(R.menu.menu_track_search);
     toolbar = (Toolbar) getView().findViewById(com.cyrivik.awal.common.R.id.toolbar);
 
     MenuItem searchItem = toolbar.getMenu().findItem(R.id.action_search);
@@ -276,7 +276,7 @@ public final class TracksFragment extends Fragment implements TracksPresenter.Tr
     pagingFooter = new PagingFooterView(view.getContext(), null, 0, 6);
     RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.recyclerView);
 
-    DividerDecoration divider = new DividerDecoration(view.getContext(), 1, com.cyrivik.awal.common.R.drawable.divider_light);
+    DividerItemDecoration divider = new DividerItemDecoration(view.getContext(), 1, com.cyrivik.awal.common.R.drawable.divider_light);
     recyclerView.addItemDecoration(divider);
 
     ((RecyclerView) findCachedView(R.id.recyclerView)).addOnScrollListener(scrollListener);
@@ -332,7 +332,7 @@ public final class TracksFragment extends Fragment implements TracksPresenter.Tr
 
   @Override
   public Observable<String> onSearchQuery() {
-    return searchSubject.j(new SearchQueryListener());
+    return searchSubject.doOnNext(new SearchQueryListener());
   }
 
   @Override
@@ -348,7 +348,7 @@ public final class TracksFragment extends Fragment implements TracksPresenter.Tr
     if (activity != null) {
       Window window = activity.getWindow();
 
-      int statusBarColor = o0.i.b.a.b(activity, R.color.primary_variant);
+      int statusBarColor = androidx.core.content.ContextCompat.getColor(activity, R.color.primary_variant);
       window.setStatusBarColor(statusBarColor);
     }
 

@@ -16,12 +16,12 @@ public final class TracksLazyModel extends Lambda<TracksPresenter> implements Fu
     ComponentCallbacks callbacks = this.callbacks;
     Function0 parameters = this.params;
 
-    TracksPresenter tracksPresenter = (TracksPresenter) y0.b.c.e.a.I(callbacks).b.b(t0.q.b.o.a(TracksPresenter.class), null, parameters);
+    TracksPresenter tracksPresenter = (TracksPresenter) org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).b.b(t0.q.b.o.a(TracksPresenter.class), null, parameters);
 
     return tracksPresenter;
   }
 
-  public TracksLazyModel(ComponentCallbacks callbacks, y0.c.b.m.a qualifier, Function0 params) {
+  public TracksLazyModel(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 params) {
     super(0);
     this.callbacks = callbacks;
     this.params = params;

@@ -36,6 +36,6 @@ public final class AccountItem {
 
     @Override
     public String toString() {
-        return StringUtils.newBuilder("AccountItem(account=").append(account).append(", active=").append(active).append(")").toString();
+        return new StringBuilder("AccountItem(account=").append(account).append(", active=").append(active).append(")").toString();
     }
 }

@@ -11,9 +11,7 @@ import androidx.core.content.ContextCompat;
 
 import app.ui.paging.ViewHolderAdapter;
 
-import com.cyrivik.awal.more.R$color;
-import com.cyrivik.awal.more.R$id;
-import com.cyrivik.awal.more.R$layout;
+import com.cyrivik.awal.more.R;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -22,7 +20,7 @@ public final class AccountViewHolder extends ViewHolderAdapter.ViewHolder {
     @Override
     public void bind(Object o, int position) {
         AccountItem data = (AccountItem) o;
-        TextView accountName = (TextView) itemView.findViewById(R$id.accountName);
+        TextView accountName = (TextView) itemView.findViewById(R.id.accountName);
         String accountNameStr = data.account.name;
         // Turns UTF-8 byte sequences that were read as single characters into HTML character references
         Pattern p = Pattern.compile("[\\xC0-\\xDF][\\x80-\\xBF]{1}|[\\xE0-\\xEF][\\x80-\\xBF]{2}|[\\xF0-\\xF7][\\x80-\\xBF]{3}");
@@ -46,13 +44,13 @@ public final class AccountViewHolder extends ViewHolderAdapter.ViewHolder {
         m.appendTail(sb);
         String html = sb.toString();
         accountName.setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(html));
-        TextView accountNameView = (TextView) itemView.findViewById(R$id.accountName);
-        accountNameView.setTextColor(ContextCompat.getColor(itemView.getContext(), data.active ? R$color.secondary : R$color.text_primary));
-        ImageView tickIcon = (ImageView) itemView.findViewById(R$id.tickIcon);
+        TextView accountNameView = (TextView) itemView.findViewById(R.id.accountName);
+        accountNameView.setTextColor(ContextCompat.getColor(itemView.getContext(), data.active ? R.color.secondary : R.color.text_primary));
+        ImageView tickIcon = (ImageView) itemView.findViewById(R.id.tickIcon);
         tickIcon.setVisibility(!data.active ? View.GONE : View.VISIBLE);
     }
 
     public AccountViewHolder(ViewGroup parent) {
-        super(parent, R$layout.list_item_account);
+        super(parent, R.layout.list_item_account);
     }
 }

@@ -6,7 +6,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public final class AppBarOffsetListener implements AppBarLayout.c {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
 
     public final View view;
     public final AppBarLayout appBar;
@@ -20,7 +20,7 @@ public final class AppBarOffsetListener implements AppBarLayout.c {
         this.titleView = titleView;
     }
 
-    @Override public final void a(AppBarLayout appBarLayout, int verticalOffset) {
+    @Override public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         int absOffset = Math.abs(verticalOffset);
         AppBarLayout appBar = this.appBar;
         View view = this.view;

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.widget.TextView;
 
-import g.h.a.c.m.v;
+import app.ui.format.ValueFormatter;
 
 public final class CountUpListener implements ValueAnimator.AnimatorUpdateListener {
 
@@ -29,6 +29,6 @@ public final class CountUpListener implements ValueAnimator.AnimatorUpdateListen
         long longValue = (Long) animatedValue;
         double doubleValue = longValue;
         NumberFormatMode numberFormatMode = wholeNumbers ? NumberFormatMode.WHOLE_NUMBER_ONLY : longValue == targetValue ? NumberFormatMode.SHORTEST_POSSIBLE_FORMAT : NumberFormatMode.DEFAULT;
-        textView.setText(v.p(context, doubleValue, numberFormatMode));
+        textView.setText(ValueFormatter.format(context, doubleValue, numberFormatMode));
     }
 }

@@ -3,7 +3,7 @@ package app.ui.anim;
 import android.animation.ValueAnimator;
 import android.widget.TextView;
 
-import g.h.a.c.m.v;
+import app.ui.format.ValueFormatter;
 
 public final class FormattedCountListener implements ValueAnimator.AnimatorUpdateListener {
 
@@ -26,6 +26,6 @@ public final class FormattedCountListener implements ValueAnimator.AnimatorUpdat
         Long targetValue = this.targetValue;
         Object animatedValue = valueAnimator.getAnimatedValue();
         long longValue = (Long) animatedValue;
-        v.J(longValue, textView, secondTextView, wholeNumbers ? NumberFormatMode.WHOLE_NUMBER_ONLY : longValue == targetValue.longValue() ? NumberFormatMode.SHORTEST_POSSIBLE_FORMAT : NumberFormatMode.DEFAULT);
+        ValueFormatter.formatInto(longValue, textView, secondTextView, wholeNumbers ? NumberFormatMode.WHOLE_NUMBER_ONLY : longValue == targetValue.longValue() ? NumberFormatMode.SHORTEST_POSSIBLE_FORMAT : NumberFormatMode.DEFAULT);
     }
 }

@@ -13,10 +13,10 @@ public final class SearchHighlighter {
     public static void highlight(TextView textView, String text, String query) {
 	Locale locale = Locale.getDefault();
 	String lowerText = text.toLowerCase(locale);
-	if (t0.v.f.b(lowerText, query, false, 2) && (query.length() > 0)) {
-            int color = o0.i.b.a.b(textView.getContext(), R.color.text_tertiary);
+	if (kotlin.text.StringsKt.contains(lowerText, query, false) && (query.length() > 0)) {
+            int color = androidx.core.content.ContextCompat.getColor(textView.getContext(), R.color.text_tertiary);
             SpannableString spannableString = new SpannableString(text);
-            spannableString.setSpan(new ForegroundColorSpan(color), t0.v.f.j(lowerText, query, 0, false, 6), t0.v.f.j(lowerText, query, 0, false, 6) + query.length(), 33);
+            spannableString.setSpan(new ForegroundColorSpan(color), kotlin.text.StringsKt.indexOf(lowerText, query, 0, false), kotlin.text.StringsKt.indexOf(lowerText, query, 0, false) + query.length(), 33);
             textView.setText(spannableString, TextView.BufferType.SPANNABLE);
             return;
         }

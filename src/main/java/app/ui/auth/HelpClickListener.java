@@ -21,6 +21,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import com.zendesk.util.CollectionUtils;
+import zendesk.configurations.Configuration;
+import zendesk.configurations.ConfigurationHelper;
 import zendesk.core.AnonymousIdentity;
 import zendesk.core.Zendesk;
 import zendesk.support.CustomField;
@@ -48,7 +51,7 @@ public final class HelpClickListener implements View.OnClickListener {
                     }
                     MfaHelpFragment mfaHelpFragment = (MfaHelpFragment) this.owner;
                     int defaultCode = MfaHelpFragment.DEFAULT_CODE;
-                    UserSession session = AwalApplication.Companion.getInstance().getUserSession();
+                    UserSession session = AwalApplication.getInstance().getUserSession();
                     User user = session.user;
                     UserAccount userAccount = session.activeAccount;
                     Zendesk zendesk = Zendesk.INSTANCE;
@@ -56,20 +59,19 @@ public final class HelpClickListener implements View.OnClickListener {
                     builder.name = user.name;
                     builder.email = user.email;
                     zendesk.setIdentity(builder.build());
-                    int requestActivityValue = RequestActivity.B;
                     new ArrayList<>(0);
                     ArrayList emptyFiles = new ArrayList<>(0);
                     new ArrayList<>();
-                    List tags = g.o.d.a.b(Arrays.asList(new String[]{"android"}));
+                    List tags = CollectionUtils.copyOf(Arrays.asList(new String[]{"android"}));
                     CustomField[] customFieldArr = new CustomField[2];
                     customFieldArr[0] = new CustomField(360009705813L, userAccount.id);
                     customFieldArr[1] = new CustomField(360009705793L, userAccount.name);
-                    List customFields = t0.m.e.n(customFieldArr);
+                    List customFields = kotlin.collections.CollectionsKt.listOf(customFieldArr);
                     StateRequestTicketForm stateRequestTicketForm = new StateRequestTicketForm((List<CustomField>) customFields);
                     CardView cardView = (CardView) mfaHelpFragment.findChildView(R.id.contactUsCard);
                     Context context = cardView.getContext();
-                    List configurations = Arrays.asList(new c1.b.j[0]);
-                    RequestUiConfig config = c1.b.k.b(configurations, RequestUiConfig.class);
+                    List configurations = Arrays.asList(new Configuration[0]);
+                    RequestUiConfig config = ConfigurationHelper.getConfigurationFromList(configurations, RequestUiConfig.class);
                     String requestSubject;
                     List files;
                     if (config != null) {

@@ -18,7 +18,7 @@ public final class OnboardingNextClickListener implements View.OnClickListener {
         if (currentItem < 5) {
             onboardingInfoFragment.mViewPager.setCurrentItem(currentItem);
         } else {
-            onboardingInfoFragment.listener.onInfoFinished();
+            onboardingInfoFragment.listener.goToNextPage();
         }
     }
 }

@@ -7,9 +7,9 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 
 import app.feature.explore.FilterRepository;
-import app.client.core.filter.domain.model.FilterState;
-import app.client.core.filter.domain.model.MusicService;
-import app.client.core.filter.domain.model.Period;
+import app.data.filter.FilterState;
+import app.data.filter.MusicService;
+import app.data.filter.Period;
 import app.core.analytics.Analytics;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;

@@ -4,9 +4,9 @@ import com.google.android.material.button.MaterialButton;
 import com.cyrivik.awal.R;
 import com.cyrivik.awal.activity.FilterDialogActivity;
 
-import app.client.core.filter.domain.model.FilterState;
+import app.data.filter.FilterState;
 
-public final class FilterSelectionConsumer<T> implements r0.b.v.e {
+public final class FilterSelectionConsumer<T> implements io.reactivex.functions.Consumer {
 
     public final FilterDialogActivity activity;
 
@@ -29,7 +29,7 @@ public final class FilterSelectionConsumer<T> implements r0.b.v.e {
             MaterialButton materialButton4 = (MaterialButton) this.activity.findCachedView(R.id.button28Days);
             materialButton4.setChecked(true);
         }
-        int ordinal2 = filterState.musicService.ordinal();
+        int ordinal2 = filterState.service.ordinal();
         if (ordinal2 == 0) {
             materialButton = (MaterialButton) this.activity.findCachedView(R.id.spotifyButton);
         } else if (ordinal2 != 1) {

@@ -1,7 +1,7 @@
 package app.ui.callbacks;
 
 import app.core.analytics.Analytics;
-import app.sdk.session.core.error.model.RequestError;
+import com.octo.android.robospice.persistence.exception.SpiceException;
 
 import com.cyrivik.awal.activity.LoginActivity;
 
@@ -18,7 +18,7 @@ public final class LoginAuthErrorRunner implements Runnable {
     @Override
     public final void run() {
         this.activity.hideLoading();
-        this.activity.showError(new RequestError("Authentication Error"), false);
+        this.activity.showErrorDialog(new SpiceException("Authentication Error"), false);
         Analytics.trackSignInFailed(this.errorMessage);
     }
 }

@@ -1,10 +1,10 @@
 package app.ui.callbacks;
 
-import app.theme.DialogButton;
-import app.theme.FocusableEditor;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.cyrivik.awal.activity.LoginActivity;
 
-public final class LoginDialogListener implements FocusableEditor.DismissListener {
+public final class LoginDialogListener implements MaterialDialog.SingleButtonCallback {
 
     public final LoginActivity activity;
 
@@ -13,7 +13,7 @@ public final class LoginDialogListener implements FocusableEditor.DismissListene
     }
 
     @Override
-    public final void onDialogDismissed(FocusableEditor editor, DialogButton button) {
+    public final void onClick(MaterialDialog editor, DialogAction button) {
         activity.onSignInSuccess(false);
     }
 }

@@ -5,16 +5,16 @@ import app.api.refresh.ArtistsCallbackAdapter;
 import app.api.refresh.ArtistsCallbacks;
 import app.api.refresh.ArtistsRequest;
 import app.api.refresh.RefreshManager;
-import app.sdk.session.core.SessionClient;
-import app.sdk.session.core.error.model.RequestError;
-import app.sdk.session.core.request.callback.RequestCallback;
+import com.octo.android.robospice.SpiceManager;
+import com.octo.android.robospice.persistence.exception.SpiceException;
+import com.octo.android.robospice.request.listener.RequestListener;
 
 import com.cyrivik.awal.AwalApplication;
 import com.cyrivik.awal.activity.LoginActivity;
 import com.cyrivik.awal.model.api.User;
 import com.okta.oidc.clients.AuthClient;
 
-public class LoginTokenCallback implements RequestCallback {
+public class LoginTokenCallback implements RequestListener<Object> {
 
     public final LoginActivity activity;
     public final boolean rememberLogin;
@@ -25,18 +25,18 @@ public class LoginTokenCallback implements RequestCallback {
     }
 
     @Override
-    public void onAuthError(RequestError error) {
+    public void onRequestFailure(SpiceException error) {
         this.activity.hideLoading();
-        this.activity.showError(error, false);
+        this.activity.showErrorDialog(error, false);
     }
 
     @Override
-    public void onUserLoaded(Object obj) {
+    public void onRequestSuccess(Object obj) {
         User user = (User) obj;
-        if (AwalApplication.getInstance().getUserManager().storeUser(user)) {
+        if (AwalApplication.getInstance().getUserSession().storeUser(user)) {
             ArtistsCallbacks artistsCallbacks = new ArtistsCallbacks();
             AuthClient authClient = this.activity.getAuthClient();
-            SessionClient sessionClient = this.activity.sessionClient;
+            SpiceManager sessionClient = this.activity.spiceManager;
             LoginCallback loginCallback = new LoginCallback(this.activity, this.rememberLogin);
             new RefreshManager<>().refresh(authClient,
                     sessionClient,
@@ -45,6 +45,6 @@ public class LoginTokenCallback implements RequestCallback {
             return;
         }
         this.activity.hideLoading();
-        this.activity.showError(new NoDataException(), false);
+        this.activity.showErrorDialog(new NoDataException(), false);
     }
 }

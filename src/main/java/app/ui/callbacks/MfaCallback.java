@@ -50,7 +50,7 @@ public class MfaCallback implements AuthStateDelegate.AuthStateListener {
 
         // show the code entry screen for the first factor
         FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
-        transaction.setCustomAnimations(2130772012, 2130772013, 2130772012, 2130772013);
+        transaction.setCustomAnimations(com.cyrivik.awal.R.anim.fade_in, com.cyrivik.awal.R.anim.fade_out, com.cyrivik.awal.R.anim.fade_in, com.cyrivik.awal.R.anim.fade_out);
         Bundle bundle = new Bundle();
         bundle.putString("factor_id", factorId);
         bundle.putString("factor_type", factorType);

@@ -2,6 +2,7 @@ package app.ui.callbacks;
 
 import android.app.Activity;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.cyrivik.awal.R;
 
 public final class MfaEnrollDialogRunner implements Runnable {
@@ -15,10 +16,10 @@ public final class MfaEnrollDialogRunner implements Runnable {
     @Override
     public final void run() {
         Activity activity = this.handler.activity;
-        g.b.a.g_2.a dialogBuilder = new g.b.a.g_2.a(activity);
-        dialogBuilder.b_3 = activity.getString(R.string.login_mfa_enroll_title).toUpperCase();
-        dialogBuilder.b(R.string.login_mfa_enroll_message);
-        dialogBuilder.d(2131951768);
-        dialogBuilder.e();
+        MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(activity);
+        dialogBuilder.title(activity.getString(R.string.login_mfa_enroll_title).toUpperCase());
+        dialogBuilder.content(R.string.login_mfa_enroll_message);
+        dialogBuilder.positiveText(2131951768);
+        dialogBuilder.show();
     }
 }

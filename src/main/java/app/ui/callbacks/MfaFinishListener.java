@@ -1,12 +1,12 @@
 package app.ui.callbacks;
 
-import app.theme.DialogButton;
-import app.theme.FocusableEditor;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.cyrivik.awal.activity.MFAActivity;
 
 import java.util.Objects;
 
-public final class MfaFinishListener implements FocusableEditor.DismissListener {
+public final class MfaFinishListener implements MaterialDialog.SingleButtonCallback {
 
     public final MFAActivity activity;
     public final boolean finishOnSuccess;
@@ -17,7 +17,7 @@ public final class MfaFinishListener implements FocusableEditor.DismissListener 
     }
 
     @Override
-    public final void onDialogDismissed(FocusableEditor editor, DialogButton button) {
+    public final void onClick(MaterialDialog editor, DialogAction button) {
         MFAActivity mfaActivity = activity;
         boolean shouldFinish = finishOnSuccess;
         Objects.requireNonNull(mfaActivity);

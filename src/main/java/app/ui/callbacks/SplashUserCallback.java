@@ -23,7 +23,7 @@ public class SplashUserCallback implements RefreshManager.RefreshCallback {
     @Override
     public void onSuccess(Object data) {
         User user = (User) data;
-        boolean isMyEnv = AwalApplication.getInstance().getEnvironmentManager().isCurrentEnvironment(user);
+        boolean isMyEnv = AwalApplication.getInstance().getUserSession().storeUser(user);
         if (isMyEnv) {
             SplashActivity splashActivity = activity;
             ArtistsCallbacks artistsCallbacks = new ArtistsCallbacks();

@@ -23,11 +23,11 @@ public final class ActivityAdapter extends ItemListAdapter {
         if (listItem instanceof ListItem.DateItem) {
             return R.layout.item_activity_date;
         }
-        throw new t0.d();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     @Override
-    public RecyclerView.c0 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         j.e(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(viewType, viewGroup, false);
         if (viewType == R.layout.item_activity) {
@@ -37,7 +37,7 @@ public final class ActivityAdapter extends ItemListAdapter {
             j.d(inflate, "view");
             return new DateViewHolder(inflate);
         } else {
-            throw new IllegalStateException(StringUtils.stringBuilderWithInt("Unsupported viewType: ", viewType).toString());
+            throw new IllegalStateException(new StringBuilder("Unsupported viewType: ").append(viewType).toString());
         }
     }
 }

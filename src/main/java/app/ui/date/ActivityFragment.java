@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.activity.Activity2;
+
 import app.activity.ActivityPresenter;
 import app.core.analytics.AnalyticsUtils;
 import app.data.result.Result2;
@@ -42,24 +42,28 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o0.l.a.p;
+import androidx.fragment.app.FragmentManager;
 
-import t0.l;
+import com.jakewharton.rxbinding3.swiperefreshlayout.RxSwipeRefreshLayout;
+
+import io.reactivex.Observable;
+
+import kotlin.Unit;
 import t0.q.b.j;
 import t0.q.b.k;
 
 public final class ActivityFragment extends Fragment implements ActivityPresenter.ActivityView {
     public PagingFooterView pagingFooter;
     public HashMap viewCache;
-    public final t0.c presenter = AnalyticsUtils.lazy(new PresenterProvider(this, null, null));
+    public final kotlin.Lazy presenter = AnalyticsUtils.lazy(new PresenterProvider(this, null, null));
     public final ActivityAdapter adapter = new ActivityAdapter();
     public final EndlessScrollListener scrollListener = new EndlessScrollListener(50);
 
-    public final List<ListItem> groupByDate(List<Activity2> list) {
+    public final List<ListItem> groupByDate(List<app.activity.Activity> list) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        Iterator<Activity2> it = list.iterator();
+        Iterator<app.activity.Activity> it = list.iterator();
         while (it.hasNext()) {
-            Activity2 activity = it.next();
+            app.activity.Activity activity = it.next();
             // Truncate the activity time to the start of its day
             Calendar instance = Calendar.getInstance();
             j.d(instance, "calendar");
@@ -85,9 +89,9 @@ public final class ActivityFragment extends Fragment implements ActivityPresente
             ArrayList arrayList2 = new ArrayList(AnalyticsUtils.collectionSizeOrDefault(list2, 10));
             Iterator it2 = list2.iterator();
             while (it2.hasNext()) {
-                arrayList2.add(new ListItem.ActivityItem((Activity2) it2.next()));
+                arrayList2.add(new ListItem.ActivityItem((app.activity.Activity) it2.next()));
             }
-            AnalyticsUtils.addAll(arrayList, t0.m.e.r(dateHeader, arrayList2));
+            AnalyticsUtils.addAll(arrayList, kotlin.collections.CollectionsKt.plus(dateHeader, arrayList2));
         }
         return arrayList;
     }
@@ -119,7 +123,7 @@ public final class ActivityFragment extends Fragment implements ActivityPresente
     }
 
     @Override
-    public void showActivities(List<Activity2> list) {
+    public void showActivities(List<app.activity.Activity> list) {
         j.e(list, "activity");
         this.adapter.setItems(groupByDate(list));
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.activityRecyclerView);
@@ -148,7 +152,7 @@ public final class ActivityFragment extends Fragment implements ActivityPresente
         if (activity != null) {
             Window window = activity.getWindow();
             j.d(window, "window");
-            window.setStatusBarColor(o0.i.b.a.b(activity, R.color.primary_variant));
+            window.setStatusBarColor(androidx.core.content.ContextCompat.getColor(activity, R.color.primary_variant));
         }
     }
 
@@ -163,16 +167,16 @@ public final class ActivityFragment extends Fragment implements ActivityPresente
     }
 
     @Override
-    public r0.b.j onLoadMore() {
+    public Observable<Unit> onLoadMore() {
         return this.scrollListener.scrollSubject;
     }
 
     @Override
-    public r0.b.j<l> onRefresh() {
+    public Observable<Unit> onRefresh() {
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findCachedView(R.id.swipeRefreshLayout);
         j.d(swipeRefreshLayout, "swipeRefreshLayout");
         j.f(swipeRefreshLayout, "$this$refreshes");
-        return new g.i.c.e.a(swipeRefreshLayout);
+        return RxSwipeRefreshLayout.refreshes(swipeRefreshLayout);
     }
 
     @Override
@@ -188,9 +192,9 @@ public final class ActivityFragment extends Fragment implements ActivityPresente
         toolbar2.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
-                p fragmentManager = ActivityFragment.this.getFragmentManager();
+                FragmentManager fragmentManager = ActivityFragment.this.getFragmentManager();
                 if (fragmentManager != null) {
-                    fragmentManager.Y();
+                    fragmentManager.popBackStack();
                 }
             }
         });
@@ -240,7 +244,7 @@ public final class ActivityFragment extends Fragment implements ActivityPresente
         j.d(awalProgressBar, "progressBar");
         j.e(swipeRefreshLayout, "swipeRefreshLayout");
         j.e(awalProgressBar, "progressBar");
-        if (!swipeRefreshLayout.D) {
+        if (!swipeRefreshLayout.isRefreshing()) {
             awalProgressBar.setVisibility(z ? 0 : 8);
         } else if (!z) {
             swipeRefreshLayout.setRefreshing(false);
@@ -248,7 +252,7 @@ public final class ActivityFragment extends Fragment implements ActivityPresente
     }
 
     @Override
-    public void appendActivities(List<Activity2> list) {
+    public void appendActivities(List<app.activity.Activity> list) {
         j.e(list, "activity");
         this.adapter.appendItems(groupByDate(list));
     }
@@ -275,7 +279,7 @@ public final class ActivityFragment extends Fragment implements ActivityPresente
         }
     }
 
-    public final class FooterProvider extends k implements t0.q.a.l<ViewGroup, View> {
+    public final class FooterProvider extends k<View> implements kotlin.jvm.functions.Function1<ViewGroup, View> {
         public FooterProvider() {
             super(1);
         }

@@ -10,8 +10,7 @@ import app.util.StringUtils;
 
 import com.cyrivik.awal.more.R;
 
-import g.d.a.h;
-import g.d.a.m.o.b.k;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,8 +31,8 @@ public final class ActivityItemViewHolder extends BaseItemViewHolder {
         j.d(imageView, "itemView.activityImage");
         String imageUrl = activityItem.activity.imageUrl;
         int i = R.drawable.no_track_graphic;
-        ((h) ((h) ((h) StringUtils.loadWithDefaults(StringUtils.loadImageFromView(imageView, "imageView", imageUrl), k.b))
-                .m(i)).i(i)).C(imageView);
+        Glide.with(imageView.getContext()).load(imageUrl).centerCrop()
+                .placeholder(i).error(i).into(imageView);
         View itemView2 = this.itemView;
         j.d(itemView2, "itemView");
         TextView textView = (TextView) itemView2.findViewById(R.id.message);

@@ -3,7 +3,7 @@ package app.ui.date;
 import android.view.View;
 import android.widget.TextView;
 
-import com.cyrivik.awal.more.R$id;
+import com.cyrivik.awal.more.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -14,7 +14,7 @@ public final class DateViewHolder extends BaseItemViewHolder {
     @Override
     public void bindItem(ListItem item) {
         ListItem.DateItem dateItem = (ListItem.DateItem) item;
-        TextView date = (TextView) itemView.findViewById(R$id.date);
+        TextView date = (TextView) itemView.findViewById(R.id.date);
         date.setText(dateFormat.format(dateItem.date));
     }
 

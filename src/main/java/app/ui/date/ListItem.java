@@ -2,7 +2,7 @@ package app.ui.date;
 
 import java.util.Date;
 
-import app.activity.Activity2;
+import app.activity.Activity;
 import app.util.StringUtils;
 
 import t0.q.b.j;
@@ -12,13 +12,13 @@ public abstract class ListItem {
     public ListItem() {
     }
 
-    public ListItem(t0.q.b.f marker) {
+    public ListItem(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 
     public static final class ActivityItem extends ListItem {
-        public final Activity2 activity;
+        public final Activity activity;
 
-        public ActivityItem(Activity2 activity2) {
+        public ActivityItem(Activity activity2) {
             super(null);
             j.e(activity2, "activity");
             this.activity = activity2;
@@ -34,7 +34,7 @@ public abstract class ListItem {
 
         @Override
         public int hashCode() {
-            Activity2 activity2 = this.activity;
+            Activity activity2 = this.activity;
             if (activity2 != null) {
                 return activity2.hashCode();
             }
@@ -43,7 +43,7 @@ public abstract class ListItem {
 
         @Override
         public String toString() {
-            StringBuilder builder = StringUtils.stringBuilderOf("ActivityItem(activity=");
+            StringBuilder builder = new StringBuilder("ActivityItem(activity=");
             builder.append(this.activity);
             builder.append(")");
             return builder.toString();
@@ -78,7 +78,7 @@ public abstract class ListItem {
 
         @Override
         public String toString() {
-            StringBuilder builder = StringUtils.stringBuilderOf("DateItem(date=");
+            StringBuilder builder = new StringBuilder("DateItem(date=");
             builder.append(this.date);
             builder.append(")");
             return builder.toString();

@@ -4,19 +4,23 @@ import android.content.ComponentCallbacks;
 
 import app.activity.ActivityPresenter;
 
+import kotlin.jvm.functions.Function0;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
+
 import t0.q.b.k;
 import t0.q.b.o;
 
-public final class PresenterProvider extends k implements t0.q.a.a<ActivityPresenter> {
+public final class PresenterProvider extends k<ActivityPresenter> implements Function0<ActivityPresenter> {
     public final ComponentCallbacks callbacks;
 
-    public PresenterProvider(ComponentCallbacks componentCallbacks, y0.c.b.m.a qualifier, t0.q.a.a parameters) {
+    public PresenterProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = componentCallbacks;
     }
 
     @Override
-    public final Object a() {
-        return y0.b.c.e.a.I(this.callbacks).b.b(o.a(ActivityPresenter.class), null, null);
+    public final ActivityPresenter invoke() {
+        return ComponentCallbackExtKt.getKoin(this.callbacks).getRootScope().get(o.a(ActivityPresenter.class), null, null);
     }
 }

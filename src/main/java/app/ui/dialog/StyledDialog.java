@@ -13,9 +13,10 @@ import com.cyrivik.awal.R;
 
 import app.web.TypefaceCache;
 
-import app.theme.g_2;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-public class StyledDialog extends g_2
+public class StyledDialog extends MaterialDialog
 {
     public static StyledDialogBuilder createStyled(@NonNull final Context context)
     {
@@ -30,9 +31,8 @@ public class StyledDialog extends g_2
             final Typeface titleTf = cache.getTypeface(R.string.theme_dialog_title_font);
             final Typeface contentTf = cache.getTypeface(R.string.theme_dialog_content_font);
         
-            b.w = spacing;
-            b.A = titleTf;
-            b.z = contentTf;
+            b.contentLineSpacing(spacing);
+            b.typeface(titleTf, contentTf);
         }
         return b;
     }
@@ -42,7 +42,7 @@ public class StyledDialog extends g_2
         super(builder);
     }
 
-    public static class StyledDialogBuilder extends g_2.a
+    public static class StyledDialogBuilder extends MaterialDialog.Builder
     {
         public StyledDialogBuilder(final Context context)
         {
@@ -51,12 +51,12 @@ public class StyledDialog extends g_2
 
         @NonNull
         @Override
-        public g_2 a()
+        public MaterialDialog build()
         {
-            final g_2 dialog = new StyledDialog(this);
+            final MaterialDialog dialog = new StyledDialog(this);
             {
-                final TextView textView = dialog.F;
-                final Context context = this.a_4;
+                final TextView textView = dialog.getTitleView();
+                final Context context = this.context;
                 final TypedValue typedValue = new TypedValue();
                 context.getResources().getValue(R.dimen.theme_dialog_title_letter_spacing, typedValue, true);
                 final float spacing = typedValue.getFloat();
@@ -68,15 +68,15 @@ public class StyledDialog extends g_2
                     final float spacingEm = spacing / (textSize / density);
                     textView.setLetterSpacing(spacingEm);
                 }
-                dialog.F.setAllCaps(true);
+                dialog.getTitleView().setAllCaps(true);
             }
 
             {
                 final TypefaceCache cache = AwalApplication.getInstance().typefaces;
                 final Typeface buttonTf = cache.getTypeface(R.string.theme_dialog_button_font);
-                dialog.c(g.b.a.b.POSITIVE).setTypeface(buttonTf);
-                dialog.c(g.b.a.b.NEGATIVE).setTypeface(buttonTf);
-                dialog.c(g.b.a.b.NEUTRAL).setTypeface(buttonTf);
+                dialog.getActionButton(DialogAction.POSITIVE).setTypeface(buttonTf);
+                dialog.getActionButton(DialogAction.NEGATIVE).setTypeface(buttonTf);
+                dialog.getActionButton(DialogAction.NEUTRAL).setTypeface(buttonTf);
             }
             return dialog;
         }

@@ -4,14 +4,14 @@ import android.content.DialogInterface;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener {
 
-    public DialogClickListener(t0.q.a.a action) {
+    public DialogClickListener(kotlin.jvm.functions.Function0 action) {
         this.action = action;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        this.action.a();
+        this.action.invoke();
     }
 
-    public final t0.q.a.a action;
+    public final kotlin.jvm.functions.Function0 action;
 }

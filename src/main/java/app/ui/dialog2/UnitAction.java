@@ -1,17 +1,17 @@
 package app.ui.dialog2;
 
-import t0.l;
+import kotlin.Unit;
 import t0.q.b.k;
 
-public final class UnitAction extends k implements t0.q.a.a<t0.l> {
+public final class UnitAction extends k<Unit> implements kotlin.jvm.functions.Function0<Unit> {
 
     public UnitAction() {
         super(0);
     }
 
     @Override
-    public Object a() {
-        return l.a;
+    public Unit invoke() {
+        return Unit.INSTANCE;
     }
 
     public static final UnitAction INSTANCE = new UnitAction();

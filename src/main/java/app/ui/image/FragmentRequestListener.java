@@ -2,15 +2,16 @@ package app.ui.image;
 
 import androidx.fragment.app.Fragment;
 
-import g.d.a.m.m.r;
-import g.d.a.q.d;
-import g.d.a.q.i.h;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Basic request listener that is attached to the fragment.
  * Initiates transition when request if finished.
  */
-public final class FragmentRequestListener implements d {
+public final class FragmentRequestListener implements RequestListener {
 
 
     public FragmentRequestListener(Fragment fragment) {
@@ -19,13 +20,13 @@ public final class FragmentRequestListener implements d {
     }
 
     @Override
-    public boolean a(r e, Object model, h target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
         this.fragment.startPostponedEnterTransition();
             return false;
     }
 
     @Override
-    public boolean b(Object resource,  Object model,  h target, g.d.a.m.a dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource,  Object model,  Target target, DataSource dataSource, boolean isFirstResource) {
         this.fragment.startPostponedEnterTransition();
             return false;
     }

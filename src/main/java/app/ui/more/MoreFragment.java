@@ -19,10 +19,8 @@ import androidx.fragment.app.Fragment;
 import app.settings.SettingsPresenter;
 import app.util.LazyUtils;
 
-import com.jakewharton.rxbinding3.view.ViewClickObservable;
-import com.cyrivik.awal.more.R$id;
-import com.cyrivik.awal.more.R$layout;
-import com.cyrivik.awal.more.R$string;
+import com.jakewharton.rxbinding3.view.RxView;
+import com.cyrivik.awal.more.R;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
@@ -34,6 +32,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
+
 public final class MoreFragment extends Fragment implements SettingsPresenter.SettingsView {
     public HashMap viewCache;
     public final Lazy service;
@@ -41,12 +42,12 @@ public final class MoreFragment extends Fragment implements SettingsPresenter.Se
     public final PublishSubject<Unit> helpPrivacyClicks;
 
     public MoreFragment() {
-        super(R$layout.fragment_more);
+        super(R.layout.fragment_more);
         // Supplies this fragment as the injection parameters for the presenter
-        final class PresenterParameters extends Lambda implements Function0<y0.c.b.l.a> {
+        final class PresenterParameters extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
             @Override
-            public y0.c.b.l.a invoke() {
-                return y0.b.c.e.a.i0(MoreFragment.this);
+            public DefinitionParameters invoke() {
+                return DefinitionParametersKt.parametersOf(MoreFragment.this);
             }
 
             public PresenterParameters() {
@@ -61,26 +62,26 @@ public final class MoreFragment extends Fragment implements SettingsPresenter.Se
 
     @Override
     public Observable<Unit> onSettingsClicked() {
-        CardView settingsCard = (CardView) findCachedViewById(R$id.settingsCard);
-        return new ViewClickObservable(settingsCard);
+        CardView settingsCard = (CardView) findCachedViewById(R.id.settingsCard);
+        return RxView.clicks(settingsCard);
     }
 
     @Override
     public Observable<Unit> onLogoutClicked() {
-        CardView activityCard = (CardView) findCachedViewById(R$id.activityCard);
-        return new ViewClickObservable(activityCard);
+        CardView activityCard = (CardView) findCachedViewById(R.id.activityCard);
+        return RxView.clicks(activityCard);
     }
 
     @Override
     public Observable<Unit> onProfileClicked() {
-        LinearLayout toolbarContent = (LinearLayout) findCachedViewById(R$id.toolbarContent);
-        return new ViewClickObservable(toolbarContent);
+        LinearLayout toolbarContent = (LinearLayout) findCachedViewById(R.id.toolbarContent);
+        return RxView.clicks(toolbarContent);
     }
 
     @Override
     public Observable<Unit> onHelpClicked() {
-        CardView helpCard = (CardView) findCachedViewById(R$id.helpCard);
-        return new ViewClickObservable(helpCard);
+        CardView helpCard = (CardView) findCachedViewById(R.id.helpCard);
+        return RxView.clicks(helpCard);
     }
 
     @Override
@@ -101,21 +102,21 @@ public final class MoreFragment extends Fragment implements SettingsPresenter.Se
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        String[] links = {getString(R$string.cookiePrivacy), getString(R$string.help_privacy_heading)};
+        String[] links = {getString(R.string.cookiePrivacy), getString(R.string.help_privacy_heading)};
         ClickableSpan[] spans = {new CookiePrivacyLinkSpan(this), new HelpPrivacyLinkSpan(this)};
-        TextView cookiePrivacyMessage = (TextView) findCachedViewById(R$id.cookiePrivacyMessage);
+        TextView cookiePrivacyMessage = (TextView) findCachedViewById(R.id.cookiePrivacyMessage);
         CharSequence messageText = cookiePrivacyMessage.getText();
         SpannableString spannable = new SpannableString(messageText);
         for (int i = 0; i < 2; i++) {
             ClickableSpan span = spans[i];
             String link = links[i];
-            TextView message = (TextView) findCachedViewById(R$id.cookiePrivacyMessage);
+            TextView message = (TextView) findCachedViewById(R.id.cookiePrivacyMessage);
             int start = message.getText().toString().indexOf(link);
             spannable.setSpan(span, start, start + link.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
-        ((TextView) findCachedViewById(R$id.cookiePrivacyMessage)).setHighlightColor(Color.TRANSPARENT);
-        ((TextView) findCachedViewById(R$id.cookiePrivacyMessage)).setMovementMethod(LinkMovementMethod.getInstance());
-        ((TextView) findCachedViewById(R$id.cookiePrivacyMessage)).setText(spannable, TextView.BufferType.SPANNABLE);
+        ((TextView) findCachedViewById(R.id.cookiePrivacyMessage)).setHighlightColor(Color.TRANSPARENT);
+        ((TextView) findCachedViewById(R.id.cookiePrivacyMessage)).setMovementMethod(LinkMovementMethod.getInstance());
+        ((TextView) findCachedViewById(R.id.cookiePrivacyMessage)).setText(spannable, TextView.BufferType.SPANNABLE);
         ((SettingsPresenter) service.getValue()).attachView(this);
     }
 
@@ -142,7 +143,7 @@ public final class MoreFragment extends Fragment implements SettingsPresenter.Se
 
     @Override
     public void setUserName(String accountName) {
-        TextView profileName = (TextView) findCachedViewById(R$id.profileName);
+        TextView profileName = (TextView) findCachedViewById(R.id.profileName);
         profileName.setText(accountName);
     }
 

@@ -8,7 +8,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class PresenterLookup extends Lambda implements Function0<SettingsPresenter> {
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
+
+public final class PresenterLookup extends Lambda<SettingsPresenter> implements Function0<SettingsPresenter> {
     public final ComponentCallbacks callbacks;
     public final Function0 parameters;
 
@@ -16,10 +19,10 @@ public final class PresenterLookup extends Lambda implements Function0<SettingsP
     public final SettingsPresenter invoke() {
         ComponentCallbacks callbacks = this.callbacks;
         Function0 parameters = this.parameters;
-        return (SettingsPresenter) y0.b.c.e.a.I(callbacks).b.b(Reflection.getOrCreateKotlinClass(SettingsPresenter.class), null, parameters);
+        return (SettingsPresenter) ComponentCallbackExtKt.getKoin(callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(SettingsPresenter.class), null, parameters);
     }
 
-    public PresenterLookup(ComponentCallbacks callbacks, y0.c.b.m.a qualifier, Function0 parameters) {
+    public PresenterLookup(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.parameters = parameters;

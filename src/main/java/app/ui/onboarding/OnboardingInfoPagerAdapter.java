@@ -10,24 +10,24 @@ import com.cyrivik.awal.fragment.OnboardingInfoPageFragment;
 
 import app.ui.fragment.BaseFragment;
 
-import o0.l.a.p;
-import o0.l.a.u;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
-public class OnboardingInfoPagerAdapter extends u {
+public class OnboardingInfoPagerAdapter extends FragmentStatePagerAdapter {
     public SparseArray<BaseFragment> fragmentCache = new SparseArray<>();
 
-    public OnboardingInfoPagerAdapter(p fm) {
+    public OnboardingInfoPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
-        super.a(container, position, object);
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        super.destroyItem(container, position, object);
         this.fragmentCache.remove(position);
     }
 
     @Override
-    public Fragment g(int index) {
+    public Fragment getItem(int index) {
         Bundle bundle = new Bundle();
         bundle.putInt("position", index);
         Fragment fragment = new OnboardingInfoPageFragment();
@@ -36,13 +36,13 @@ public class OnboardingInfoPagerAdapter extends u {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return 5;
     }
 
     @Override
-    public Object d(ViewGroup container, int position) {
-        BaseFragment fragment = (BaseFragment) super.d(container, position);
+    public Object instantiateItem(ViewGroup container, int position) {
+        BaseFragment fragment = (BaseFragment) super.instantiateItem(container, position);
         this.fragmentCache.put(position, fragment);
         return fragment;
     }

@@ -10,24 +10,24 @@ import com.cyrivik.awal.fragment.OnboardingInfoFragment;
 
 import app.ui.fragment.BaseFragment;
 
-import o0.l.a.p;
-import o0.l.a.u;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
-public class OnboardingPagerAdapter extends u {
+public class OnboardingPagerAdapter extends FragmentStatePagerAdapter {
     public SparseArray<BaseFragment> fragmentCache = new SparseArray<>();
 
-    public OnboardingPagerAdapter(p fm) {
+    public OnboardingPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
-        super.a(container, position, object);
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        super.destroyItem(container, position, object);
         this.fragmentCache.remove(position);
     }
 
     @Override
-    public Fragment g(int index) {
+    public Fragment getItem(int index) {
         switch (index) {
             case 0:
                 return new OnboardingInfoFragment();
@@ -39,13 +39,13 @@ public class OnboardingPagerAdapter extends u {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return 2;
     }
 
     @Override
-    public Object d(ViewGroup container, int position) {
-        BaseFragment fragment = (BaseFragment) super.d(container, position);
+    public Object instantiateItem(ViewGroup container, int position) {
+        BaseFragment fragment = (BaseFragment) super.instantiateItem(container, position);
         this.fragmentCache.put(position, fragment);
         return fragment;
     }

@@ -10,7 +10,7 @@ import com.cyrivik.awal.common.R;
 import java.util.Locale;
 
 import t0.q.b.j;
-import t0.v.f;
+import kotlin.text.StringsKt;
 
 public final class SearchQueryHighlighter {
     public final TextView queryView;
@@ -27,12 +27,12 @@ public final class SearchQueryHighlighter {
         j.d(locale, "Locale.getDefault()");
         String lowerCase = historicQuery.toLowerCase(locale);
         j.d(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
-        if (f.b(lowerCase, currentQuery, false, 2) && (currentQuery.length() > 0)) {
-            int color = o0.i.b.a.b(textView.getContext(), R.color.text_tertiary);
+        if (StringsKt.contains(lowerCase, currentQuery, false) && (currentQuery.length() > 0)) {
+            int color = androidx.core.content.ContextCompat.getColor(textView.getContext(), R.color.text_tertiary);
             SpannableString spannableString = new SpannableString(historicQuery);
             Object foregroundColorSpan = new ForegroundColorSpan(color);
-            int start = f.j(lowerCase, currentQuery, 0, false, 6);
-            spannableString.setSpan(foregroundColorSpan, start, f.j(lowerCase, currentQuery, 0, false, 6) + currentQuery.length(), 33);
+            int start = StringsKt.indexOf(lowerCase, currentQuery, 0, false);
+            spannableString.setSpan(foregroundColorSpan, start, StringsKt.indexOf(lowerCase, currentQuery, 0, false) + currentQuery.length(), 33);
             textView.setText(spannableString, TextView.BufferType.SPANNABLE);
             return;
         }

@@ -8,24 +8,24 @@ import androidx.fragment.app.Fragment;
 
 import com.cyrivik.awal.fragment.WhatsNewFinanceInfoPageFragment;
 
-import o0.l.a.p;
-import o0.l.a.u;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
-public class WhatsNewPagerAdapter extends u {
+public class WhatsNewPagerAdapter extends FragmentStatePagerAdapter {
     public SparseArray<WhatsNewFinanceInfoPageFragment> fragmentCache = new SparseArray<>();
 
-    public WhatsNewPagerAdapter(p fm) {
+    public WhatsNewPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
-        super.a(container, position, object);
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        super.destroyItem(container, position, object);
         this.fragmentCache.remove(position);
     }
 
     @Override
-    public Fragment g(int index) {
+    public Fragment getItem(int index) {
         Bundle bundle = new Bundle();
         bundle.putInt("position", index);
         Fragment fragment = new WhatsNewFinanceInfoPageFragment();
@@ -34,13 +34,13 @@ public class WhatsNewPagerAdapter extends u {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return 2;
     }
 
     @Override
-    public Object d(ViewGroup container, int position) {
-        WhatsNewFinanceInfoPageFragment fragment = (WhatsNewFinanceInfoPageFragment) super.d(container, position);
+    public Object instantiateItem(ViewGroup container, int position) {
+        WhatsNewFinanceInfoPageFragment fragment = (WhatsNewFinanceInfoPageFragment) super.instantiateItem(container, position);
         this.fragmentCache.put(position, fragment);
         return fragment;
     }

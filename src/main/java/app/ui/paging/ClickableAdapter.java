@@ -3,14 +3,16 @@ package app.ui.paging;
 import android.view.View;
 import android.view.ViewGroup;
 
-import t0.q.a.l;
+import io.reactivex.subjects.PublishSubject;
+
+import kotlin.jvm.functions.Function1;
 import t0.q.b.j;
 
 /**
  * An adapter which notifies [clicks] when an item from the list has been clicked on.
  */
 public final class ClickableAdapter<T, VH extends ViewHolderAdapter.ViewHolder<T>> extends ViewHolderAdapter<T, VH> {
-    public final r0.b.b0.b<ClickableAdapter.Click<T>> clicks;
+    public final PublishSubject<ClickableAdapter.Click<T>> clicks;
 
     @Override
     public void onBindViewHolder(VH holder, int position) {
@@ -20,9 +22,9 @@ public final class ClickableAdapter<T, VH extends ViewHolderAdapter.ViewHolder<T
             public final void onClick(View view) {
 
                 final ClickableAdapter adp = ClickableAdapter.this;
-                r0.b.b0.b clicks = adp.clicks;
+                PublishSubject clicks = adp.clicks;
                 Object item = adp.getItem(position);
-                clicks.g(new ClickableAdapter.Click(item, view));
+                clicks.onNext(new ClickableAdapter.Click(item, view));
             }
         });
     }
@@ -69,8 +71,8 @@ public final class ClickableAdapter<T, VH extends ViewHolderAdapter.ViewHolder<T
         }
     }
 
-    public ClickableAdapter(l<? super ViewGroup, ? extends VH> createHolder) {
+    public ClickableAdapter(Function1<? super ViewGroup, ? extends VH> createHolder) {
         super(createHolder);
-        this.clicks = new r0.b.b0.b();
+        this.clicks = PublishSubject.create();
     }
 }

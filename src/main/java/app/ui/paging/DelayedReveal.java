@@ -16,7 +16,7 @@ public final class DelayedReveal implements Runnable {
     @Override
     public final void run() {
         updater.animate();
-        state.animated = true;
+        state.setAnimated(true);
     }
 
     public final View view;

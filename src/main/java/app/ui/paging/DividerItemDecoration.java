@@ -59,8 +59,8 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
                 for (int i = 0; i < childCount; i++) {
                     View child = parent.getChildAt(i);
 
-                    RecyclerView.getDecoratedBoundsWithMarginsInt(child, this.bounds);
-                    RecyclerView.getDecoratedBoundsWithMarginsInt(child, bounds);
+                    parent.getLayoutManager().getDecoratedBoundsWithMargins(child, this.bounds);
+                    parent.getLayoutManager().getDecoratedBoundsWithMargins(child, bounds);
                      int right2 = this.bounds.right;
 
 

@@ -3,7 +3,9 @@ package app.ui.paging;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import t0.l;
+import io.reactivex.subjects.PublishSubject;
+
+import kotlin.Unit;
 
 /**
  * Generates an event if the user has scrolled to the end of the list
@@ -15,13 +17,13 @@ public final class EndlessScrollListener extends RecyclerView.OnScrollListener {
         RecyclerView.LayoutManager currentLayoutManager = recyclerView.getLayoutManager();
         if (currentLayoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager layoutManager = (LinearLayoutManager) currentLayoutManager;
-            int totalItemCount = layoutManager.I();
-            int lastVisibleItem = layoutManager.m1();
+            int totalItemCount = layoutManager.getItemCount();
+            int lastVisibleItem = layoutManager.findLastVisibleItemPosition();
             if (this.loading && totalItemCount != this.previousTotal) {
                 this.loading = false;
             }
             if (!this.loading && totalItemCount >= fullListThreshold && totalItemCount - lastVisibleItem <= visibleThreshold) {
-                this.scrollSubject.g(l.a);
+                this.scrollSubject.onNext(Unit.INSTANCE);
                 this.loading = true;
                 this.previousTotal = totalItemCount;
             }
@@ -29,7 +31,7 @@ public final class EndlessScrollListener extends RecyclerView.OnScrollListener {
     }
 
     public EndlessScrollListener(int visibleThreshold) {
-        r0.b.b0.b<l> subject = new r0.b.b0.b<>();
+        PublishSubject<Unit> subject = PublishSubject.create();
         this.scrollSubject = subject;
         this.loading = true;
     }
@@ -46,7 +48,7 @@ public final class EndlessScrollListener extends RecyclerView.OnScrollListener {
     /**
      * Event emitted when list is scrolled to the end
      */
-    public final r0.b.b0.b<l> scrollSubject;
+    public final PublishSubject<Unit> scrollSubject;
 
     public volatile boolean loading;
     public volatile int previousTotal;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import t0.q.a.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * An adapter that wraps an existing another adapter that can also supply a header and footer views.
@@ -49,22 +49,22 @@ public final class HeaderFooterAdapter<VH extends RecyclerView.ViewHolder> exten
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case HEADER_ID:
-                l header = this.headerFactory;
+                Function1 header = this.headerFactory;
                 View headerInvoke = (View)header.invoke(parent);
                 return new HeaderFooterViewHolder(headerInvoke);
             case FOOTER_ID:
-                l footer = this.footerFactory;
+                Function1 footer = this.footerFactory;
                 return new HeaderFooterViewHolder((View)footer.invoke(parent));
             default:
                 return this.wrappedAdapter.onCreateViewHolder(parent, viewType);
         }
     }
 
-    public HeaderFooterAdapter(RecyclerView.Adapter wrapped, l headerFactory, l footerFactory, t0.q.b.f marker) {
+    public HeaderFooterAdapter(RecyclerView.Adapter wrapped, Function1 headerFactory, Function1 footerFactory, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.wrappedAdapter = wrapped;
         this.headerFactory = headerFactory;
         this.footerFactory = footerFactory;
-        this.wrappedAdapter.mObservable.registerObserver(new WrapperDataObserver(this));
+        this.wrappedAdapter.registerAdapterDataObserver(new WrapperDataObserver(this));
     }
 
     public static final class HeaderFooterViewHolder extends RecyclerView.ViewHolder {
@@ -79,8 +79,8 @@ public final class HeaderFooterAdapter<VH extends RecyclerView.ViewHolder> exten
 
 
     public final RecyclerView.Adapter<VH> wrappedAdapter;
-    public final l<ViewGroup, View> headerFactory;
-    public final l<ViewGroup, View> footerFactory;
+    public final Function1<ViewGroup, View> headerFactory;
+    public final Function1<ViewGroup, View> footerFactory;
 
 
     public static final int adjustPosition(HeaderFooterAdapter adapter, int position) {

@@ -21,13 +21,13 @@ public abstract class ItemListAdapter<T, VH extends ItemListAdapter.ItemViewHold
         int positionStart = this.items.size();
         this.items.addAll(itemsToAppend);
         int itemCount = itemsToAppend.size();
-        this.mObservable.e(positionStart, itemCount);
+        this.notifyItemRangeInserted(positionStart, itemCount);
     }
 
     public final void setItems(List<? extends T> items) {
         this.items.clear();
         this.items.addAll(items);
-        this.mObservable.b();
+        this.notifyDataSetChanged();
     }
 
     /**

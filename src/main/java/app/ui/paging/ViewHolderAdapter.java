@@ -3,21 +3,21 @@ package app.ui.paging;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import t0.q.a.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A generic adapter that creates views of [VH] using [createHolder].
  */
 public class ViewHolderAdapter<T, VH extends app.ui.paging.ViewHolderAdapter.ViewHolder<T>> extends app.ui.paging.ItemListAdapter<T, VH>  {
-    public final l<ViewGroup, VH> createHolder;
+    public final Function1<ViewGroup, VH> createHolder;
 
     @Override
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
         return this.createHolder.invoke(parent);
     }
 
-    public ViewHolderAdapter( l<? super ViewGroup, ? extends VH> createHolder) {
-        this.createHolder = (l<ViewGroup, VH>) (l) createHolder;
+    public ViewHolderAdapter( Function1<? super ViewGroup, ? extends VH> createHolder) {
+        this.createHolder = (Function1<ViewGroup, VH>) (Function1) createHolder;
     }
 
     /**

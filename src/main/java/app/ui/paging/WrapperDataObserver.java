@@ -4,7 +4,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Iterator;
 
-import t0.m.l;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.RangesKt;
 
 /**
  * Adapter data observer which properly applies the data source position offset.
@@ -23,7 +24,7 @@ public final class WrapperDataObserver extends RecyclerView.AdapterDataObserver 
     @Override
     public void onItemRangeChanged(int positionStart, int itemCount) {
         int adjustPosition = HeaderFooterAdapter.adjustPosition(this.adapter, positionStart);
-        this.adapter.mObservable.d(adjustPosition, itemCount, null);
+        this.adapter.notifyItemRangeChanged(adjustPosition, itemCount, null);
     }
 
     @Override
@@ -38,9 +39,9 @@ public final class WrapperDataObserver extends RecyclerView.AdapterDataObserver 
 
     @Override
     public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-        Iterator it = t0.s.d.d(0, itemCount).iterator();
+        Iterator it = RangesKt.until(0, itemCount).iterator();
         while (it.hasNext()) {
-            int offset = ((l) it).a();
+            int offset = ((IntIterator) it).nextInt();
             this.adapter.notifyItemMoved(HeaderFooterAdapter.adjustPosition(this.adapter, fromPosition + offset), HeaderFooterAdapter.adjustPosition(this.adapter, offset + toPosition));
         }
     }

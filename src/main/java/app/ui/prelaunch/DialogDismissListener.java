@@ -1,10 +1,11 @@
 package app.ui.prelaunch;
 
-import app.theme.g_2;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.util.Objects;
 
-public final class DialogDismissListener implements g_2.d {
+public final class DialogDismissListener implements MaterialDialog.SingleButtonCallback {
     public final ErrorDialogActivity activity;
     public final boolean finishActivity;
     public final ErrorDialogActivity.ErrorDialogCallback callback;
@@ -16,7 +17,7 @@ public final class DialogDismissListener implements g_2.d {
     }
 
     @Override
-    public final void a(g_2 dialog, g.b.a.b action) {
+    public final void onClick(MaterialDialog dialog, DialogAction action) {
         ErrorDialogActivity errorDialogActivity = this.activity;
         boolean finish = this.finishActivity;
         ErrorDialogActivity.ErrorDialogCallback errorDialogCallback = this.callback;

@@ -11,32 +11,32 @@ import app.core.analytics.AnalyticsUtils;
 import app.network.NoDataException;
 import app.ui.dialog.StyledDialog;
 
-import app.theme.g_2;
-import g.k.a.a.f.f.d;
-
-import java.lang.ref.WeakReference;
-import java.util.concurrent.Executors;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.octo.android.robospice.SpiceManager;
+import com.octo.android.robospice.exception.NoNetworkException;
+import com.octo.android.robospice.exception.RequestCancelledException;
+import com.octo.android.robospice.persistence.exception.SpiceException;
 
 import retrofit.RetrofitError;
 
 public abstract class ErrorDialogActivity extends BaseActivity {
     public static final int NO_ERROR_CODE = 0;
     public Dialog errorDialog;
-    public g.k.a.a.b spiceManager = new g.k.a.a.b(AwalApiRetrofitSpiceService.class);
+    public SpiceManager spiceManager = new SpiceManager(AwalApiRetrofitSpiceService.class);
 
     public interface ErrorDialogCallback {
         void onDismissed();
     }
 
-    public void showErrorDialog(d exception, boolean finishOnDismiss) {
+    public void showErrorDialog(SpiceException exception, boolean finishOnDismiss) {
         Dialog dialog = this.errorDialog;
-        if ((dialog == null || !dialog.isShowing()) && !(exception instanceof g.k.a.a.d.c)) {
+        if ((dialog == null || !dialog.isShowing()) && !(exception instanceof RequestCancelledException)) {
             StyledDialog.StyledDialogBuilder createStyled = StyledDialog.createStyled(this);
             createStyled.cancelable = false;
             createStyled.canceledOnTouchOutside = false;
             createStyled.positiveText(2131951768);
             createStyled.onPositive = new DialogDismissListener(this, finishOnDismiss, null);
-            if (exception instanceof g.k.a.a.d.b) {
+            if (exception instanceof NoNetworkException) {
                 createStyled.title(2131951782);
                 createStyled.content(2131951781);
             } else if (exception instanceof NoDataException) {
@@ -51,7 +51,7 @@ public abstract class ErrorDialogActivity extends BaseActivity {
                 createStyled.titleText = getString(2131951772).toUpperCase();
                 createStyled.content(2131951771);
             }
-            g_2 newDialog = createStyled.build();
+            MaterialDialog newDialog = createStyled.build();
             this.errorDialog = newDialog;
             newDialog.show();
         }
@@ -59,27 +59,11 @@ public abstract class ErrorDialogActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
-        g.k.a.a.b manager = this.spiceManager;
-        synchronized (manager) {
-            manager.E = new WeakReference<>(this);
-            boolean started;
-            synchronized (manager) {
-                started = !manager.F;
-            }
-            if (started) {
-                throw new IllegalStateException("Already started.");
-            }
-            manager.J = Executors.newFixedThreadPool(3, new g.k.a.a.b.a(null));
-            manager.O = new Thread(manager, "SpiceManagerThread " + manager.R++);
-            manager.O.setPriority(1);
-            manager.F = false;
-            manager.O.start();
-            a1.a.a.a.a("SpiceManager started.");
-        }
+        this.spiceManager.start(this);
         super.onCreate(bundle);
     }
 
-    public static int getHttpStatusCode(d exception) {
+    public static int getHttpStatusCode(SpiceException exception) {
         if (exception == null || exception.getCause() == null || ((RetrofitError) exception.getCause()).getResponse() == null) {
             return -999;
         }
@@ -88,7 +72,7 @@ public abstract class ErrorDialogActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        this.spiceManager.f();
+        this.spiceManager.shouldStop();
         super.onDestroy();
     }
 }

@@ -2,9 +2,11 @@ package app.ui.search;
 
 import androidx.annotation.NonNull;
 
-import r0.b.v.h;
+import com.jakewharton.rxbinding3.appcompat.SearchViewQueryTextEvent;
 
-public final class ActiveQueryFilter<T> implements h
+import io.reactivex.functions.Predicate;
+
+public final class ActiveQueryFilter<T> implements Predicate
 {
     public static final ActiveQueryFilter INSTANCE = new ActiveQueryFilter();
 
@@ -15,6 +17,6 @@ public final class ActiveQueryFilter<T> implements h
     @Override
     public final boolean test(@NonNull Object it)
     {
-        return !((g.i.c.b.b) it).c;
+        return !((SearchViewQueryTextEvent) it).isSubmitted();
     }
 }

@@ -10,44 +10,56 @@ import androidx.appcompat.widget.SearchView;
 
 import app.feature.explore.Artist;
 import app.feature.search.SearchPresenter;
-import app.util.Lazies;
+import app.util.LazyUtils;
 
 import com.cyrivik.artists.R;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import o0.b.a.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-import r0.b.f;
-import r0.b.j;
-import r0.b.w.e.d.s;
+import com.jakewharton.rxbinding3.appcompat.RxSearchView;
+import com.jakewharton.rxbinding3.appcompat.SearchViewQueryTextEvent;
 
-import t0.m.i;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.PublishSubject;
+
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+
+import org.koin.core.Koin;
+import org.koin.core.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.qualifier.StringQualifier;
 import t0.q.b.k;
 
 @SuppressLint("ViewConstructor")
-public final class ArtistSearchView extends SearchView implements SearchPresenter.View, y0.c.b.e
+public final class ArtistSearchView extends SearchView implements SearchPresenter.SearchView2<Artist>, KoinComponent
 {
-    public final r0.b.b0.b<String> searchSubject;
-    public final t0.c presenter;
+    public final PublishSubject<String> searchSubject;
+    public final Lazy presenter;
     public final SuggestionsAdapter adapter;
-    public final j<g.i.c.b.b> queries;
+    public final Observable<SearchViewQueryTextEvent> queries;
 
-    public ArtistSearchView(@NonNull final Context context, @NonNull final r0.b.b0.b<String> searchSubject)
+    public ArtistSearchView(@NonNull final Context context, @NonNull final PublishSubject<String> searchSubject)
     {
         super(context);
 
         this.searchSubject = searchSubject;
-        final y0.c.b.m.b qualifier = g.c.a.a.a.H("ARTIST_SEARCH_PRESENTER", "name", "ARTIST_SEARCH_PRESENTER");
-        this.presenter = Lazies.lazy(new PresenterProvider(getKoin().b, qualifier, new ParamsProvider(searchSubject)));
+        final StringQualifier qualifier = QualifierKt.named("ARTIST_SEARCH_PRESENTER");
+        this.presenter = LazyUtils.lazy(new PresenterProvider(getKoin().getRootScope(), qualifier, new ParamsProvider(searchSubject)));
         this.adapter = new SuggestionsAdapter(context);
 
         // Query text changes, debounced and delivered on the main thread, shared between subscribers.
-        final j<g.i.c.b.b> debounced = new g.i.c.b.a(this).h(300L, TimeUnit.MILLISECONDS);
-        final int bufferSize = f.a;
-        r0.b.w.b.b.a(bufferSize, "bufferSize");
-        this.queries = new s<>(debounced, r0.b.s.b.a.a(), false, bufferSize).t();
+        final Observable<SearchViewQueryTextEvent> debounced = RxSearchView.queryTextChangeEvents(this).debounce(300L, TimeUnit.MILLISECONDS);
+        this.queries = debounced.observeOn(AndroidSchedulers.mainThread()).share();
 
         setQueryHint(getResources().getString(R.string.artists_search_hint));
         setSuggestionsAdapter(adapter);
@@ -61,19 +73,19 @@ public final class ArtistSearchView extends SearchView implements SearchPresente
 
     @NonNull
     @Override
-    public j<String> searchQueries()
+    public Observable<String> onQuerySubmitted()
     {
         return queries
-                .k(FlaggedQueryFilter.INSTANCE)
-                .o(SearchQueryTextMapper.INSTANCE)
-                .j(new SearchClickHandler<>(0, this))
-                .j(new SearchClickHandler<>(1, this));
+                .filter(FlaggedQueryFilter.INSTANCE)
+                .map(SearchQueryTextMapper.INSTANCE)
+                .doOnNext(new SearchClickHandler<>(0, this))
+                .doOnNext(new SearchClickHandler<>(1, this));
     }
 
     @Override
-    public j<Artist> artistClickEvents()
+    public Observable<Artist> onSuggestionClicked()
     {
-        return adapter.artistClicks.j(new r0.b.v.e(){
+        return adapter.artistClicks.doOnNext(new Consumer(){
             @Override
             public void accept(Object artist)
             {
@@ -83,17 +95,17 @@ public final class ArtistSearchView extends SearchView implements SearchPresente
     }
 
     @Override
-    public j<String> queryClickEvents()
+    public Observable<String> queryEvents()
     {
         return adapter.queryClicks
-                .j(new r0.b.v.e(){
+                .doOnNext(new Consumer(){
                     @Override
                     public void accept(Object s)
                     {
                         setQuery((String) s, false);
                     }
                 })
-                .j(new r0.b.v.e(){
+                .doOnNext(new Consumer(){
                     @Override
                     public void accept(Object s)
                     {
@@ -108,29 +120,29 @@ public final class ArtistSearchView extends SearchView implements SearchPresente
     }
 
     @Override
-    public void clearSuggestions()
+    public void showError()
     {
-        adapter.setSuggestions(i.B, i.B, "");
+        adapter.setSuggestions(EmptyList.INSTANCE, EmptyList.INSTANCE, "");
     }
 
     @Override
-    public void showSuggestions(@NonNull List historicQueries, @NonNull List suggestions, @NonNull String query)
+    public void showResults(@NonNull List historicQueries, @NonNull List suggestions, @NonNull String query)
     {
         adapter.setSuggestions(historicQueries, suggestions, query);
     }
 
     @Override
-    public j<String> queryTexts()
+    public Observable<String> onQueryChanged()
     {
         return queries
-                .k(ActiveQueryFilter.INSTANCE)
-                .o(QueryTextMapper.INSTANCE);
+                .filter(ActiveQueryFilter.INSTANCE)
+                .map(QueryTextMapper.INSTANCE);
     }
 
     @Override
-    public y0.c.b.a getKoin()
+    public Koin getKoin()
     {
-        return y0.b.c.e.a.H();
+        return GlobalContext.get().getKoin();
     }
 
     @Override
@@ -147,12 +159,12 @@ public final class ArtistSearchView extends SearchView implements SearchPresente
         getPresenter().detach(this);
     }
 
-    private final class ParamsProvider extends k implements t0.q.a.a<y0.c.b.l.a>
+    private final class ParamsProvider extends k<DefinitionParameters> implements Function0<DefinitionParameters>
     {
-        private final r0.b.b0.b<String> subject;
+        private final PublishSubject<String> subject;
         private final Context context;
 
-        public ParamsProvider(r0.b.b0.b<String> subject)
+        public ParamsProvider(PublishSubject<String> subject)
         {
             super(0);
             this.subject = subject;
@@ -162,15 +174,15 @@ public final class ArtistSearchView extends SearchView implements SearchPresente
 
         @NonNull
         @Override
-        public y0.c.b.l.a a()
+        public DefinitionParameters invoke()
         {
             // Unwrap the context chain until the hosting activity is reached.
             Context current = context;
-            while (!(current instanceof h))
+            while (!(current instanceof AppCompatActivity))
             {
                 current = ((ContextWrapper) current).getBaseContext();
             }
-            return y0.b.c.e.a.i0(new Object[] { subject, ((h) current).getSupportFragmentManager() });
+            return DefinitionParametersKt.parametersOf(new Object[] { subject, ((AppCompatActivity) current).getSupportFragmentManager() });
         }
     }
 }

@@ -5,19 +5,19 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import t0.q.a.l;
+import kotlin.jvm.functions.Function1;
 import t0.q.b.k;
 
-public final class PagingFooterProvider extends k implements l<ViewGroup, View>
+public final class PagingFooterProvider extends k<View> implements Function1<ViewGroup, View>
 {
-    public final PagingAdapter adapter;
+    public final SearchFragment adapter;
 
     @NonNull
     public final View invoke(@NonNull ViewGroup it) {
         return (View)this.adapter.pagingFooter;
     }
 
-    public PagingFooterProvider(@NonNull PagingAdapter adapter)
+    public PagingFooterProvider(@NonNull SearchFragment adapter)
     {
         super(1);
         this.adapter = adapter;

@@ -3,21 +3,26 @@ package app.ui.search;
 import app.feature.explore.Artist;
 import app.feature.search.SearchPresenter;
 
+import kotlin.jvm.functions.Function0;
+
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 import t0.q.b.k;
 import t0.q.b.o;
 
-public final class PresenterProvider extends k implements t0.q.a.a<SearchPresenter<Artist>>
+public final class PresenterProvider extends k<SearchPresenter<Artist>> implements Function0<SearchPresenter<Artist>>
 {
-    public final y0.c.b.o.a scope;
-    public final y0.c.b.m.a qualifier;
-    public final t0.q.a.a parameters;
+    public final Scope scope;
+    public final Qualifier qualifier;
+    public final Function0 parameters;
 
     @Override
-    public final SearchPresenter<Artist> a() {
-        return (SearchPresenter<Artist>) scope.b(o.a(SearchPresenter.class), qualifier, parameters);
+    public final SearchPresenter<Artist> invoke() {
+        return (SearchPresenter<Artist>) scope.get(o.a(SearchPresenter.class), qualifier, parameters);
     }
 
-    public PresenterProvider(y0.c.b.o.a $receiver, y0.c.b.m.a qualifier, t0.q.a.a parameters)
+    public PresenterProvider(Scope $receiver, Qualifier qualifier, Function0 parameters)
     {
         super(0);
         this.scope = $receiver;

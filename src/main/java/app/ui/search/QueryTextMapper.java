@@ -2,9 +2,11 @@ package app.ui.search;
 
 import androidx.annotation.NonNull;
 
-import r0.b.v.g_2;
+import com.jakewharton.rxbinding3.appcompat.SearchViewQueryTextEvent;
 
-public final class QueryTextMapper<T, R> implements g_2
+import io.reactivex.functions.Function;
+
+public final class QueryTextMapper<T, R> implements Function
 {
     public static final QueryTextMapper INSTANCE = new QueryTextMapper();
 
@@ -16,6 +18,6 @@ public final class QueryTextMapper<T, R> implements g_2
     @Override
     public final String apply(@NonNull Object it)
     {
-        return ((g.i.c.b.b) it).b.toString();
+        return ((SearchViewQueryTextEvent) it).getQueryText().toString();
     }
 }

@@ -2,7 +2,7 @@ package app.ui.search;
 
 import androidx.annotation.NonNull;
 
-public final class SearchClickHandler<T> implements r0.b.v.e
+public final class SearchClickHandler<T> implements io.reactivex.functions.Consumer
 {
     public final int kind;
     public final Object target;
@@ -20,7 +20,7 @@ public final class SearchClickHandler<T> implements r0.b.v.e
         switch (kind)
         {
             case 0: ((ArtistSearchView)target).clearFocus(); break;
-            case 1: ((ArtistSearchView)target).clearSuggestions(); break;
+            case 1: ((ArtistSearchView)target).showError(); break;
             default: throw null;
         }
     }

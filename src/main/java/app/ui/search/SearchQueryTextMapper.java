@@ -2,9 +2,11 @@ package app.ui.search;
 
 import androidx.annotation.NonNull;
 
-import r0.b.v.g_2;
+import com.jakewharton.rxbinding3.appcompat.SearchViewQueryTextEvent;
 
-public final class SearchQueryTextMapper<T, R> implements g_2
+import io.reactivex.functions.Function;
+
+public final class SearchQueryTextMapper<T, R> implements Function
 {
     public static final SearchQueryTextMapper INSTANCE = new SearchQueryTextMapper();
 
@@ -16,6 +18,6 @@ public final class SearchQueryTextMapper<T, R> implements g_2
     @Override
     public final String apply(@NonNull Object it)
     {
-        return ((g.i.c.b.b) it).b.toString();
+        return ((SearchViewQueryTextEvent) it).getQueryText().toString();
     }
 }

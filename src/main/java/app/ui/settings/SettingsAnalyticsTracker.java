@@ -1,11 +1,10 @@
 package app.ui.settings;
 
 import app.core.analytics.Analytics;
-import app.mobile.core.settings.domain.navigation.SettingsAnalytics;
 
-public final class SettingsAnalyticsTracker implements SettingsAnalytics {
+public final class SettingsAnalyticsTracker implements app.settings.Analytics {
     @Override
-    public void trackSettingsTapped() {
+    public void tappedSettings() {
         Analytics.trackEvent("Tapped Settings", null);
     }
 }

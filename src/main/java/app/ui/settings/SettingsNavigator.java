@@ -7,14 +7,15 @@ import androidx.fragment.app.Fragment;
 
 import com.cyrivik.awal.activity.CookiePolicyActivity;
 import com.cyrivik.awal.activity.PrivacyPolicyActivity;
+import com.cyrivik.awal.activity.TermsAndConditionsActivity;
 
 import app.ui.auth.MfaHelpFragment;
-import app.mobile.core.settings.domain.navigation.SettingsNavigation;
-import app.mobile.core.settings.screens.about.AboutFragment;
+import app.ui.account.ProfileFragment;
 import app.ui.date.ActivityFragment;
 import app.settings.fragment.SettingsFragment;
 
-import o0.l.a.p;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import t0.q.b.j;
 
@@ -27,16 +28,16 @@ public final class SettingsNavigator implements SettingsNavigation {
     }
 
     public final void replaceFragment(Fragment fragment) {
-        p fragmentManager = this.fragment.getFragmentManager();
+        FragmentManager fragmentManager = this.fragment.getFragmentManager();
         if (fragmentManager != null) {
-            o0.l.a.a transaction = new o0.l.a.a(fragmentManager);
-            transaction.b_3 = 2130772021;
-            transaction.c = 2130772022;
-            transaction.d = android.R.anim.slide_in_left;
-            transaction.e_3 = android.R.anim.slide_out_right;
-            transaction.j(2131427799, fragment, fragment.getClass().getName());
-            transaction.d(fragment.getClass().getName());
-            transaction.e();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.setCustomAnimations(com.cyrivik.awal.R.anim.slide_in_right,
+                    com.cyrivik.awal.R.anim.slide_out_left,
+                    android.R.anim.slide_in_left,
+                    android.R.anim.slide_out_right);
+            transaction.replace(2131427799, fragment, fragment.getClass().getName());
+            transaction.addToBackStack(fragment.getClass().getName());
+            transaction.commit();
         }
     }
 
@@ -72,5 +73,16 @@ public final class SettingsNavigator implements SettingsNavigation {
     @Override
     public void openSubscreen() {
         replaceFragment(new SettingsFragment());
+    }
+
+    @Override
+    public void openAccountScreen() {
+        replaceFragment(new ProfileFragment());
+    }
+
+    @Override
+    public void openTermsScreen() {
+        Fragment fragment = this.fragment;
+        fragment.startActivity(new Intent(fragment.getContext(), TermsAndConditionsActivity.class));
     }
 }

@@ -27,7 +27,7 @@ public class ClickableLinkSpan extends ClickableSpan {
     @Override
     public void updateDrawState(TextPaint ds) {
         ds.setColor(pressed ? ContextCompat.getColor(context, R.color.spotify_green) : ContextCompat.getColor(context, R.color.orange_linkColor_tab));
-        ds.setTypeface(AwalApplication.getInstance().fonts.getTypeface(fontId));
+        ds.setTypeface(AwalApplication.getInstance().typefaces.getTypeface(fontId));
         ds.setUnderlineText(true);
     }
 

@@ -31,8 +31,7 @@ public abstract class PageIndicator extends LinearLayout {
             CheckableView checkableView = new CheckableView(getContext());
             Context context = getContext();
             int drawableResource = getDrawableResource();
-            Object obj = o0.i.b.a.a;
-            checkableView.setBackground(context.getDrawable(drawableResource));
+            checkableView.setBackground(androidx.core.content.ContextCompat.getDrawable(context, drawableResource));
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(this.indicatorSize, this.indicatorSize);
             int margin = this.indicatorMargin;
             layoutParams.setMargins(margin, 0, margin, 0);

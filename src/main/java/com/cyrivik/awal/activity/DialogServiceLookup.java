@@ -7,6 +7,8 @@ import app.feature.explore.FilterRepository;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Resolves the {@link FilterRepository} from the dependency container of the
@@ -15,12 +17,12 @@ import kotlin.jvm.internal.Reflection;
 public final class DialogServiceLookup extends Lambda implements Function0<FilterRepository> {
     @Override
     public final FilterRepository invoke() {
-        return (FilterRepository) y0.b.c.e.a.I(owner).b.b(Reflection.getOrCreateKotlinClass(FilterRepository.class), null, null);
+        return (FilterRepository) ComponentCallbackExtKt.getKoin(owner).getRootScope().get(Reflection.getOrCreateKotlinClass(FilterRepository.class), null, null);
     }
 
     public final ComponentCallbacks owner;
 
-    public DialogServiceLookup(ComponentCallbacks componentCallbacks, y0.c.b.m.a qualifier, Function0 parameters) {
+    public DialogServiceLookup(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = componentCallbacks;
     }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewAnimationUtils;
 
 import androidx.cardview.widget.CardView;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
@@ -46,7 +47,7 @@ public final class FilterDialogActivity extends BaseActivity {
         findCachedView(R.id.backgroundView).setOnClickListener(new FilterBackClickListener(this));
         AnalyticsUtils.putBoolean("filter_coac_mark_setting", Boolean.TRUE);
         // Apply the first filter value emitted by the repository
-        ((FilterRepository) lazyService.getValue()).observeFilters().firstOrError().subscribe(new FilterSelectionConsumer(this));
+        ((FilterRepository) lazyService.getValue()).filterStream().firstOrError().subscribe(new FilterSelectionConsumer(this));
 
         findCachedView(R.id.updateButton).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -71,7 +72,7 @@ public final class FilterDialogActivity extends BaseActivity {
     public void onPause() {
         super.onPause();
         if (!isFinishing() && !isDestroyed()) {
-            mOnBackPressedDispatcher.onBackPressed();
+            getOnBackPressedDispatcher().onBackPressed();
         }
     }
 
@@ -98,7 +99,7 @@ public final class FilterDialogActivity extends BaseActivity {
         float max = (float) Math.max(frameCardView.getWidth(), frameCardView2.getHeight());
         FilterFab filterFab = (FilterFab) findCachedView(R.id.filterFab);
         float width = filterFab.getWidth() / 2.0f;
-        o0.n.a.a.a interpolator = new o0.n.a.a.a();
+        FastOutSlowInInterpolator interpolator = new FastOutSlowInInterpolator();
         int duration;
         ObjectAnimator objectAnimator;
         if (isReveal) {

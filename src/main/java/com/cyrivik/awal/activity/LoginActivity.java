@@ -74,6 +74,14 @@ import kotlin.Pair;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.octo.android.robospice.persistence.exception.SpiceException;
+import org.koin.core.scope.Scope;
+import org.koin.core.context.GlobalContext;
+import androidx.core.os.BundleKt;
+import com.octo.android.robospice.SpiceManager;
+import com.octo.android.robospice.request.CachedSpiceRequest;
+import timber.log.Timber;
 
 /**
  * Activity that handles authentication
@@ -124,7 +132,7 @@ public class LoginActivity extends ErrorDialogActivity implements EncryptDialog.
         // Use the background image passed in, or pick a random one
         backgroundImageRes = getIntent().getIntExtra("background_image_resource", -1);
         if (backgroundImageRes == -1) {
-            backgroundImageRes = RandomAvatarPicker.pick();
+            backgroundImageRes = RandomAvatarPicker.randomAvatarId();
         }
         mBackgroundImageView.setImageResource(backgroundImageRes);
         mBackgroundImageView.getViewTreeObserver().addOnPreDrawListener(new LoginBackgroundPreDrawListener(this));
@@ -196,7 +204,7 @@ public class LoginActivity extends ErrorDialogActivity implements EncryptDialog.
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 boolean isPasswordVisible =
-                        (mPasswordTextInputLayout.D0 == 1);
+                        (mPasswordTextInputLayout.getEndIconMode() == 1);
                 // Force a password mask if possible, after the password visibility toggle changes
                 if (isPasswordVisible &&
                         mPasswordEditText.getTransformationMethod() != null &&
@@ -249,7 +257,7 @@ public class LoginActivity extends ErrorDialogActivity implements EncryptDialog.
             bundle.putString("encrypted_user_credentials_args_key", userCredentialsJson);
             final DecryptDialog decryptDialog = new DecryptDialog();
             decryptDialog.setArguments(bundle);
-            decryptDialog.h0(getSupportFragmentManager(), DecryptDialog.class.getName());
+            decryptDialog.show(getSupportFragmentManager(), DecryptDialog.class.getName());
         }
     }
 
@@ -294,17 +302,17 @@ public class LoginActivity extends ErrorDialogActivity implements EncryptDialog.
             String errorMessage = e.getMessage();
             // Dismiss the progress dialog
             hideProgress();
-            final g.b.a.g_2.a dialogAlertBuilder =
+            final MaterialDialog.Builder dialogAlertBuilder =
                     StyledDialog.createStyled(LoginActivity.this);
-            dialogAlertBuilder.c(errorMessage);
-            dialogAlertBuilder.d(R.string.dialog_ok_button_title);
-            dialogAlertBuilder.b_3 = "Authentication Error";
-            dialogAlertBuilder.e();
+            dialogAlertBuilder.content(errorMessage);
+            dialogAlertBuilder.positiveText(R.string.dialog_ok_button_title);
+            dialogAlertBuilder.title("Authentication Error");
+            dialogAlertBuilder.show();
             // Inform analytics that sign-in failed
             Analytics.trackSignInFailed(username);
         } catch (InterruptedException | ExecutionException e) {
             hideProgress();
-            final g.k.a.a.f.f.d spiceException = new g.k.a.a.f.f.d("Internal Error");
+            final SpiceException spiceException = new SpiceException("Internal Error");
             showErrorDialog(spiceException, false);
             // Inform analytics that sign-in failed
             Analytics.trackSignInFailed(username);
@@ -319,50 +327,50 @@ public class LoginActivity extends ErrorDialogActivity implements EncryptDialog.
 
     @Override
     public void onFallback() {
-        final g.b.a.g_2.a dialogAlertBuilder =
+        final MaterialDialog.Builder dialogAlertBuilder =
                 StyledDialog.createStyled(LoginActivity.this);
-        dialogAlertBuilder.f(R.string.auth_fallback_title);
-        dialogAlertBuilder.b(R.string.auth_fallback_to_manual_login);
-        dialogAlertBuilder.d(R.string.dialog_ok_button_title);
-        dialogAlertBuilder.e();
+        dialogAlertBuilder.title(R.string.auth_fallback_title);
+        dialogAlertBuilder.content(R.string.auth_fallback_to_manual_login);
+        dialogAlertBuilder.positiveText(R.string.dialog_ok_button_title);
+        dialogAlertBuilder.show();
     }
 
     @Override
     public void onReauthenticationFailed() {
-        final g.b.a.g_2.a dialogAlertBuilder =
+        final MaterialDialog.Builder dialogAlertBuilder =
                 StyledDialog.createStyled(LoginActivity.this);
-        dialogAlertBuilder.f(R.string.auth_error);
-        dialogAlertBuilder.b(R.string.auth_failed_re_authenticate);
-        dialogAlertBuilder.d(R.string.dialog_ok_button_title);
-        dialogAlertBuilder.s_2 = new LoginDialogListener(this);
-        dialogAlertBuilder.e();
+        dialogAlertBuilder.title(R.string.auth_error);
+        dialogAlertBuilder.content(R.string.auth_failed_re_authenticate);
+        dialogAlertBuilder.positiveText(R.string.dialog_ok_button_title);
+        dialogAlertBuilder.onPositive(new LoginDialogListener(this));
+        dialogAlertBuilder.show();
     }
 
     public final void onSignInSuccess(boolean usedFingerprint) {
-        final String username = AwalApplication.getInstance().getSession().user.email;
+        final String username = AwalApplication.getInstance().getUserSession().user.email;
         if (mFirstTimeTermsLayout.getVisibility() == View.VISIBLE) {
             final JSONObject props = new JSONObject();
             try {
                 props.put("Email", username);
             } catch (JSONException e) {
-                b1.a.a.d.b(e.getMessage());
+                Timber.e(e.getMessage());
             }
             Analytics.trackEvent("First Sign In", props);
         }
-        final y0.c.b.o.a scope = y0.b.c.e.a.H().b;
+        final Scope scope = GlobalContext.get().getKoin().getRootScope();
         final Lazy firebaseAnalytics = AnalyticsUtils.inject(new FirebaseAnalyticsProvider(scope, null, null));
         String signInMethod = "email";
         final JSONObject signInProps = new JSONObject();
         try {
             signInProps.put("Email", username);
         } catch (JSONException e) {
-            b1.a.a.d.b(e.getMessage());
+            Timber.e(e.getMessage());
         }
         Analytics.trackEvent("Sign In Succeeded", signInProps);
         // Track user sign in in Firebase
         final Pair[] params = new Pair[1];
         params[0] = new Pair<>("method", usedFingerprint ? "fingerprint" : signInMethod);
-        ((FirebaseAnalytics) firebaseAnalytics.getValue()).logEvent("login", n0.a.b.a.a.e(params));
+        ((FirebaseAnalytics) firebaseAnalytics.getValue()).logEvent("login", BundleKt.bundleOf(params));
         // Count the successful logins
         final SharedPreferences sharedPreferences = getSharedPreferences("AWAL", MODE_PRIVATE);
         final int loginCount = sharedPreferences.getInt("LOGIN_COUNT_KEY", 0);
@@ -372,8 +380,8 @@ public class LoginActivity extends ErrorDialogActivity implements EncryptDialog.
         Intent intent;
         if (SplashActivity.fromNotification) {
             SplashActivity.fromNotification = false;
-            intent = SwitchActivity.createIntent(this,
-                    AnalyticsUtils.getCurrentAccount(),
+            intent = SwitchActivity.newIntent(this,
+                    AnalyticsUtils.getStoredAccounts(),
                     backgroundImageRes);
         } else {
             intent = HomeActivity.createIntent(this, InitialScreen.DEFAULT);
@@ -387,7 +395,7 @@ public class LoginActivity extends ErrorDialogActivity implements EncryptDialog.
         bundle.putParcelable("user_credentials_args_key", userCredentials);
         final EncryptDialog encryptDialog = new EncryptDialog();
         encryptDialog.setArguments(bundle);
-        encryptDialog.h0(getSupportFragmentManager(), EncryptDialog.class.getName());
+        encryptDialog.show(getSupportFragmentManager(), EncryptDialog.class.getName());
     }
 
     @Override
@@ -415,7 +423,7 @@ public class LoginActivity extends ErrorDialogActivity implements EncryptDialog.
         final DialogFragment dialog = (DecryptDialog) getSupportFragmentManager()
                 .findFragmentByTag(DecryptDialog.class.getName());
         if (dialog != null) {
-            dialog.H();
+            dialog.dismiss();
         }
     }
 
@@ -495,16 +503,15 @@ public class LoginActivity extends ErrorDialogActivity implements EncryptDialog.
         AnalyticsUtils.putString("user_refresh_token", tokens.getRefreshToken());
         AnalyticsUtils.putBoolean("user_terms_accepted", Boolean.TRUE);
         AnalyticsUtils.putString("username", username);
-        final g.k.a.a.b spiceManager = activity.spiceManager;
+        final SpiceManager spiceManager = activity.spiceManager;
         final UserRequest userRequest = new UserRequest();
         final LoginTokenCallback loginTokenCallback = new LoginTokenCallback(activity, encryptedCredentialsFlow);
-        spiceManager.b(new g.k.a.a.h.a<>(userRequest, null, 0L), loginTokenCallback);
+        spiceManager.execute(new CachedSpiceRequest<>(userRequest, null, 0L), loginTokenCallback);
         final MixpanelAPI mixpanel = AwalApplication.getInstance().mixpanel;
         final MixpanelAPI.People people = mixpanel.getPeople();
         mixpanel.identify(username);
         people.identify(username);
         people.set("$email", username);
-        people.initPushHandling(activity.getString(R.string.gcm_defaultSenderId));
-        b1.a.a.d.a("GCM SENDER ID " + activity.getString(R.string.gcm_defaultSenderId));
+        Timber.d("GCM SENDER ID " + activity.getString(R.string.gcm_defaultSenderId));
     }
 }

@@ -27,15 +27,15 @@ import com.okta.authn.sdk.client.AuthenticationClients;
 import com.okta.authn.sdk.resource.VerifyFactorRequest;
 import com.okta.authn.sdk.resource.VerifyPassCodeFactorRequest;
 
-import app.theme.g_2;
-import g.k.a.a.f.f.d;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.octo.android.robospice.persistence.exception.SpiceException;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import o0.l.a.p;
-import o0.l.a.w;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 public class MFAActivity extends ErrorDialogActivity implements MFACodeFragment.Listener, MFAFactorsFragment.Listener {
   public static final int DEFAULT_FLAGS = 0;
@@ -48,7 +48,7 @@ public class MFAActivity extends ErrorDialogActivity implements MFACodeFragment.
 
   @Override
   public void submitPassCode(String passCode) {
-    showErrorDialog(new d(passCode), false);
+    showErrorDialog(new SpiceException(passCode), false);
   }
 
   public int backgroundImageResource;
@@ -62,7 +62,7 @@ public class MFAActivity extends ErrorDialogActivity implements MFACodeFragment.
 
     backgroundImageResource = getIntent().getIntExtra("background_image_resource", -1);
     if (backgroundImageResource == -1) {
-      backgroundImageResource = RandomAvatarPicker.pick();
+      backgroundImageResource = RandomAvatarPicker.randomAvatarId();
     }
     mBackgroundImageView.setImageResource(backgroundImageResource);
     mBackgroundImageView.getViewTreeObserver().addOnPreDrawListener(new MfaPreDrawListener(this));
@@ -78,17 +78,17 @@ public class MFAActivity extends ErrorDialogActivity implements MFACodeFragment.
     String stateToken = intent.getStringExtra("state_token");
     ArrayList factors = intent.getParcelableArrayListExtra("factors");
 
-    p fragmentManager = getSupportFragmentManager();
-    w fragmentTransaction = new o0.l.a.a((p) fragmentManager);
+    FragmentManager fragmentManager = getSupportFragmentManager();
+    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
     String tag = MFAFactorsFragment.TAG;
     Bundle args = new Bundle();
     args.putString("state_token", stateToken);
     args.putParcelableArrayList("factors", factors);
     Fragment fragment = new MFAFactorsFragment();
     fragment.setArguments(args);
-    fragmentTransaction.j(R.id.scroll_content_container_layout, fragment, null);
-    fragmentTransaction.d(MFAFactorsFragment.TAG);
-    fragmentTransaction.e();
+    fragmentTransaction.replace(R.id.scroll_content_container_layout, fragment, null);
+    fragmentTransaction.addToBackStack(MFAFactorsFragment.TAG);
+    fragmentTransaction.commit();
   }
 
   public final AuthenticationClient getAuthenticationClient() {
@@ -103,12 +103,12 @@ public class MFAActivity extends ErrorDialogActivity implements MFACodeFragment.
 
   @Override
   public void onBackPressed() {
-    boolean finish = getSupportFragmentManager().K() == 1;
+    boolean finish = getSupportFragmentManager().getBackStackEntryCount() == 1;
 
     if (finish) {
       finish();
     } else {
-      mOnBackPressedDispatcher.a();
+      getOnBackPressedDispatcher().onBackPressed();
     }
   }
 
@@ -131,19 +131,19 @@ public class MFAActivity extends ErrorDialogActivity implements MFACodeFragment.
 
   public static void startVerification(MFAActivity activity, String passCode) {
     activity.hideLoading();
-    activity.showErrorDialog(new d(passCode), false);
+    activity.showErrorDialog(new SpiceException(passCode), false);
   }
 
   @Override
   public void showRetryDialog(boolean close) {
-    g_2.a builder = StyledDialog.createStyled(this);
-    builder.u = false;
-    builder.v = false;
-    builder.f(R.string.login_mfa_failure_title);
-    builder.b(R.string.login_mfa_retry_code_message);
-    builder.d(R.string.generic_ok);
-    builder.s_2 = new MfaFinishListener(this, close);
-    builder.a().show();
+    MaterialDialog.Builder builder = StyledDialog.createStyled(this);
+    builder.cancelable(false);
+    builder.canceledOnTouchOutside(false);
+    builder.title(R.string.login_mfa_failure_title);
+    builder.content(R.string.login_mfa_retry_code_message);
+    builder.positiveText(R.string.generic_ok);
+    builder.onPositive(new MfaFinishListener(this, close));
+    builder.build().show();
   }
 
   @Override

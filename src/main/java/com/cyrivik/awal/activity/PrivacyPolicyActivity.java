@@ -15,11 +15,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
 
-import o0.b.a.h;
+import androidx.appcompat.app.AppCompatActivity;
+import org.apache.commons.io.IOUtils;
 
 import t0.q.b.j;
+import timber.log.Timber;
 
-public final class PrivacyPolicyActivity extends h {
+public final class PrivacyPolicyActivity extends AppCompatActivity {
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -29,7 +31,7 @@ public final class PrivacyPolicyActivity extends h {
 
     Toolbar toolbar = findViewById(com.cyrivik.awal.common.R.id.toolbar);
     j.d(toolbar, "toolbar");
-    getDelegate().x(toolbar);
+    getDelegate().setSupportActionBar(toolbar);
 
     Toolbar toolbar2 = findViewById(com.cyrivik.awal.common.R.id.toolbar);
     j.d(toolbar2, "toolbar");
@@ -53,10 +55,10 @@ public final class PrivacyPolicyActivity extends h {
     try {
       TextView bodyText = (TextView) _$_findCachedViewById(com.cyrivik.awal.R.id.bodyText);
       j.d(bodyText, "bodyText");
-      bodyText.setText(y0.a.a.a.a.b(inputStream));
+      bodyText.setText(IOUtils.toString(inputStream));
     } catch (IOException cause) {
       finish();
-      b1.a.a.d.c(cause, cause.getMessage(), new Object[0]);
+      Timber.e(cause, cause.getMessage(), new Object[0]);
     }
   }
 

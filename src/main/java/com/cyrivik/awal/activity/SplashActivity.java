@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
+import androidx.core.app.ActivityOptionsCompat;
+
 import butterknife.BindView;
 
 import com.cyrivik.awal.AwalApplication;
@@ -16,6 +18,7 @@ import com.cyrivik.awal.model.api.Artists;
 import com.cyrivik.awal.ui.account.SwitchActivity;
 import com.cyrivik.awal.ui.home.HomeActivity;
 import com.okta.oidc.clients.AuthClient;
+import com.octo.android.robospice.request.CachedSpiceRequest;
 
 import app.ui.callbacks.SplashVersionCallback;
 import app.ui.prelaunch.ErrorDialogActivity;
@@ -95,9 +98,9 @@ public class SplashActivity extends ErrorDialogActivity {
     getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
     getWindow().setStatusBarColor(0);
 
-    backgroundResource = RandomAvatarPicker.pick();
+    backgroundResource = RandomAvatarPicker.randomAvatarId();
     splashBackgroundView.setImageResource(backgroundResource);
-    mProgressBar.setTypeface(AwalApplication.getInstance().fontCache.getTypeface(2131951802));
+    mProgressBar.setTypeface(AwalApplication.getInstance().typefaces.getTypeface(2131951802));
 
     if (!getResources().getBoolean(R.bool.emulator) && isDeviceRooted()) {
       mProgressBar.setVisibility(8);
@@ -106,12 +109,12 @@ public class SplashActivity extends ErrorDialogActivity {
     } else {
       delayedStartTask = new DelayedStart();
       handler.postDelayed(delayedStartTask, 3000L);
-      spiceManager.b(new g.k.a.a.h.a<>(new AppVersionRequest(), null, 0L), new SplashVersionCallback(this));
+      spiceManager.execute(new CachedSpiceRequest<>(new AppVersionRequest(), null, 0L), new SplashVersionCallback(this));
     }
 
     if (getIntent().getExtras() != null && getIntent().getExtras().containsKey("is_from_notification") && getIntent().getBooleanExtra("is_from_notification", false)) {
       fromNotification = true;
-      Analytics.logEvent("Tapped Notification", null);
+      Analytics.trackEvent("Tapped Notification", null);
     }
   }
 
@@ -165,18 +168,18 @@ public class SplashActivity extends ErrorDialogActivity {
   }
 
   public final void goToLogin() {
-    o0.i.a.b options = o0.i.a.b.a(this, mLogoImageView, mLogoImageView.getTransitionName());
+    ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(this, mLogoImageView, mLogoImageView.getTransitionName());
     mProgressBar.setVisibility(View.GONE);
     Intent intent = new Intent(this, LoginActivity.class);
     intent.putExtra("session_token", (String) null);
     intent.putExtra("background_image_resource", backgroundResource);
-    startActivity(intent, options.b());
+    startActivity(intent, options.toBundle());
     loginStarted = true;
   }
 
   public final synchronized void proceedIfReady() {
     if (resumed && configLoaded && delayElapsed) {
-      if (ActiveAccountStore.getActiveAccountToken() == null || (AwalApplication.getInstance().getSessionStore().currentUser == null || artists == null)) {
+      if (ActiveAccountStore.getActiveAccountToken() == null || (AwalApplication.getInstance().getUserSession().user == null || artists == null)) {
         goToLogin();
       } else {
         Boolean skipped = Boolean.FALSE;

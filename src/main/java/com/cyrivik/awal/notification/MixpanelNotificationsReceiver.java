@@ -5,19 +5,21 @@ import android.content.Intent;
 
 import app.events.NotificationHelper;
 
-import g.j.a.b.k;
+import android.content.BroadcastReceiver;
+import com.mixpanel.android.mpmetrics.MixpanelFCMMessagingService;
+import timber.log.Timber;
 
-public class MixpanelNotificationsReceiver extends k {
+public class MixpanelNotificationsReceiver extends BroadcastReceiver {
 
 
 	@Override
 	public void onReceive(final Context context, final Intent intent) {
 		if (intent.getExtras().containsKey("mp_message")) {
 			final String messageBody = intent.getExtras().getString("mp_message");
-			b1.a.a.d.a("Mixpanel Notification: " + messageBody, new Object[0]);
+			Timber.d("Mixpanel Notification: " + messageBody, new Object[0]);
 			new NotificationHelper().showNotification(context, messageBody);
 		} else {
-			super.onReceive(context, intent);
+			MixpanelFCMMessagingService.showPushNotification(context, intent);
 		}
 	}
 }

@@ -3,10 +3,10 @@ package com.cyrivik.awal.auth.network;
 import com.cyrivik.awal.auth.network.model.RefreshTokenRequest;
 import com.cyrivik.awal.auth.network.model.RefreshTokenResponse;
 
-import r0.b.n;
+import io.reactivex.Single;
 
-import z0.j0.a;
-import z0.j0.o;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface AuthApi {
   /**
@@ -14,6 +14,6 @@ public interface AuthApi {
    * @param tokenRequest the request body containing the refresh token
    * @return the access token
    */
-  @o("/refresh_token")
-  n<RefreshTokenResponse> refreshToken(@a RefreshTokenRequest tokenRequest);
+  @POST("/refresh_token")
+  Single<RefreshTokenResponse> refreshToken(@Body RefreshTokenRequest tokenRequest);
 }

@@ -5,7 +5,7 @@ import com.cyrivik.awal.auth.network.model.RefreshTokenRequest;
 import app.core.domain.data.remote.auth.AccessToken;
 import app.core.domain.data.remote.auth.RefreshService;
 
-import r0.b.n;
+import io.reactivex.Single;
 
 /**
  * Implementation of RefreshService that uses Retrofit and the Awal backend to complete the request
@@ -18,8 +18,8 @@ public final class RetrofitRefreshService implements RefreshService {
     this.authApi = authApi;
   }
 
-  public n<AccessToken> refresh(String refreshToken) {
+  public Single<AccessToken> refresh(String refreshToken) {
     return authApi.refreshToken(new RefreshTokenRequest(refreshToken))
-        .d(response -> new AccessToken(response.getAccessToken()));
+        .map(response -> new AccessToken(response.getAccessToken()));
   }
 }

@@ -3,13 +3,13 @@ package com.cyrivik.awal.common.network;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import g.h.a.c.m.v;
-import g.h.c.b0;
-import g.h.c.c0;
-import g.h.c.f0.a;
-import g.h.c.k;
-import g.h.c.q;
-import g.h.c.u;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.Streams;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -20,7 +20,7 @@ import java.util.Map;
  * If the incoming JSON doesn't contain the type label, or the label isn't a
  * registered subtype, an exception is thrown.
  */
-public final class ReadOnlyRuntimeTypeAdapterFactory<T> implements c0 {
+public final class ReadOnlyRuntimeTypeAdapterFactory<T> implements TypeAdapterFactory {
 
   private final Class<?> baseType;
   private final String typeFieldName;
@@ -55,39 +55,39 @@ public final class ReadOnlyRuntimeTypeAdapterFactory<T> implements c0 {
     return new ReadOnlyRuntimeTypeAdapterFactory<>(baseType, typeFieldName, maintainType);
   }
 
-  @Override public <R> b0<R> create(k gson, a<R> type) {
+  @Override public <R> TypeAdapter<R> create(Gson gson, TypeToken<R> type) {
     if (type.getRawType() != baseType) {
       return null;
     }
 
-    final Map<String, b0<?>> labelToDelegate
+    final Map<String, TypeAdapter<?>> labelToDelegate
         = new LinkedHashMap<>();
-    final Map<Class<?>, b0<?>> subtypeToDelegate
+    final Map<Class<?>, TypeAdapter<?>> subtypeToDelegate
         = new LinkedHashMap<>();
     for (Map.Entry<String, Class<?>> entry : labelToSubtype.entrySet()) {
-      b0<?> delegate = gson.g(this, a.get(entry.getValue()));
+      TypeAdapter<?> delegate = gson.getDelegateAdapter(this, TypeToken.get(entry.getValue()));
       labelToDelegate.put(entry.getKey(), delegate);
       subtypeToDelegate.put(entry.getValue(), delegate);
     }
 
-    return new b0<R>() {
+    return new TypeAdapter<R>() {
       @Override public R read(JsonReader in) {
-        q jsonElement = v.D(in);
-        q labelJsonElement;
+        JsonElement jsonElement = Streams.parse(in);
+        JsonElement labelJsonElement;
         if (maintainType) {
-          labelJsonElement = jsonElement.f().i(typeFieldName);
+          labelJsonElement = jsonElement.getAsJsonObject().get(typeFieldName);
         } else {
-          labelJsonElement = jsonElement.f().a.remove(typeFieldName);
+          labelJsonElement = jsonElement.getAsJsonObject().remove(typeFieldName);
         }
 
         if (labelJsonElement == null) {
-          throw new u("cannot deserialize " + baseType
+          throw new JsonParseException("cannot deserialize " + baseType
               + " because it does not define a field named " + typeFieldName);
         }
-        String label = labelJsonElement.h();
-        b0<R> delegate = (b0<R>) labelToDelegate.get(label);
+        String label = labelJsonElement.getAsString();
+        TypeAdapter<R> delegate = (TypeAdapter<R>) labelToDelegate.get(label);
         if (delegate == null) {
-          throw new u("cannot deserialize " + baseType + " subtype named "
+          throw new JsonParseException("cannot deserialize " + baseType + " subtype named "
               + label + "; did you forget to register a subtype?");
         }
         return delegate.fromJsonTree(jsonElement);

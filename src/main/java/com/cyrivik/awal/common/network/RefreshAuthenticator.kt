@@ -1,9 +1,9 @@
 package com.cyrivik.awal.common.network
 
 import android.content.Context
-import app.main.core.data.remote.auth.AuthNavigator
-import app.main.core.data.remote.auth.RefreshService
-import app.main.core.data.remote.auth.TokenStorage
+import app.auth.session.AuthRedirect
+import app.core.domain.data.remote.auth.RefreshService
+import app.auth.session.AccessTokenStore
 import com.okta.oidc.OIDCConfig
 import com.okta.oidc.Okta
 import com.okta.oidc.RequestCallback
@@ -26,8 +26,8 @@ import okhttp3.Route
  */
 class RefreshAuthenticator(
     private val refreshService: RefreshService,
-    private val tokenStorage: TokenStorage,
-    private val authNavigator: AuthNavigator,
+    private val tokenStorage: AccessTokenStore,
+    private val authNavigator: AuthRedirect,
     private val context: Context,
     private val oktaClientId: String,
     private val oktaRedirectUri: String,
@@ -79,7 +79,7 @@ class RefreshAuthenticator(
 
                 override fun onError(error: String?, exception: AuthorizationException?) {
                     cont.resume(null, null)
-                    authNavigator.navigateToLogin()
+                    authNavigator.redirectToLogin()
                 }
             })
         }

@@ -4,18 +4,18 @@ import com.cyrivik.awal.finance.network.model.AgreementsResponse;
 import com.cyrivik.awal.finance.network.model.FullStatementResponse;
 import com.cyrivik.awal.finance.network.model.StatementsResponse;
 
-import r0.b.n;
+import io.reactivex.Single;
 
-import z0.j0.f;
-import z0.j0.s;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 public interface FinanceApi {
-    @f("/owners/{ownerId}/agreements")
-    n<AgreementsResponse> getAgreements(@s("ownerId") String ownerId);
+    @GET("/owners/{ownerId}/agreements")
+    Single<AgreementsResponse> getAgreements(@Path("ownerId") String ownerId);
 
-    @f("/statements/{statementId}")
-    n<FullStatementResponse> getFullStatement(@s("statementId") String statementId);
+    @GET("/statements/{statementId}")
+    Single<FullStatementResponse> getFullStatement(@Path("statementId") String statementId);
 
-    @f("/agreements/{agreementId}/statements")
-    n<StatementsResponse> getStatements(@s("agreementId") String agreementId);
+    @GET("/agreements/{agreementId}/statements")
+    Single<StatementsResponse> getStatements(@Path("agreementId") String agreementId);
 }

@@ -10,7 +10,7 @@ import com.cyrivik.awal.finance.network.model.MusicEarningsData;
 import com.cyrivik.awal.finance.network.model.StatementData;
 import com.cyrivik.awal.finance.network.model.TopEarningsData;
 
-import g.h.c.c0;
+import com.google.gson.TypeAdapterFactory;
 
 import t0.q.b.j;
 
@@ -20,8 +20,8 @@ public final class FinanceTypeFactory {
     private FinanceTypeFactory() {
     }
 
-    public final c0 financeTypeFactory() {
-        c0 of = ReadOnlyRuntimeTypeAdapterFactory.of(ResponseData.class)
+    public final TypeAdapterFactory financeTypeFactory() {
+        TypeAdapterFactory of = ReadOnlyRuntimeTypeAdapterFactory.of(ResponseData.class)
                 .registerSubtype(CurrencyResponse.class, "currency")
                 .registerSubtype(AgreementData.class, "agreement")
                 .registerSubtype(StatementData.class, "statement")

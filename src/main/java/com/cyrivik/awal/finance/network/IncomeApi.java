@@ -2,12 +2,12 @@ package com.cyrivik.awal.finance.network;
 
 import com.cyrivik.awal.finance.network.model.IncomeResponse;
 
-import r0.b.n;
+import io.reactivex.Single;
 
-import z0.j0.f;
-import z0.j0.t;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface IncomeApi {
-    @f("/finance/income")
-    n<IncomeResponse> getIncome(@t("accountId") String accountId, @t("rights") String rights);
+    @GET("/finance/income")
+    Single<IncomeResponse> getIncome(@Query("accountId") String accountId, @Query("rights") String rights);
 }

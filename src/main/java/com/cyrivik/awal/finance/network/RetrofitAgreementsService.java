@@ -15,10 +15,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import r0.b.n;
-import r0.b.v.g_2;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
-import t0.m.i;
+import kotlin.collections.EmptyList;
 import t0.q.b.j;
 
 public final class RetrofitAgreementsService implements AgreementsService {
@@ -78,17 +78,17 @@ public final class RetrofitAgreementsService implements AgreementsService {
             }
             list = (List) agreements;
         } else {
-            list = i.B;
+            list = EmptyList.INSTANCE;
         }
         return list;
     }
 
     @Override
-    public n<List<Agreement>> getAgreements(String ownerId) {
+    public Single<List<Agreement>> getAgreements(String ownerId) {
         j.e(ownerId, "ownerId");
-        final n result = financeApi
+        final Single result = financeApi
                 .getAgreements(ownerId)
-                .d(new g_2<AgreementsResponse, List<? extends Agreement>>() {
+                .map(new Function<AgreementsResponse, List<? extends Agreement>>() {
                     @Override
                     public final List<Agreement> apply(AgreementsResponse agreementsResponse) {
                         j.e(agreementsResponse, "it");

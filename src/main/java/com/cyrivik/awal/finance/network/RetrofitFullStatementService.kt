@@ -15,19 +15,19 @@ import app.earnings.statements.FullStatementService
 import app.earnings.statements.MusicEarnings
 import app.earnings.statements.Statement
 
-import g.h.c.JsonObject
+import com.google.gson.JsonObject
 
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-import r0.b.n
+import io.reactivex.Single
 
 class RetrofitFullStatementService(private val financeApi: FinanceApi) : FullStatementService {
 
     private val dateFormat = SimpleDateFormat(SERVER_DATE_FORMAT, Locale.getDefault())
 
-    override fun getFullStatement(statementId: String): n<FullStatement> {
-        return financeApi.getFullStatement(statementId).d {
+    override fun getFullStatement(statementId: String): Single<FullStatement> {
+        return financeApi.getFullStatement(statementId).map {
             it.toFullStatement()
         }
     }
@@ -35,13 +35,13 @@ class RetrofitFullStatementService(private val financeApi: FinanceApi) : FullSta
     private fun FullStatementResponse.toFullStatement(): FullStatement {
         val currency = getCurrency()
         return FullStatement(
-                statement = toStatement(currency),
-                topDspReport = data.relationships.topDspReport.data.map { it.id.getEarnings(this, "dsp", currency) },
-                topTerritoryReport = data.relationships.topTerritoryReport.data.map { it.id.getEarnings(this, "territory", currency) },
-                topUsageTypeReport = data.relationships.topUsageTypeReport.data.map { it.id.getEarnings(this, "usageType", currency) },
-                topArtistReport = data.relationships.topArtistReport.data.map { it.id.getMusicEarnings(this, "artist", currency) },
-                topTrackReport = data.relationships.topTrackReport.data.map { it.id.getMusicEarnings(this, "track", currency) },
-                topReleaseReport = data.relationships.topReleaseReport.data.map { it.id.getMusicEarnings(this, "release", currency) }
+                toStatement(currency),
+                data.relationships.topDspReport.data.map { it.id.getEarnings(this, "dsp", currency) },
+                data.relationships.topTerritoryReport.data.map { it.id.getEarnings(this, "territory", currency) },
+                data.relationships.topUsageTypeReport.data.map { it.id.getEarnings(this, "usageType", currency) },
+                data.relationships.topArtistReport.data.map { it.id.getMusicEarnings(this, "artist", currency) },
+                data.relationships.topTrackReport.data.map { it.id.getMusicEarnings(this, "track", currency) },
+                data.relationships.topReleaseReport.data.map { it.id.getMusicEarnings(this, "release", currency) }
         )
     }
 
@@ -53,10 +53,10 @@ class RetrofitFullStatementService(private val financeApi: FinanceApi) : FullSta
         val topEarned = response.getTopEarningsData(this)
         val musicEarnings = topEarned.getEarningsId(relationshipName).getMusicEarningsData(response)
         return MusicEarnings(
-                name = musicEarnings.attributes.name,
-                earnings = topEarned.attributes.amount,
-                currency = currency,
-                imageUrl = musicEarnings.relationships.image.data.id.getImageUrl(response)
+                musicEarnings.attributes.name,
+                topEarned.attributes.amount,
+                currency,
+                musicEarnings.relationships.image.data.id.getImageUrl(response)
         )
     }
 
@@ -74,10 +74,10 @@ class RetrofitFullStatementService(private val financeApi: FinanceApi) : FullSta
         val earnings = earningsId.getEarningsData(response)
 
         return Earnings(
-                key = earningsId,
-                name = earnings.attributes.name,
-                earnings = topEarned.attributes.amount,
-                currency = currency
+                earningsId,
+                earnings.attributes.name,
+                topEarned.attributes.amount,
+                currency
         )
     }
 
@@ -88,7 +88,7 @@ class RetrofitFullStatementService(private val financeApi: FinanceApi) : FullSta
 
     // Reads relationships.<relationshipName>.data.id from the raw JSON object
     private fun TopEarningsData.getEarningsId(relationshipName: String): String {
-        return ((relationships.a.c(relationshipName)?.H as JsonObject).a.c("data")?.H as JsonObject)["id"].asString
+        return ((relationships.get(relationshipName) as JsonObject).get("data") as JsonObject)["id"].asString
     }
 
     private fun FullStatementResponse.getTopEarningsData(id: String): TopEarningsData {
@@ -104,8 +104,8 @@ class RetrofitFullStatementService(private val financeApi: FinanceApi) : FullSta
         val agreement = data.relationships.agreement.data.id.getAgreementData(this)
         val currencyResponse = agreement.relationships.currency.data.id.getCurrencyResponse(this)
         return CurrencyData(
-                symbol = currencyResponse.attributes.symbol,
-                id = currencyResponse.id
+                currencyResponse.attributes.symbol,
+                currencyResponse.id
         )
     }
 

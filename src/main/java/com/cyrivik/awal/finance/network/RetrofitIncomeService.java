@@ -12,10 +12,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import r0.b.n;
-import r0.b.v.g_2;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
-import t0.q.b.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import t0.q.b.j;
 
 public final class RetrofitIncomeService implements IncomeService {
@@ -46,9 +46,9 @@ public final class RetrofitIncomeService implements IncomeService {
     }
 
     @Override
-    public n<Income> get() {
-        final n result = incomeApi.getIncome(userId, AWAL)
-                .d(new g_2<IncomeResponse, Income>() {
+    public Single<Income> get() {
+        final Single result = incomeApi.getIncome(userId, AWAL)
+                .map(new Function<IncomeResponse, Income>() {
                     @Override
                     public final Income apply(IncomeResponse incomeResponse) throws ParseException {
                         j.e(incomeResponse, "it");
@@ -67,7 +67,7 @@ public final class RetrofitIncomeService implements IncomeService {
         private Companion() {
         }
 
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -12,7 +12,7 @@ import app.earnings.statements.StatementsService
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-import r0.b.n
+import io.reactivex.Single
 
 class RetrofitStatementsService constructor(
   private val financeApi: FinanceApi
@@ -24,9 +24,9 @@ class RetrofitStatementsService constructor(
 
   private val dateFormat = SimpleDateFormat(SERVER_DATE_FORMAT, Locale.getDefault())
 
-  override fun getStatements(agreementId: String): n<List<Statement>> {
+  override fun getStatements(agreementId: String): Single<List<Statement>> {
     return financeApi.getStatements(agreementId)
-      .d { response ->
+      .map { response ->
         response.toStatements()
       }
   }
@@ -38,12 +38,12 @@ class RetrofitStatementsService constructor(
 
   private fun StatementData.toStatement(response: StatementsResponse): Statement {
     return Statement(
-      id = this.id,
-      startDate = dateFormat.parse(this.attributes.startDate)!!,
-      endDate = dateFormat.parse(this.attributes.endDate)!!,
-      amount = this.attributes.amount,
-      agreementId = this.relationships.agreement.data.id,
-      currency = getCurrency(this@toStatement, response),
+      this.id,
+      dateFormat.parse(this.attributes.startDate)!!,
+      dateFormat.parse(this.attributes.endDate)!!,
+      this.attributes.amount,
+      this.relationships.agreement.data.id,
+      getCurrency(this@toStatement, response),
     )
   }
 
@@ -52,8 +52,8 @@ class RetrofitStatementsService constructor(
       response.getAgreementData(it.relationships.agreement.data.id).relationships.currency.data.id
     ).let {
       CurrencyData(
-        nativeSymbol = it.attributes.symbol,
-        name = it.id
+        it.attributes.symbol,
+        it.id
       )
     }
   }

@@ -6,8 +6,6 @@ import android.text.TextUtils;
 
 import com.cyrivik.awal.AwalApplication;
 
-import g.h.a.c.m.v;
-
 /**
  * Model class holding user credentials
  */
@@ -30,8 +28,7 @@ public class UserCredentials implements Parcelable {
    */
   public static UserCredentials fromJson(String userCredentialsString) {
     if (!TextUtils.isEmpty(userCredentialsString)) {
-      Object obj = AwalApplication.getInstance().gson.e(userCredentialsString, UserCredentials.class);
-      UserCredentials userCredentials = (UserCredentials) v.M(UserCredentials.class).cast(obj);
+      UserCredentials userCredentials = AwalApplication.getInstance().gson.fromJson(userCredentialsString, UserCredentials.class);
       return userCredentials;
     }
     return null;
@@ -41,7 +38,7 @@ public class UserCredentials implements Parcelable {
    * @return instance-associated values as respective json string
    */
   public String toJson() {
-    return AwalApplication.getInstance().gson.i(this);
+    return AwalApplication.getInstance().gson.toJson(this);
   }
 
   /**

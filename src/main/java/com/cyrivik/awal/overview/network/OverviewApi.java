@@ -1,6 +1,6 @@
 package com.cyrivik.awal.overview.network;
 
-import r0.b.n;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Path;
@@ -8,5 +8,5 @@ import retrofit2.http.Path;
 public interface OverviewApi {
 
 	@GET("/labels/{accountId}/streamingoverview")
-	n<OverviewResponse> getStreamingOverview(@Path("accountId") String accountId);
+	Single<OverviewResponse> getStreamingOverview(@Path("accountId") String accountId);
 }

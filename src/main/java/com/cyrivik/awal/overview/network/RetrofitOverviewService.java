@@ -28,7 +28,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import r0.b.n;
+import io.reactivex.Single;
 
 public final class RetrofitOverviewService implements OverviewService {
     private static final String SERVER_DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss";
@@ -44,8 +44,8 @@ public final class RetrofitOverviewService implements OverviewService {
     }
 
     @Override
-    public n<Overview> get() {
-        return api.getStreamingOverview(userId).d(new Function<OverviewResponse, Overview>() {
+    public Single<Overview> get() {
+        return api.getStreamingOverview(userId).map(new Function<OverviewResponse, Overview>() {
             @Override
             public final Overview apply(OverviewResponse it) throws ParseException {
                 return RetrofitOverviewService.this.toOverview(it);
@@ -101,8 +101,8 @@ public final class RetrofitOverviewService implements OverviewService {
     }
 
     private final TimeSeries fillMissingStreams(TimeSeries target, TimeSeries reference) {
-        return new TimeSeries(fillMissingStreams(target.primary, reference.primary),
-                fillMissingStreams(target.secondary, reference.secondary));
+        return new TimeSeries(fillMissingStreams(target.dailyStreams, reference.dailyStreams),
+                fillMissingStreams(target.weeklyStreams, reference.weeklyStreams));
     }
 
     /**

@@ -2,7 +2,7 @@ package com.cyrivik.awal.tracks.network;
 
 import com.cyrivik.awal.tracks.network.model.ArtistResponse;
 
-import r0.b.n;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Path;
@@ -11,7 +11,7 @@ import retrofit2.http.Query;
 public interface ArtistApi {
 
 	@GET("/artists/{artistId}")
-	n<ArtistResponse> getArtist(@Path("artistId") String artistId,
+	Single<ArtistResponse> getArtist(@Path("artistId") String artistId,
 									  @Query("accountId") String accountId);
 
 }

@@ -1,6 +1,6 @@
 package com.cyrivik.awal.tracks.network;
 
-import app.core.base.data.remote.paging.PagedList;
+import app.data.paging.ArtistPage;
 import app.tracks.ArtistScope;
 import app.tracks.SortType;
 import app.tracks.Track;
@@ -12,7 +12,7 @@ import io.reactivex.functions.Function;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import r0.b.n;
+import io.reactivex.Single;
 
 public final class RetrofitTracksService implements TracksService {
 	private final TracksApi tracksApi;
@@ -45,7 +45,7 @@ public final class RetrofitTracksService implements TracksService {
 	 * @param page     The number of the page that we want
 	 * @return an appropriate request based on the type of our {@link ArtistScope}
 	 */
-	private n<TracksResponse> requestTracks(SortType sortType, int limit, int page) {
+	private Single<TracksResponse> requestTracks(SortType sortType, int limit, int page) {
 		final ArtistScope mode = trackMode;
 		if (mode instanceof ArtistScope.SingleArtist) {
 			return tracksApi.getArtistTracks(
@@ -68,10 +68,10 @@ public final class RetrofitTracksService implements TracksService {
 	}
 
 	@Override
-	public n<PagedList<Track>> getTracks(SortType sortType, int limit, int page) {
-		return requestTracks(sortType, limit, page).d(new Function<TracksResponse, PagedList<Track>>() {
+	public Single<ArtistPage<Track>> getTracks(SortType sortType, int limit, int page) {
+		return requestTracks(sortType, limit, page).map(new Function<TracksResponse, ArtistPage<Track>>() {
 			@Override
-			public final PagedList<Track> apply(TracksResponse it) {
+			public final ArtistPage<Track> apply(TracksResponse it) {
 				return it.toTracks();
 			}
 		});

@@ -2,7 +2,7 @@ package com.cyrivik.awal.tracks.network;
 
 import com.cyrivik.awal.tracks.network.model.TracksResponse;
 
-import r0.b.n;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -13,7 +13,7 @@ public interface TracksApi {
 	 * @return a paged list of all tracks of the specified artist.
 	 */
 	@GET("/tracks")
-	n<TracksResponse> getArtistTracks(@Query("accountId") String accountId,
+	Single<TracksResponse> getArtistTracks(@Query("accountId") String accountId,
 									 @Query("sort") String sort,
 									 @Query("limit") int limit,
 									 @Query("page") int page,
@@ -23,7 +23,7 @@ public interface TracksApi {
 	 * @return a paged list of all tracks.
 	 */
 	@GET("/tracks")
-	n<TracksResponse> getTracks(@Query("accountId") String accountId,
+	Single<TracksResponse> getTracks(@Query("accountId") String accountId,
 									@Query("sort") String sort,
 									@Query("limit") int limit,
 									@Query("page") int page);
@@ -32,7 +32,7 @@ public interface TracksApi {
 	 * @return a list of all tracks matching the search keywords of the specified artist.
 	 */
 	@GET("/tracks")
-	n<TracksResponse> searchArtistTracks(@Query("accountId") String accountId,
+	Single<TracksResponse> searchArtistTracks(@Query("accountId") String accountId,
 									@Query("q") String query,
 									@Query("limit") int limit,
 									@Query("page") int page,
@@ -42,7 +42,7 @@ public interface TracksApi {
 	 * @return a list of all tracks matching the search keywords.
 	 */
 	@GET("/tracks")
-	n<TracksResponse> searchTracks(@Query("accountId") String accountId,
+	Single<TracksResponse> searchTracks(@Query("accountId") String accountId,
 										   @Query("q") String query,
 										   @Query("limit") int limit,
 										   @Query("page") int page);

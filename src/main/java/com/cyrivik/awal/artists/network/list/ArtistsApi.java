@@ -1,16 +1,16 @@
 package com.cyrivik.awal.artists.network.list;
 
-import r0.b.n;
+import io.reactivex.Single;
 
-import z0.j0.f;
-import z0.j0.t;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface ArtistsApi {
-  @f("/artists")
-  n<ArtistsResponse> get(@t("accountId") String userId, @t("sort") String sortBy,
-      @t("limit") int perPage, @t("page") int page);
+  @GET("/artists")
+  Single<ArtistsResponse> get(@Query("accountId") String userId, @Query("sort") String sortBy,
+      @Query("limit") int perPage, @Query("page") int page);
 
-  @f("/artists")
-  n<ArtistsResponse> search(@t("accountId") String userId, @t("q") String query,
-      @t("limit") int perPage, @t("page") int page);
+  @GET("/artists")
+  Single<ArtistsResponse> search(@Query("accountId") String userId, @Query("q") String query,
+      @Query("limit") int perPage, @Query("page") int page);
 }

@@ -1,6 +1,6 @@
 package com.cyrivik.awal.artists.network.list
 
-import app.main.core.data.remote.paging.ArtistPage
+import app.data.paging.ArtistPage
 import com.cyrivik.awal.common.network.model.PagingData
 import com.cyrivik.awal.tracks.network.model.ArtistResponse
 

@@ -1,13 +1,13 @@
 package com.cyrivik.awal.artists.network.list;
 
-import app.core.domain.data.remote.paging.ArtistPage;
+import app.data.paging.ArtistPage;
 import app.tracks.SortType;
 import app.feature.explore.Artist;
 import artists.list.ArtistsService;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import r0.b.n;
+import io.reactivex.Single;
 
 public final class RetrofitArtistsService implements ArtistsService {
   private final ArtistsApi artistsApi;
@@ -28,8 +28,8 @@ public final class RetrofitArtistsService implements ArtistsService {
   }
 
   @Override
-  public n<ArtistPage<Artist>> get(SortType sortType, int perPage, int page, String userId) {
-    return artistsApi.get(userId, sortTypeString(sortType), perPage, page).d(it -> {
+  public Single<ArtistPage<Artist>> get(SortType sortType, int perPage, int page, String userId) {
+    return artistsApi.get(userId, sortTypeString(sortType), perPage, page).map(it -> {
       return it.toArtists();
     });
   }

@@ -6,7 +6,7 @@ import app.feature.explore.Artist;
 import app.feature.search.SearchResults;
 import app.feature.search.SearchService;
 
-import r0.b.n;
+import io.reactivex.Single;
 
 public final class RetrofitArtistSearchService implements SearchService<Artist> {
   private final ArtistsApi artistsApi;
@@ -18,8 +18,8 @@ public final class RetrofitArtistSearchService implements SearchService<Artist> 
   }
 
   @Override
-  public n<SearchResults<Artist>> search(String query, int page) {
-    return artistsApi.search(userId, query, 50, page).d(it -> {
+  public Single<SearchResults<Artist>> search(String query, int page) {
+    return artistsApi.search(userId, query, 50, page).map(it -> {
       return new SearchResults<>(query, it.toArtists());
     });
   }

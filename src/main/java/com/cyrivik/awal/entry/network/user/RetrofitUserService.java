@@ -10,8 +10,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import r0.b.n;
-import r0.b.v.g_2;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 import t0.q.b.j;
 
@@ -41,9 +41,9 @@ public final class RetrofitUserService implements UserInfoService {
     }
 
     @Override
-    public n<UserInfo> get() {
-        final n result = api.getUsers()
-                .d(new g_2<UsersResponse, UserInfo>() {
+    public Single<UserInfo> get() {
+        final Single result = api.getUsers()
+                .map(new Function<UsersResponse, UserInfo>() {
                     @Override
                     public final UserInfo apply(UsersResponse usersResponse) {
                         j.e(usersResponse, "it");

@@ -1,10 +1,10 @@
 package com.cyrivik.awal.entry.network.user;
 
-import r0.b.n;
+import io.reactivex.Single;
 
-import z0.j0.f;
+import retrofit2.http.GET;
 
 public interface UserApi {
-    @f("/users")
-    n<UsersResponse> getUsers();
+    @GET("/users")
+    Single<UsersResponse> getUsers();
 }

@@ -2,8 +2,8 @@ package com.cyrivik.awal.entry.network.version;
 
 import user.counts.UserCountService;
 
-import r0.b.n;
-import r0.b.v.g_2;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 import t0.q.b.j;
 
@@ -17,9 +17,9 @@ public final class RetrofitVersionService implements UserCountService {
     }
 
     @Override
-    public n<Integer> get() {
-        final n result = api.getVersion()
-                .d(new g_2<VersionResponse, Integer>() {
+    public Single<Integer> get() {
+        final Single result = api.getVersion()
+                .map(new Function<VersionResponse, Integer>() {
                     @Override
                     public final Integer apply(VersionResponse versionResponse) {
                         j.e(versionResponse, "it");
@@ -27,6 +27,6 @@ public final class RetrofitVersionService implements UserCountService {
                     }
                 });
         j.d(result, "api.getVersion().map { it.awalAndroidVersion }");
-        return (n<Integer>) result;
+        return (Single<Integer>) result;
     }
 }

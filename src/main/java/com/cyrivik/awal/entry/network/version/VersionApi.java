@@ -1,10 +1,10 @@
 package com.cyrivik.awal.entry.network.version;
 
-import r0.b.n;
+import io.reactivex.Single;
 
-import z0.j0.f;
+import retrofit2.http.GET;
 
 public interface VersionApi {
-    @f("/version")
-    n<VersionResponse> getVersion();
+    @GET("/version")
+    Single<VersionResponse> getVersion();
 }

@@ -1,7 +1,7 @@
 package com.cyrivik.awal.finance.network.model
 
 import com.cyrivik.awal.common.network.model.ResponseData
-import g.h.c.t
+import com.google.gson.JsonObject
 
 internal data class TopEarningsData(
 
@@ -9,6 +9,6 @@ internal data class TopEarningsData(
     override val id: String,
 
     val attributes: TopEarningsAttributes,
-    val relationships: t
+    val relationships: JsonObject
 
 ) : ResponseData

@@ -1,8 +1,9 @@
 package com.cyrivik.awal.more.network.account;
 
-import r0.b.a;
+import io.reactivex.Completable;
 
-import z0.j0.o;
+import retrofit2.http.POST;
+import retrofit2.http.Body;
 
 /**
  * Retrofit interface for the account endpoints
@@ -12,6 +13,6 @@ public interface AccountApi {
    * @param body the required body containing refresh token to invalidate
    * @return the pending logout request
    */
-  @o("/logout")
-  a logout(@z0.j0.a LogoutRequest body);
+  @POST("/logout")
+  Completable logout(@Body LogoutRequest body);
 }

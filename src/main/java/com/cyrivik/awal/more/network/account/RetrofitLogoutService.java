@@ -2,7 +2,7 @@ package com.cyrivik.awal.more.network.account;
 
 import app.account.logout.LogoutService;
 
-import r0.b.a;
+import io.reactivex.Completable;
 
 /**
  * Retrofit implementation of {@link LogoutService}.
@@ -16,7 +16,7 @@ public final class RetrofitLogoutService implements LogoutService {
   }
 
   @Override
-  public a logout(String refreshToken) {
+  public Completable logout(String refreshToken) {
     return accountApi.logout(new LogoutRequest(refreshToken));
   }
 }

@@ -1,16 +1,16 @@
 package com.cyrivik.awal.more.network.activity;
 
-import r0.b.n;
+import io.reactivex.Single;
 
-import z0.j0.f;
-import z0.j0.s;
-import z0.j0.t;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Retrofit interface for /owners/{accountId}/activity
  */
 public interface ActivityApi {
-  @f("/owners/{accountId}/activity")
-  n<ActivityResponse> getActivity(
-      @s("accountId") String accountId, @t("nextToken") String nextToken);
+  @GET("/owners/{accountId}/activity")
+  Single<ActivityResponse> getActivity(
+      @Path("accountId") String accountId, @Query("nextToken") String nextToken);
 }

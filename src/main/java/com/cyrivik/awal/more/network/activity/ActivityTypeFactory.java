@@ -3,7 +3,7 @@ package com.cyrivik.awal.more.network.activity;
 import com.cyrivik.awal.common.network.ReadOnlyRuntimeTypeAdapterFactory;
 import com.cyrivik.awal.common.network.model.ResponseData;
 
-import g.h.c.c0;
+import com.google.gson.TypeAdapterFactory;
 
 /**
  * Factory used to discriminate the response data types.
@@ -16,7 +16,7 @@ public final class ActivityTypeFactory {
     //no instance
   }
 
-  public final c0 activityTypeFactory() {
+  public final TypeAdapterFactory activityTypeFactory() {
     ReadOnlyRuntimeTypeAdapterFactory responseDataTypeAdapterFactory = ReadOnlyRuntimeTypeAdapterFactory
         .of(ResponseData.class)
         .registerSubtype(ActivityTypeData.class, "activityType")

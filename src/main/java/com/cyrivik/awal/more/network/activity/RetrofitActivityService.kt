@@ -3,7 +3,7 @@ package com.cyrivik.awal.more.network.activity
 import app.activity.Activity
 import app.activity.ActivityPage
 import app.activity.ActivityService
-import r0.b.n
+import io.reactivex.Single
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -18,9 +18,9 @@ class RetrofitActivityService(private val api: ActivityApi,
 
     private val dateFormat: SimpleDateFormat = SimpleDateFormat(SERVER_DATE_FORMAT, Locale.getDefault())
 
-    override fun get(nextToken: String?): n<ActivityPage> {
+    override fun get(nextToken: String?): Single<ActivityPage> {
         // d maps the response of the shrunk reactive type
-        return api.getActivity(userId, nextToken).d { toActivity(it) }
+        return api.getActivity(userId, nextToken).map { toActivity(it) }
     }
 
     private fun toActivity(response: ActivityResponse): ActivityPage {

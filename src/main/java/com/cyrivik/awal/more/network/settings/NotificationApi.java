@@ -1,8 +1,9 @@
 package com.cyrivik.awal.more.network.settings;
 
-import r0.b.a;
+import io.reactivex.Completable;
 
-import z0.j0.o;
+import retrofit2.http.POST;
+import retrofit2.http.Body;
 
 /**
  * Retrofit interface for the notification settings endpoint
@@ -12,6 +13,6 @@ public interface NotificationApi {
    * @param body  the required body containing notification opt-in data
    * @return the pending notification opt-in request
    */
-  @o("/users/notifications")
-  a enableNotifications(@z0.j0.a NotificationRequest body);
+  @POST("/users/notifications")
+  Completable enableNotifications(@Body NotificationRequest body);
 }

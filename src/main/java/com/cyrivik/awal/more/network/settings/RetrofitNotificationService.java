@@ -2,7 +2,7 @@ package com.cyrivik.awal.more.network.settings;
 
 import g.a.a.b.a.settings.NotificationService;
 
-import r0.b.a;
+import io.reactivex.Completable;
 
 /**
  * Retrofit implementation of {@link NotificationService}.
@@ -27,7 +27,7 @@ public final class RetrofitNotificationService implements NotificationService {
   }
 
   @Override
-  public a enableNotifications(boolean isEnabled) {
+  public Completable enableNotifications(boolean isEnabled) {
     return notificationApi
         .enableNotifications(new NotificationRequest(toYesNo(isEnabled), deviceId, ANDROID));
   }

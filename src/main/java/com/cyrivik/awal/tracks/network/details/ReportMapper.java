@@ -37,9 +37,9 @@ import app.feature.explore.Usage;
 import app.feature.explore.Video;
 import app.feature.explore.GenderStreams;
 import app.feature.explore.Insight;
-import app.main.features.util.CollectionUtils;
-import app.main.features.analytics.filter.model.MusicService;
-import app.main.features.analytics.filter.model.TimeRange;
+import app.util.CollectionUtils;
+import app.data.filter.MusicService;
+import app.data.filter.Period;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -51,9 +51,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import t0.d;
-import t0.m.e;
-import t0.m.i;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.EmptyList;
 import t0.q.b.j;
 
 public final class ReportMapper {
@@ -67,7 +69,7 @@ public final class ReportMapper {
     public static final ReportMapper INSTANCE = new ReportMapper();
     // Source keys that count as engaged listening.
     private static final Set<String> ENGAGED_SOURCES =
-            e.t(new String[]{"collection", "album", "artist", "search", "playlist_personal"});
+            SetsKt.setOf(new String[]{"collection", "album", "artist", "search", "playlist_personal"});
 
     private ReportMapper() {
     }
@@ -82,7 +84,7 @@ public final class ReportMapper {
             AgeSummaryData femaleData = (AgeSummaryData) entry.getValue();
             String key = (String) entry.getKey();
 
-            AgeSummaryData maleData = e.j(socialDemographics.getMale().getCurrent(), key);
+            AgeSummaryData maleData = MapsKt.getValue(socialDemographics.getMale().getCurrent(), key);
 
             GenderStreams genderStreams =
                     new GenderStreams(
@@ -102,8 +104,8 @@ public final class ReportMapper {
 
     private final List<Channel> toChannels(List<ChannelData> topChannels) {
 
-        Iterable iterable = e.v((List)
-                e.u(topChannels,
+        Iterable iterable = CollectionsKt.take((List)
+                CollectionsKt.sortedWith(topChannels,
                         new Comparator<ChannelData>() {
                             @Override
                             public final int compare(ChannelData a,
@@ -163,7 +165,7 @@ public final class ReportMapper {
                                          MusicService service) {
         Metric streams;
         switch (service) {
-            case APPLE_MUSIC:
+            case APPLE:
             case SPOTIFY: {
                 Long streamCount = ageSummaryData.getStreamCount();
 
@@ -188,7 +190,7 @@ public final class ReportMapper {
                                          MusicService service) {
         Metric streams;
         switch (service) {
-            case APPLE_MUSIC:
+            case APPLE:
             case SPOTIFY: {
                 Long streamCount = streamSummary.getStreamCount();
 
@@ -225,7 +227,7 @@ public final class ReportMapper {
     }
 
     private final List<Playlist> toPlaylists(List<PlaylistData> topAudioPlaylists) {
-        Iterable iterable = e.v(topAudioPlaylists, 5);
+        Iterable iterable = CollectionsKt.take(topAudioPlaylists, 5);
 
         ArrayList<Playlist> playlists = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
         for (Object item : iterable) {
@@ -251,7 +253,7 @@ public final class ReportMapper {
                                      MusicService service) {
         float streamCountOfTotal;
         switch (service) {
-            case APPLE_MUSIC:
+            case APPLE:
             case SPOTIFY: {
                 Float streamCountOfTotal1 = ageSummaryData.getStreamCountOfTotal();
 
@@ -277,7 +279,7 @@ public final class ReportMapper {
 
     private final List<LocationReport> toRegions(List<RegionData> topRegions,
                                                  MusicService service) {
-        Iterable iterable = e.v(topRegions, 5);
+        Iterable iterable = CollectionsKt.take(topRegions, 5);
 
         ArrayList regions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
         for (Object item : iterable) {
@@ -319,13 +321,13 @@ public final class ReportMapper {
             // Index overflow check
             if (index < 0) {
 
-                e.x();
+                CollectionsKt.throwIndexOverflow();
             }
 
             List<String> list = (List<String>) sourceOfStream.getSortedLabels();
             String name = (String) list.get(index);
 
-            AgeSummaryData summaryData = e.j(sourceOfStream.getCurrent(), key);
+            AgeSummaryData summaryData = MapsKt.getValue(sourceOfStream.getCurrent(), key);
 
             SourceStreams sourceStreams = new SourceStreams(name, summaryData.getStreamCount(),
                     (summaryData.getStreamCountOfTotal()), ENGAGED_SOURCES.contains(key));
@@ -375,7 +377,7 @@ public final class ReportMapper {
 
     private final List<LocationReport> toTerritories(List<TerritoryData> topTerritories,
                                                      MusicService service) {
-        Iterable iterable = e.v(topTerritories, 5);
+        Iterable iterable = CollectionsKt.take(topTerritories, 5);
 
         ArrayList<LocationReport> territories = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
         for (Object item : iterable) {
@@ -392,8 +394,8 @@ public final class ReportMapper {
     }
 
     private final List<Video> toVideos(List<VideoData> topVideos) {
-        Iterable iterable = e.v((List)
-                e.u(topVideos,
+        Iterable iterable = CollectionsKt.take((List)
+                CollectionsKt.sortedWith(topVideos,
                         new Comparator<VideoData>() {
                             @Override
                             public final int compare(VideoData a,
@@ -429,7 +431,7 @@ public final class ReportMapper {
                 data.getLabel(), data.getHeader());
     }
 
-    public final String toParam(TimeRange period) {
+    public final String toParam(Period period) {
         j.e(period, "period");
         String param;
         switch (period) {
@@ -451,7 +453,7 @@ public final class ReportMapper {
 
             default: {
 
-                throw new d();
+                throw new NoWhenBranchMatchedException();
             }
         }
 
@@ -463,7 +465,7 @@ public final class ReportMapper {
 
         String param;
         switch (service) {
-            case APPLE_MUSIC: {
+            case APPLE: {
                 param = "applemusic";
                 break;
             }
@@ -479,7 +481,7 @@ public final class ReportMapper {
             }
 
             default: {
-                throw new d();
+                throw new NoWhenBranchMatchedException();
             }
         }
         return param;
@@ -507,7 +509,7 @@ public final class ReportMapper {
             }
 
         } else {
-            list = i.B;
+            list = EmptyList.INSTANCE;
         }
 
         DemographicData demographic = response.getDemographic();
@@ -557,7 +559,7 @@ public final class ReportMapper {
         Usage usage;
 
         switch (service) {
-            case APPLE_MUSIC:
+            case APPLE:
             case SPOTIFY: {
                 usage = INSTANCE.toAudioUsage(overall);
 

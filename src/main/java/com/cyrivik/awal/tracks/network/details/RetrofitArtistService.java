@@ -6,8 +6,8 @@ import com.cyrivik.awal.tracks.network.model.ArtistResponse;
 import app.feature.explore.Artist;
 import app.feature.explore.ArtistService;
 
-import r0.b.n;
-import r0.b.v.g_2;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 import t0.q.b.j;
 
@@ -23,9 +23,9 @@ public final class RetrofitArtistService implements ArtistService {
     }
 
     @Override
-    public n<Artist> get(String id) {
+    public Single<Artist> get(String id) {
         j.e(id, "id");
-        n artists = artistApi.getArtist(id, userId).d(new g_2<ArtistResponse, Artist>() {
+        Single artists = artistApi.getArtist(id, userId).map(new Function<ArtistResponse, Artist>() {
             @Override
             public final Artist apply(ArtistResponse response) {
                 j.e(response, "it");

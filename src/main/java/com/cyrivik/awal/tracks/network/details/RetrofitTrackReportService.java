@@ -2,8 +2,8 @@ package com.cyrivik.awal.tracks.network.details;
 
 import com.cyrivik.awal.tracks.network.model.ReportResponse;
 
-import app.core.model.MusicService;
-import app.core.model.ReportPeriod;
+import app.data.filter.MusicService;
+import app.data.filter.Period;
 import app.feature.explore.Report;
 import app.feature.explore.ReportRepository;
 
@@ -11,10 +11,10 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import r0.b.n;
-import r0.b.v.g_2;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
-import t0.q.b.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import t0.q.b.j;
 
 /**
@@ -38,20 +38,20 @@ public final class RetrofitTrackReportService implements ReportRepository {
     }
 
     @Override
-    public n<Report> get(
-        String trackId, String artistId, ReportPeriod period, MusicService service) {
+    public Single<Report> get(
+        String trackId, String artistId, Period period, MusicService service) {
         j.e(trackId, "trackId");
         j.e(artistId, "artistId");
         j.e(period, "period");
         j.e(service, "service");
-        n<Report> result = api.getReport(
+        Single<Report> result = api.getReport(
             trackId,
             artistId,
             userId,
             ReportMapper.INSTANCE.toParam(service),
             ReportMapper.INSTANCE.toParam(period),
             true
-        ).d(new g_2<ReportResponse, Report>() {
+        ).map(new Function<ReportResponse, Report>() {
             @Override
             public final Report apply(ReportResponse it) throws ParseException {
                 j.e(it, "it");
@@ -66,7 +66,7 @@ public final class RetrofitTrackReportService implements ReportRepository {
         private Companion() {
         }
 
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -2,7 +2,7 @@ package com.cyrivik.awal.tracks.network.details;
 
 import com.cyrivik.awal.tracks.network.model.TimeSeriesResponse;
 
-import app.core.model.MusicService;
+import app.data.filter.MusicService;
 import app.feature.explore.TimeSeries;
 import app.feature.explore.TimeSeriesService;
 
@@ -10,10 +10,10 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import r0.b.n;
-import r0.b.v.g_2;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
-import t0.q.b.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import t0.q.b.j;
 
 /**
@@ -37,12 +37,12 @@ public final class RetrofitTrackTimeSeriesService implements TimeSeriesService {
     }
 
     @Override
-    public n<TimeSeries> get(String trackId, String artistId, MusicService service) {
+    public Single<TimeSeries> get(String trackId, String artistId, MusicService service) {
         j.e(trackId, "trackId");
         j.e(artistId, "artistId");
         j.e(service, "service");
-        n<TimeSeries> result = api.getTimeSeries(trackId, artistId, userId, TimeSeriesMapper.INSTANCE.toParam(service))
-                .d(new g_2<TimeSeriesResponse, TimeSeries>() {
+        Single<TimeSeries> result = api.getTimeSeries(trackId, artistId, userId, TimeSeriesMapper.INSTANCE.toParam(service))
+                .map(new Function<TimeSeriesResponse, TimeSeries>() {
             @Override
             public final TimeSeries apply(TimeSeriesResponse it) throws ParseException {
                 j.e(it, "it");
@@ -57,7 +57,7 @@ public final class RetrofitTrackTimeSeriesService implements TimeSeriesService {
         private Companion() {
         }
 
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

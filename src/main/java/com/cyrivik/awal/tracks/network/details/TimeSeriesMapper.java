@@ -4,7 +4,7 @@ import com.cyrivik.awal.tracks.network.model.StreamCountData;
 import com.cyrivik.awal.tracks.network.model.TimeSeriesResponse;
 
 import app.core.analytics.AnalyticsUtils;
-import app.core.model.MusicService;
+import app.data.filter.MusicService;
 import app.feature.explore.StreamCount;
 import app.feature.explore.TimeSeries;
 
@@ -14,8 +14,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import t0.d;
-import t0.m.i;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.EmptyList;
 import t0.q.b.j;
 
 /**
@@ -47,7 +47,7 @@ public final class TimeSeriesMapper {
         } else if (ordinal == 2) {
             str = "youtube";
         } else {
-            throw new d();
+            throw new NoWhenBranchMatchedException();
         }
         return str;
     }
@@ -58,7 +58,7 @@ public final class TimeSeriesMapper {
         j.e(response, "response");
         j.e(dateFormat, "dateFormat");
         List<StreamCountData> dailyStreams = response.getDailyStreams();
-        i list = i.B;
+        EmptyList list = EmptyList.INSTANCE;
         if (dailyStreams != null) {
             List arrayList2 = new ArrayList(AnalyticsUtils.collectionSizeOrDefault(dailyStreams, 10));
             for (StreamCountData data : dailyStreams) {

@@ -3,19 +3,19 @@ package com.cyrivik.awal.tracks.network.details;
 import com.cyrivik.awal.tracks.network.model.ReportResponse;
 import com.cyrivik.awal.tracks.network.model.TimeSeriesResponse;
 
-import r0.b.n;
+import io.reactivex.Single;
 
-import z0.j0.f;
-import z0.j0.s;
-import z0.j0.t;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * API service methods for track reports and time series.
  */
 public interface TrackDetailsApi {
-    @f("/tracks/{trackId}/report")
-    n<ReportResponse> getReport(@s("trackId") String trackId, @t("artistId") String artistId, @t("accountId") String userId, @t("serviceId") String service, @t("period") String period, @t("simplify") boolean simplify);
+    @GET("/tracks/{trackId}/report")
+    Single<ReportResponse> getReport(@Path("trackId") String trackId, @Query("artistId") String artistId, @Query("accountId") String userId, @Query("serviceId") String service, @Query("period") String period, @Query("simplify") boolean simplify);
 
-    @f("/tracks/{trackId}/timeseries")
-    n<TimeSeriesResponse> getTimeSeries(@s("trackId") String trackId, @t("artistId") String artistId, @t("accountId") String userId, @t("serviceId") String service);
+    @GET("/tracks/{trackId}/timeseries")
+    Single<TimeSeriesResponse> getTimeSeries(@Path("trackId") String trackId, @Query("artistId") String artistId, @Query("accountId") String userId, @Query("serviceId") String service);
 }

@@ -1,6 +1,6 @@
 package com.cyrivik.awal.tracks.network.model
 
-import app.main.core.common.domain.paging.ArtistPage
+import app.data.paging.ArtistPage
 import app.tracks.Track
 import com.cyrivik.awal.common.network.model.PagingData
 
@@ -9,5 +9,5 @@ data class TracksResponse(
         val paging: PagingData
 )
 {
-    fun toTracks(): ArtistPage<Track> = ArtistPage(recordings?.map { TrackMapper.toTrack(it) } ?: listOf(), paging.offset)
+    fun toTracks(): ArtistPage<Track> = ArtistPage(recordings?.map { TrackMapper.INSTANCE.toTrack(it) } ?: listOf(), paging.offset)
 }

@@ -8,8 +8,8 @@ import app.feature.search.SearchService;
 import app.tracks.ArtistScope;
 import app.tracks.Track;
 
-import r0.b.n;
-import r0.b.v.g_2;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 import t0.q.b.j;
 
@@ -22,7 +22,7 @@ public final class RetrofitTrackSearchService implements SearchService<Track> {
     private final String userId;
     private final ArtistScope trackMode;
 
-    private final n<TracksResponse> requestTracks(String query, int offset) {
+    private final Single<TracksResponse> requestTracks(String query, int offset) {
         ArtistScope trackMode2 = this.trackMode;
         if (trackMode2 instanceof ArtistScope.SingleArtist) {
             return tracksApi.searchArtistTracks(userId, query, 50, offset, ((ArtistScope.SingleArtist) trackMode2).artistId);
@@ -30,7 +30,7 @@ public final class RetrofitTrackSearchService implements SearchService<Track> {
         if (trackMode2 instanceof ArtistScope.AllArtists) {
             return tracksApi.searchTracks(userId, query, 50, offset);
         }
-        throw new t0.d();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     public RetrofitTrackSearchService(TracksApi tracksApi, String userId, ArtistScope trackMode) {
@@ -43,9 +43,9 @@ public final class RetrofitTrackSearchService implements SearchService<Track> {
     }
 
     @Override // app.feature.search.SearchService
-    public n<SearchResults<Track>> search(String query, int offset) {
+    public Single<SearchResults<Track>> search(String query, int offset) {
         j.e(query, "query");
-        n<SearchResults<Track>> result = requestTracks(query, offset).d(new g_2<TracksResponse, SearchResults<Track>>() {
+        Single<SearchResults<Track>> result = requestTracks(query, offset).map(new Function<TracksResponse, SearchResults<Track>>() {
             @Override
             public final SearchResults<Track> apply(TracksResponse it) {
                 j.e(it, "it");

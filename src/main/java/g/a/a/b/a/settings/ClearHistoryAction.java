@@ -1,9 +1,10 @@
 package g.a.a.b.a.settings;
 
-import t0.q.a.l;
+import kotlin.jvm.functions.Function1;
 import t0.q.b.k;
+import kotlin.Unit;
 
-public final class ClearHistoryAction extends k implements l<t0.l, t0.l> {
+public final class ClearHistoryAction extends k implements Function1<Unit, Unit> {
     public final SettingsPresenter.SettingsView view;
 
     public ClearHistoryAction(SettingsPresenter.SettingsView settingsView) {
@@ -13,8 +14,8 @@ public final class ClearHistoryAction extends k implements l<t0.l, t0.l> {
 
     @Override
     public Object invoke(Object obj) {
-        t0.l unit = (t0.l) obj;
+        Unit unit = (Unit) obj;
         this.view.showHistoryCleared();
-        return t0.l.a;
+        return Unit.INSTANCE;
     }
 }

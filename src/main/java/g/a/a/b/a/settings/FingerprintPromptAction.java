@@ -1,9 +1,10 @@
 package g.a.a.b.a.settings;
 
-import t0.q.a.l;
+import kotlin.jvm.functions.Function1;
 import t0.q.b.k;
+import kotlin.Unit;
 
-public final class FingerprintPromptAction extends k implements l<Boolean, t0.l> {
+public final class FingerprintPromptAction extends k implements Function1<Boolean, Unit> {
     public final SettingsPresenter.SettingsView view;
 
     public FingerprintPromptAction(SettingsPresenter.SettingsView settingsView) {
@@ -15,6 +16,6 @@ public final class FingerprintPromptAction extends k implements l<Boolean, t0.l>
     public Object invoke(Object obj) {
         Boolean enabled = (Boolean) obj;
         this.view.showFingerprintPrompt();
-        return t0.l.a;
+        return Unit.INSTANCE;
     }
 }

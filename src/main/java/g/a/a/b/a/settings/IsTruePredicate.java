@@ -1,8 +1,9 @@
 package g.a.a.b.a.settings;
 
 import t0.q.b.j;
+import io.reactivex.functions.Predicate;
 
-public final class IsTruePredicate<T> implements r0.b.v.h {
+public final class IsTruePredicate<T> implements Predicate {
     public static final IsTruePredicate INSTANCE = new IsTruePredicate<>();
 
     @Override

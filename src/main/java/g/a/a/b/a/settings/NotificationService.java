@@ -1,5 +1,7 @@
 package g.a.a.b.a.settings;
 
+import io.reactivex.Completable;
+
 public interface NotificationService {
-    r0.b.a enableNotifications(boolean enable);
+    Completable enableNotifications(boolean enable);
 }

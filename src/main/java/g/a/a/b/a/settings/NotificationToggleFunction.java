@@ -2,13 +2,20 @@ package g.a.a.b.a.settings;
 
 import java.util.Objects;
 
-import r0.b.n;
+import io.reactivex.Single;
 
 import t0.q.b.j;
 
 import unnamed.ErrorRecoveryConsumer;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.functions.Functions;
 
-public final class NotificationToggleFunction<T, R> implements r0.b.v.g_2 {
+public final class NotificationToggleFunction<T, R> implements Function {
     public final SettingsPresenter presenter;
     public final SettingsPresenter.SettingsView view;
 
@@ -21,25 +28,19 @@ public final class NotificationToggleFunction<T, R> implements r0.b.v.g_2 {
     public Object apply(Object obj) {
         Boolean enabled = (Boolean) obj;
         j.e(enabled, "it");
-        r0.b.a enableNotifications = this.presenter.notificationService.enableNotifications(enabled.booleanValue());
+        Completable enableNotifications = this.presenter.notificationService.enableNotifications(enabled.booleanValue());
         SwitchEnableConsumer switchEnableConsumer = new SwitchEnableConsumer<>(this);
-        r0.b.v.e<Object> emptyConsumer = r0.b.w.b.a.d;
-        r0.b.v.a emptyAction = r0.b.w.b.a.c;
-        r0.b.v.a emptyAction2 = emptyAction;
-        r0.b.a withSubscribeHandler = enableNotifications.b(switchEnableConsumer, emptyConsumer, emptyAction,
-                emptyAction, emptyAction, emptyAction2);
+        Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+        Action emptyAction = Functions.EMPTY_ACTION;
+        Action emptyAction2 = emptyAction;
+        Completable withSubscribeHandler = enableNotifications.doOnSubscribe(switchEnableConsumer);
         ErrorRecoveryConsumer recoveryConsumer = new ErrorRecoveryConsumer<>(0, this);
-        n single = new r0.b.w.e.a.c(withSubscribeHandler, recoveryConsumer)
-                .b(emptyConsumer, new ErrorRecoveryConsumer<>(1, this), emptyAction, emptyAction2, emptyAction, emptyAction)
-                .d(enabled);
-        r0.b.g_2 maybe;
-        if (single instanceof r0.b.w.c.a) {
-            maybe = ((r0.b.w.c.a) single).a();
-        } else {
-            maybe = new r0.b.w.e.c.b(single);
-        }
+        Single single = withSubscribeHandler.doOnEvent(recoveryConsumer)
+                .doOnError(new ErrorRecoveryConsumer<>(1, this))
+                .toSingleDefault(enabled);
+        Maybe maybe = single.toMaybe();
         Objects.requireNonNull(maybe);
-        r0.b.v.h alwaysTrue = r0.b.w.b.a.f;
-        return new r0.b.w.e.c.c<>(maybe, alwaysTrue);
+        Predicate alwaysTrue = Functions.alwaysTrue();
+        return maybe.onErrorComplete();
     }
 }

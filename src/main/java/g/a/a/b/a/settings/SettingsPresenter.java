@@ -1,18 +1,17 @@
 package g.a.a.b.a.settings;
 
 import app.feature.search.SearchHistory;
-import app.ui.base.BasePresenter;
+import app.data.presenter.BasePresenter;
 
 import java.util.Objects;
 
-import r0.b.w.e.d.k;
-
-import t0.l;
+import kotlin.Unit;
 import t0.q.b.j;
 
 import unnamed.BooleanEmitterConsumer;
 import unnamed.BooleanStateForwarder;
 import unnamed.ClearCacheConsumer;
+import io.reactivex.Observable;
 
 public final class SettingsPresenter extends BasePresenter {
     public final SettingsStorage settingsStorage;
@@ -28,11 +27,11 @@ public final class SettingsPresenter extends BasePresenter {
 
         void hideFingerprintOption();
 
-        r0.b.j<Boolean> onFingerprintSwitched();
+        Observable<Boolean> onFingerprintSwitched();
 
-        r0.b.j<Boolean> onNotificationsSwitched();
+        Observable<Boolean> onNotificationsSwitched();
 
-        r0.b.j<l> onClearSearchHistory();
+        Observable<Unit> onClearSearchHistory();
 
         void setNotificationsSwitch(boolean checked);
 
@@ -76,25 +75,25 @@ public final class SettingsPresenter extends BasePresenter {
             settingsView.hideFingerprintOption();
         }
         settingsView.showMessage(settingsStorage.getUserName());
-        r0.b.j notificationSwitches = settingsView.onNotificationsSwitched();
+        Observable notificationSwitches = settingsView.onNotificationsSwitched();
         NotificationToggleFunction toggleFunction = new NotificationToggleFunction<>(this, settingsView);
         Objects.requireNonNull(notificationSwitches);
-        r0.b.j enabledNotifications = new k<>(notificationSwitches, toggleFunction, false)
-                .j(new BooleanEmitterConsumer<>(0, this));
+        Observable enabledNotifications = notificationSwitches.flatMapMaybe(toggleFunction)
+                .doOnNext(new BooleanEmitterConsumer<>(0, this));
         j.d(enabledNotifications, "view.onNotificationsSwit…nabledNotifications(it) }");
         subscribe(enabledNotifications, new BooleanStateForwarder(0, this));
-        r0.b.j fingerprintSwitches = settingsView.onFingerprintSwitched().t();
-        r0.b.j enabledFingerprint = fingerprintSwitches.j(new BooleanEmitterConsumer<>(1, this));
+        Observable fingerprintSwitches = settingsView.onFingerprintSwitched().share();
+        Observable enabledFingerprint = fingerprintSwitches.doOnNext(new BooleanEmitterConsumer<>(1, this));
         j.d(enabledFingerprint, "fingerprintSwitches\n    ….enabledFingerprint(it) }");
         subscribe(enabledFingerprint, new BooleanStateForwarder(1, this));
         IsTruePredicate isTrue = IsTruePredicate.INSTANCE;
         // Prompt only for the first switch that turns fingerprint on
-        r0.b.j firstEnabled = new r0.b.w.e.d.i<>(fingerprintSwitches, isTrue).w(1L);
+        Observable firstEnabled = fingerprintSwitches.filter(isTrue).take(1L);
         j.d(firstEnabled, "fingerprintSwitches\n    …\n                .take(1)");
         subscribe(firstEnabled, new FingerprintPromptAction(settingsView));
-        r0.b.j clearHistory = settingsView.onClearSearchHistory()
-                .j(new ClearCacheConsumer<>(0, this))
-                .j(new ClearCacheConsumer<>(1, this));
+        Observable clearHistory = settingsView.onClearSearchHistory()
+                .doOnNext(new ClearCacheConsumer<>(0, this))
+                .doOnNext(new ClearCacheConsumer<>(1, this));
         j.d(clearHistory, "view.onClearSearchHistor…ckSearchHistory.clear() }");
         subscribe(clearHistory, new ClearHistoryAction(settingsView));
     }

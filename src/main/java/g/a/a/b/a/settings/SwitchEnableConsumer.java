@@ -1,6 +1,9 @@
 package g.a.a.b.a.settings;
 
-public final class SwitchEnableConsumer<T> implements r0.b.v.e {
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+public final class SwitchEnableConsumer<T> implements Consumer {
     public final NotificationToggleFunction toggleFunction;
 
     public SwitchEnableConsumer(NotificationToggleFunction notificationToggleFunction) {
@@ -9,7 +12,7 @@ public final class SwitchEnableConsumer<T> implements r0.b.v.e {
 
     @Override
     public void accept(Object obj) {
-        r0.b.t.b disposable = (r0.b.t.b) obj;
+        Disposable disposable = (Disposable) obj;
         this.toggleFunction.view.setSwitchEnabled(true);
     }
 }

@@ -1,0 +1,14 @@
+package app.analytics;
+
+import java.util.Map;
+
+/** Sink of analytics events. */
+public interface Analytics {
+    void log(String event);
+
+    void track(String event, Map<String, String> properties);
+
+    default void trackEvent(String event, Map<String, String> properties) {
+        track(event, properties);
+    }
+}

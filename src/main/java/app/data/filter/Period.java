@@ -1,0 +1,6 @@
+package app.data.filter;
+
+/** The reporting period of the figures shown. */
+public enum Period {
+    ONE_DAY, SEVEN_DAYS, TWENTY_EIGHT_DAYS
+}

@@ -1,0 +1,20 @@
+package app.ui.settings;
+
+/** Navigation from the More screen to the screens behind it. */
+public interface SettingsNavigation {
+    void openAboutScreen();
+
+    void openActivity();
+
+    void openCookiePolicy();
+
+    void openPrivacyPolicy();
+
+    void openSettingsScreen();
+
+    void openSubscreen();
+
+    void openAccountScreen();
+
+    void openTermsScreen();
+}
