@@ -4,7 +4,7 @@ import app.activity.ActivityPresenter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class BooleanCacheForwarder extends t0.q.b.k implements Function1<Boolean, Unit> {
+public final class BooleanCacheForwarder extends t0.q.b.k<Unit> implements Function1<Boolean, Unit> {
   // Selects which of the merged handler bodies runs.
   public final int kind;
   public final Object captured;
@@ -23,7 +23,7 @@ public final class BooleanCacheForwarder extends t0.q.b.k implements Function1<B
       case 1:
         bool = ((Boolean) param).booleanValue();
         ((ActivityPresenter.ActivityView) captured).setEmptyVisible(bool);
-        return Unit.INSTANCE;
+        return t0.l.a;
       case 0:
         break;
       default:
@@ -31,6 +31,6 @@ public final class BooleanCacheForwarder extends t0.q.b.k implements Function1<B
     }
     bool = ((Boolean) param).booleanValue();
     ((ActivityPresenter.ActivityView) captured).setRefreshing(bool);
-    return Unit.INSTANCE;
+    return t0.l.a;
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.home.settings.SettingsPresenter;
+import g.a.a.b.a.settings.SettingsPresenter;
 import io.reactivex.functions.Consumer;
 
 public final class BooleanEmitterConsumer<T> implements Consumer {

@@ -4,7 +4,7 @@ import app.feature.search.SearchResultsPresenter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class BooleanFlagForwarder extends t0.q.b.k implements Function1<Boolean, Unit> {
+public final class BooleanFlagForwarder extends t0.q.b.k<Unit> implements Function1<Boolean, Unit> {
   // Selects which of the merged handler bodies runs.
   public final int kind;
   public final Object captured;
@@ -22,7 +22,7 @@ public final class BooleanFlagForwarder extends t0.q.b.k implements Function1<Bo
       case 1:
         bool = ((Boolean) param).booleanValue();
         ((SearchResultsPresenter.SearchResultsView) captured).showLoading(bool);
-        return Unit.INSTANCE;
+        return t0.l.a;
       case 0:
         break;
       default:
@@ -30,6 +30,6 @@ public final class BooleanFlagForwarder extends t0.q.b.k implements Function1<Bo
     }
     bool = ((Boolean) param).booleanValue();
     ((SearchResultsPresenter.SearchResultsView) captured).showRefreshing(bool);
-    return Unit.INSTANCE;
+    return t0.l.a;
   }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-import app.home.settings.SettingsPresenter;
+import g.a.a.b.a.settings.SettingsPresenter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class BooleanStateForwarder extends t0.q.b.k implements Function1<Boolean, Unit> {
+public final class BooleanStateForwarder extends t0.q.b.k<Unit> implements Function1<Boolean, Unit> {
   // Selects which of the merged handler bodies runs.
   public final int kind;
   public final Object captured;
@@ -23,13 +23,13 @@ public final class BooleanStateForwarder extends t0.q.b.k implements Function1<B
       case 1:
         bool = (Boolean) param;
         t0.q.b.j.d(bool, "it");
-        ((SettingsPresenter) captured).settingsStorage.setSecondaryToggle(bool.booleanValue());
-        return Unit.INSTANCE;
+        ((SettingsPresenter) captured).settingsStorage.setFingerprintEnabled(bool.booleanValue());
+        return t0.l.a;
       case 0:
         bool = (Boolean) param;
         t0.q.b.j.d(bool, "it");
-        ((SettingsPresenter) captured).settingsStorage.setPrimaryToggle(bool.booleanValue());
-        return Unit.INSTANCE;
+        ((SettingsPresenter) captured).settingsStorage.setNotificationsEnabled(bool.booleanValue());
+        return t0.l.a;
     }
     throw null;
   }

@@ -4,7 +4,7 @@ import artists.list.ArtistsPresenter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class BooleanSwitchForwarder extends t0.q.b.k implements Function1<Boolean, Unit> {
+public final class BooleanSwitchForwarder extends t0.q.b.k<Unit> implements Function1<Boolean, Unit> {
   // Selects which of the merged handler bodies runs.
   public final int kind;
   public final Object captured;
@@ -21,15 +21,15 @@ public final class BooleanSwitchForwarder extends t0.q.b.k implements Function1<
     switch (kind) {
       case 1:
         bool = ((Boolean) param).booleanValue();
-        ((ArtistsPresenter.ArtistsView) captured).showRefreshing(bool);
-        return Unit.INSTANCE;
+        ((ArtistsPresenter.ArtistsView) captured).setRefreshing(bool);
+        return t0.l.a;
       case 0:
         break;
       default:
         throw null;
     }
     bool = ((Boolean) param).booleanValue();
-    ((ArtistsPresenter.ArtistsView) captured).showLoading(bool);
-    return Unit.INSTANCE;
+    ((ArtistsPresenter.ArtistsView) captured).setLoading(bool);
+    return t0.l.a;
   }
 }

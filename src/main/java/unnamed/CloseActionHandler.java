@@ -4,7 +4,7 @@ import app.feature.search.SearchResultsPresenter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class CloseActionHandler extends t0.q.b.k implements Function1<Unit, Unit> {
+public final class CloseActionHandler extends t0.q.b.k<Unit> implements Function1<Unit, Unit> {
   // Selects which of the merged handler bodies runs.
   public final int kind;
   public final Object captured;
@@ -21,15 +21,15 @@ public final class CloseActionHandler extends t0.q.b.k implements Function1<Unit
       case 2:
         t0.q.b.j.e((Unit) param, "it");
         ((SearchResultsPresenter.SearchResultsView) captured).close();
-        return Unit.INSTANCE;
+        return t0.l.a;
       case 1:
         t0.q.b.j.e((Unit) param, "it");
         ((SearchResultsPresenter.SearchResultsView) captured).clearSearch();
-        return Unit.INSTANCE;
+        return t0.l.a;
       case 0:
         t0.q.b.j.e((Unit) param, "it");
         ((SearchResultsPresenter) captured).repository.reload();
-        return Unit.INSTANCE;
+        return t0.l.a;
     }
     throw null;
   }

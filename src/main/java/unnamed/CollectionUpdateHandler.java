@@ -5,7 +5,7 @@ import app.earnings.statements.StatementsPresenter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class CollectionUpdateHandler extends t0.q.b.k implements Function1<Agreement, Unit> {
+public final class CollectionUpdateHandler extends t0.q.b.k<Unit> implements Function1<Agreement, Unit> {
   // Selects which of the merged handler bodies runs.
   public final int kind;
   public final Object captured;
@@ -22,14 +22,14 @@ public final class CollectionUpdateHandler extends t0.q.b.k implements Function1
       case 1:
         param = (Agreement) param;
         ((StatementsPresenter) captured).statementsRepo.loadStatements(param.id);
-        return Unit.INSTANCE;
+        return t0.l.a;
       case 0:
         break;
       default:
         throw null;
     }
     param = (Agreement) param;
-    ((StatementsPresenter) captured).selectedAgreement.g(param);
-    return Unit.INSTANCE;
+    ((StatementsPresenter) captured).selectedAgreement.onNext(param);
+    return t0.l.a;
   }
 }

@@ -2,10 +2,8 @@ package unnamed;
 
 import app.tracks.SortType;
 import app.tracks.TracksPresenter;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
-public final class CoreItemHandler extends t0.q.b.k implements Function1<SortType, Unit> {
+public final class CoreItemHandler extends t0.q.b.k implements t0.q.a.l<SortType, t0.l> {
   // Selects which of the merged handler bodies runs.
   public final int kind;
   public final Object captured;
@@ -17,22 +15,22 @@ public final class CoreItemHandler extends t0.q.b.k implements Function1<SortTyp
   }
 
   @Override
-  public final Unit invoke(SortType param) {
+  public final t0.l invoke(SortType param) {
     SortType sort;
 
     switch (kind) {
       case 0:
         sort = (SortType) param;
         ((TracksPresenter.TracksView) captured).setSortType(sort);
-        return Unit.INSTANCE;
+        return t0.l.a;
       case 1:
         sort = (SortType) param;
         ((TracksPresenter) captured).tracksRepo.applySort(sort);
-        return Unit.INSTANCE;
+        return t0.l.a;
       case 2:
         sort = (SortType) param;
         ((TracksPresenter) captured).sortType.g(sort);
-        return Unit.INSTANCE;
+        return t0.l.a;
     }
     throw null;
   }

@@ -21,12 +21,12 @@ public final class ErrorMapper<T, R> implements Function {
         param = (Throwable) param;
         t0.q.b.j.e(param, "it");
         TrackDetailsLoader traps = (TrackDetailsLoader) captured;
-        return TrackDetailsLoader.switchFilterIf4042(traps, (Throwable) param);
+        return TrackDetailsLoader.switchFilterIf404(traps, (Throwable) param);
       case 1:
         param = (Throwable) param;
         t0.q.b.j.e(param, "it");
         traps = (TrackDetailsLoader) captured;
-        return TrackDetailsLoader.switchFilterIf4042(traps, (Throwable) param);
+        return TrackDetailsLoader.switchFilterIf404(traps, (Throwable) param);
     }
     throw null;
   }

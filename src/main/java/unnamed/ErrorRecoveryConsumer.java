@@ -18,7 +18,7 @@ public final class ErrorRecoveryConsumer<T> implements Consumer {
     switch (kind) {
       case 1:
         param = (Throwable)param;
-        ((NotificationToggleFunction) captured).view.showToggleError();
+        ((NotificationToggleFunction) captured).view.closeView();
         return;
       case 0:
         break;
@@ -27,6 +27,6 @@ public final class ErrorRecoveryConsumer<T> implements Consumer {
     }
 
     param = (Throwable)param;
-    ((NotificationToggleFunction) captured).view.setToggleChecked(false);
+    ((NotificationToggleFunction) captured).view.setSwitchEnabled(false);
   }
 }

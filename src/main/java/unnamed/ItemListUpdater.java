@@ -5,7 +5,7 @@ import app.activity.ActivityPresenter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ItemListUpdater extends t0.q.b.k implements Function1<ActivityPage, Unit> {
+public final class ItemListUpdater extends t0.q.b.k<Unit> implements Function1<ActivityPage, Unit> {
   // Selects which of the merged handler bodies runs.
   public final int kind;
   public final Object captured;
@@ -25,7 +25,7 @@ public final class ItemListUpdater extends t0.q.b.k implements Function1<Activit
         page = (ActivityPage) param;
         t0.q.b.j.e(page, "it");
         ((ActivityPresenter.ActivityView) captured).appendActivities(page.list);
-        return Unit.INSTANCE;
+        return t0.l.a;
       case 0:
         break;
       default:
@@ -38,6 +38,6 @@ public final class ItemListUpdater extends t0.q.b.k implements Function1<Activit
     } else {
       ((ActivityPresenter.ActivityView) captured).showActivities(page.list);
     }
-    return Unit.INSTANCE;
+    return t0.l.a;
   }
 }

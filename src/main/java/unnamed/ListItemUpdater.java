@@ -29,7 +29,7 @@ public final class ListItemUpdater extends t0.q.b.k implements Function1 {
         } else {
           ((SearchResultsPresenter.SearchResultsView) captured).showItems(results.items.items);
         }
-        return Unit.INSTANCE;
+        return t0.l.a;
       case 0:
         break;
       default:
@@ -38,6 +38,6 @@ public final class ListItemUpdater extends t0.q.b.k implements Function1 {
     results = (SearchResults) param;
     t0.q.b.j.e(results, "it");
     ((SearchResultsPresenter.SearchResultsView) captured).addItems(results.items.items);
-    return Unit.INSTANCE;
+    return t0.l.a;
   }
 }

@@ -4,7 +4,7 @@ import app.settings.SettingsPresenter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class PlaybackControlHandler extends t0.q.b.k implements Function1<Unit, Unit> {
+public final class PlaybackControlHandler extends t0.q.b.k<Unit> implements Function1<Unit, Unit> {
   // Selects which of the merged handler bodies runs.
   public final int kind;
   public final Object captured;
@@ -21,19 +21,19 @@ public final class PlaybackControlHandler extends t0.q.b.k implements Function1<
       case 0:
         t0.q.b.j.e((Unit) param, "it");
         ((SettingsPresenter)captured).navigator.openAccountScreen();
-        return Unit.INSTANCE;
+        return t0.l.a;
       case 1:
         t0.q.b.j.e((Unit) param, "it");
         ((SettingsPresenter)captured).navigator.openSettingsScreen();
-        return Unit.INSTANCE;
+        return t0.l.a;
       case 2:
         t0.q.b.j.e((Unit) param, "it");
         ((SettingsPresenter)captured).navigator.openTermsScreen();
-        return Unit.INSTANCE;
+        return t0.l.a;
       case 3:
         t0.q.b.j.e((Unit) param, "it");
         ((SettingsPresenter)captured).navigator.openPrivacyPolicy();
-        return Unit.INSTANCE;
+        return t0.l.a;
       case 4:
         break;
       default:
@@ -41,6 +41,6 @@ public final class PlaybackControlHandler extends t0.q.b.k implements Function1<
     }
     t0.q.b.j.e((Unit) param, "it");
     ((SettingsPresenter)captured).navigator.openAboutScreen();
-    return Unit.INSTANCE;
+    return t0.l.a;
   }
 }

@@ -4,7 +4,7 @@ import artists.list.ArtistsPresenter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class PlayerReloadHandler extends t0.q.b.k implements Function1<Unit, Unit> {
+public final class PlayerReloadHandler extends t0.q.b.k<Unit> implements Function1<Unit, Unit> {
   // Selects which of the merged handler bodies runs.
   public final int kind;
   public final Object captured;
@@ -21,14 +21,14 @@ public final class PlayerReloadHandler extends t0.q.b.k implements Function1<Uni
       case 1:
         t0.q.b.j.e((Unit) param, "it");
         ((ArtistsPresenter) captured).artistsRepo.reload();
-        return Unit.INSTANCE;
+        return t0.l.a;
       case 0:
         break;
       default:
         throw null;
     }
     t0.q.b.j.e((Unit) param, "it");
-    ((ArtistsPresenter) captured).artistsRepo.retries.g();
-    return Unit.INSTANCE;
+    ((ArtistsPresenter) captured).artistsRepo.retries.onNext(Unit.INSTANCE);
+    return t0.l.a;
   }
 }

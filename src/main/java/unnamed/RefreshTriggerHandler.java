@@ -1,10 +1,8 @@
 package unnamed;
 
 import app.tracks.TracksPresenter;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
-public final class RefreshTriggerHandler extends t0.q.b.k implements Function1<Unit, Unit> {
+public final class RefreshTriggerHandler extends t0.q.b.k implements t0.q.a.l<t0.l, t0.l> {
   // Selects which of the merged handler bodies runs.
   public final int kind;
   public final Object captured;
@@ -16,19 +14,19 @@ public final class RefreshTriggerHandler extends t0.q.b.k implements Function1<U
   }
 
   @Override
-  public final Unit invoke(Unit param) {
+  public final t0.l invoke(t0.l param) {
     switch (kind) {
       case 1:
-        t0.q.b.j.e((Unit) param, "it");
+        t0.q.b.j.e((t0.l) param, "it");
         ((TracksPresenter) captured).tracksRepo.retries.g();
-        return Unit.INSTANCE;
+        return t0.l.a;
       case 0:
         break;
       default:
         throw null;
     }
-    t0.q.b.j.e((Unit) param, "it");
+    t0.q.b.j.e((t0.l) param, "it");
     ((TracksPresenter) captured).tracksRepo.reload();
-    return Unit.INSTANCE;
+    return t0.l.a;
   }
 }

@@ -4,7 +4,7 @@ import app.activity.ActivityPresenter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ReloadActionHandler extends t0.q.b.k implements Function1<Unit, Unit> {
+public final class ReloadActionHandler extends t0.q.b.k<Unit> implements Function1<Unit, Unit> {
   // Selects which of the merged handler bodies runs.
   public final int kind;
   public final Object captured;
@@ -20,8 +20,8 @@ public final class ReloadActionHandler extends t0.q.b.k implements Function1<Uni
     switch (kind) {
       case 1:
         t0.q.b.j.e((Unit) param, "it");
-        ((ActivityPresenter) captured).repo.retries.g();
-        return Unit.INSTANCE;
+        ((ActivityPresenter) captured).repo.retries.onNext(Unit.INSTANCE);
+        return t0.l.a;
       case 0:
         break;
       default:
@@ -29,6 +29,6 @@ public final class ReloadActionHandler extends t0.q.b.k implements Function1<Uni
     }
     t0.q.b.j.e((Unit) param, "it");
     ((ActivityPresenter) captured).repo.reload();
-    return Unit.INSTANCE;
+    return t0.l.a;
   }
 }

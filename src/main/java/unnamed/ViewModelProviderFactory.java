@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.parameter.DefinitionParametersKt;
 
-public final class ViewModelProviderFactory extends t0.q.b.k implements Function0<DefinitionParameters> {
+public final class ViewModelProviderFactory extends t0.q.b.k<DefinitionParameters> implements Function0<DefinitionParameters> {
   // Selects which of the merged handler bodies runs.
   public final int kind;
   public final Object captured;

@@ -77,6 +77,10 @@ public class MaterialDialog extends Dialog {
         }
     }
 
+    public final TextView getTitleView() {
+        return title;
+    }
+
     public final Button getActionButton(DialogAction action) {
         return buttons.get(action);
     }
@@ -110,6 +114,22 @@ public class MaterialDialog extends Dialog {
             return this;
         }
 
+        public Builder title(CharSequence title) {
+            titleText = title;
+            return this;
+        }
+
+        public Builder contentLineSpacing(float multiplier) {
+            contentLineSpacingMultiplier = multiplier;
+            return this;
+        }
+
+        public Builder typeface(Typeface medium, Typeface regular) {
+            mediumFont = medium;
+            regularFont = regular;
+            return this;
+        }
+
         public Builder content(int contentRes) {
             return contentText(context.getText(contentRes));
         }
@@ -119,6 +139,39 @@ public class MaterialDialog extends Dialog {
                 throw new IllegalStateException("You cannot set content() when you're using a custom view.");
             }
             this.content = content;
+            return this;
+        }
+
+        public Builder content(CharSequence content) {
+            return contentText(content);
+        }
+
+        public Builder customView(View view, boolean wrapInScrollView) {
+            if (content != null) {
+                throw new IllegalStateException("You cannot use customView() when you have content set.");
+            }
+            customView = view;
+            wrapCustomViewInScroll = wrapInScrollView;
+            return this;
+        }
+
+        public Builder onPositive(SingleButtonCallback callback) {
+            onPositive = callback;
+            return this;
+        }
+
+        public Builder cancelable(boolean cancelable) {
+            this.cancelable = cancelable;
+            return this;
+        }
+
+        public Builder canceledOnTouchOutside(boolean canceledOnTouchOutside) {
+            this.canceledOnTouchOutside = canceledOnTouchOutside;
+            return this;
+        }
+
+        public Builder autoDismiss(boolean autoDismiss) {
+            this.autoDismiss = autoDismiss;
             return this;
         }
 

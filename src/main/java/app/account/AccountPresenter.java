@@ -5,12 +5,13 @@ import app.account.logout.AccountLogoutUseCase;
 import app.account.logout.LogoutAction;
 import app.account.model.Account;
 import app.data.presenter.BasePresenter;
-import app.session.UserSessionSource;
+import app.data.session.UserSessionSource;
 
 import java.util.List;
 import java.util.Objects;
 
 import kotlin.Unit;
+import t0.l;
 import t0.q.b.j;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -41,11 +42,11 @@ public final class AccountPresenter extends BasePresenter {
         j.d(switchRequests, "view.onAccountClicked()\n…plete()\n                }");
         bind(switchRequests, new Function1<Account, Unit>() {
             @Override
-            public Object invoke(Object o) {
+            public Unit invoke(Account o) {
                 Account account = (Account) o;
                 j.d(account, "it");
                 navigator.navigateToAccount(account);
-                return Unit.INSTANCE;
+                return l.a;
             }
         });
         Function logoutFunction = new Function() {
@@ -82,10 +83,10 @@ public final class AccountPresenter extends BasePresenter {
         j.d(logoutRequests, "view.onLogoutClicked()\n …ing() }\n                }");
         bind(logoutRequests, new Function1<Unit, Unit>() {
             @Override
-            public Object invoke(Object o) {
+            public Unit invoke(Unit o) {
                 Unit ignored = (Unit) o;
                 navigator.showProgress();
-                return Unit.INSTANCE;
+                return l.a;
             }
         });
     }

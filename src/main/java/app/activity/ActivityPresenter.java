@@ -7,6 +7,7 @@ import java.util.List;
 
 import io.reactivex.Observable;
 import kotlin.Unit;
+import t0.l;
 import kotlin.jvm.functions.Function1;
 import t0.q.b.j;
 
@@ -29,7 +30,7 @@ public final class ActivityPresenter extends BasePresenter {
                 Result2.ResultError<ActivityPage> result = (Result2.ResultError<ActivityPage>) o;
                 j.e(result, "it");
                 view.showPage(result);
-                return Unit.INSTANCE;
+                return l.a;
             }
         });
         bind(repo.observe(), new ItemListUpdater(0, view));

@@ -5,7 +5,7 @@ import app.account.logout.AccountLogoutRunner;
 import app.account.logout.AccountStorageContract;
 import artists.list.ArtistsPagingRepository;
 import artists.list.ArtistsService;
-import app.session.UserSessionSource;
+import app.data.session.UserSessionSource;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -2,7 +2,7 @@ package app.di;
 
 import app.account.logout.AccountLogoutUseCase;
 import app.account.logout.LogoutService;
-import app.session.UserSessionSource;
+import app.data.session.UserSessionSource;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -8,14 +8,18 @@ import org.koin.core.scope.Scope;
 import com.cyrivik.awal.AwalApplication;
 
 public final class AppComponentDefinition
-extends t0.q.b.k<MixpanelAPI> implements Function2<Scope, DefinitionParameters, MixpanelAPI> {
+extends t0.q.b.k implements Function2 {
     public static final AppComponentDefinition INSTANCE = new AppComponentDefinition();
 
     public AppComponentDefinition() {
         super(2);
     }
 
-    public MixpanelAPI invoke(Scope aVar, DefinitionParameters aVar2) {
+    public Object invoke(Object obj, Object obj2) {
+
+        Scope aVar = (Scope) obj;
+
+        DefinitionParameters aVar2 = (DefinitionParameters) obj2;
         t0.q.b.j.e(aVar, "$receiver");
         t0.q.b.j.e(aVar2, "it");
         return AwalApplication.getInstance().mixpanel;

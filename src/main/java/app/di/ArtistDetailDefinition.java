@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment;
 
 import app.settings.Analytics;
 import app.ui.settings.SettingsNavigator;
-import app.more.ui.settings.SettingsPresenter;
-import app.session.UserSessionSource;
+import app.settings.SettingsPresenter;
+import app.data.session.UserSessionSource;
 
 
 import kotlin.jvm.functions.Function2;

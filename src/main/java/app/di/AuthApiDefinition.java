@@ -10,14 +10,18 @@ import com.cyrivik.awal.auth.network.AuthApi;
 import retrofit2.Retrofit;
 
 public final class AuthApiDefinition extends t0.q.b.k<AuthApi>
-implements Function2<Scope, DefinitionParameters, AuthApi> {
+implements Function2 {
     public static final AuthApiDefinition INSTANCE = new AuthApiDefinition();
 
     public AuthApiDefinition() {
         super(2);
     }
 
-    public AuthApi invoke(Scope aVar, DefinitionParameters aVar2) {
+    public Object invoke(Object obj, Object obj2) {
+
+        Scope aVar = (Scope) obj;
+
+        DefinitionParameters aVar2 = (DefinitionParameters) obj2;
         t0.q.b.j.e(aVar, "$receiver");
         t0.q.b.j.e(aVar2, "it");
         t0.q.b.j.f("anonymous", "name");

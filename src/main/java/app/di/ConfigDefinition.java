@@ -8,14 +8,18 @@ import app.auth.UserTokenStore;
 import app.auth.session.AccessTokenStore;
 
 public final class ConfigDefinition
-extends t0.q.b.k<AccessTokenStore> implements Function2<Scope, DefinitionParameters, AccessTokenStore> {
+extends t0.q.b.k implements Function2 {
     public static final ConfigDefinition INSTANCE = new ConfigDefinition();
 
     public ConfigDefinition() {
         super(2);
     }
 
-    public AccessTokenStore invoke(Scope aVar, DefinitionParameters aVar2) {
+    public Object invoke(Object obj, Object obj2) {
+
+        Scope aVar = (Scope) obj;
+
+        DefinitionParameters aVar2 = (DefinitionParameters) obj2;
         t0.q.b.j.e(aVar, "$receiver");
         t0.q.b.j.e(aVar2, "it");
         return UserTokenStore.INSTANCE;

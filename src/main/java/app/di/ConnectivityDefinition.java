@@ -10,14 +10,18 @@ import app.feature.explore.FeedbackPromptStore;
 import app.feature.explore.SharedPrefsFeedbackPromptStore;
 
 public final class ConnectivityDefinition
-extends t0.q.b.k<FeedbackPromptStore> implements Function2<Scope, DefinitionParameters, FeedbackPromptStore> {
+extends t0.q.b.k implements Function2 {
     public static final ConnectivityDefinition INSTANCE = new ConnectivityDefinition();
 
     public ConnectivityDefinition() {
         super(2);
     }
 
-    public FeedbackPromptStore invoke(Scope aVar, DefinitionParameters aVar2) {
+    public Object invoke(Object obj, Object obj2) {
+
+        Scope aVar = (Scope) obj;
+
+        DefinitionParameters aVar2 = (DefinitionParameters) obj2;
         t0.q.b.j.e(aVar, "$receiver");
         t0.q.b.j.e(aVar2, "it");
         Object b = aVar.get(t0.q.b.o.a(Context.class), null, null);

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-import app.session.UserSessionSource;
+import app.data.session.UserSessionSource;
 import app.feature.explore.FilterRepository;
 import app.web.UserRepository;
 import app.web.UserSession;
@@ -12,14 +12,18 @@ import artists.list.RecentArtistsRepository;
 
 public final class ContentPresenterDefinition
 
-extends t0.q.b.k<UserSessionSource> implements Function2<Scope, DefinitionParameters, UserSessionSource> {
+extends t0.q.b.k implements Function2 {
     public static final ContentPresenterDefinition INSTANCE = new ContentPresenterDefinition();
 
     public ContentPresenterDefinition() {
         super(2);
     }
 
-    public UserSessionSource invoke(Scope aVar, DefinitionParameters aVar2) {
+    public Object invoke(Object obj, Object obj2) {
+
+        Scope aVar = (Scope) obj;
+
+        DefinitionParameters aVar2 = (DefinitionParameters) obj2;
         t0.q.b.j.e(aVar, "$receiver");
         t0.q.b.j.e(aVar2, "it");
         Object b = aVar.get(t0.q.b.o.a(UserSession.class), null, null);

@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import app.mobile.core.more.domain.settings.AppSettings;
+import g.a.a.b.a.settings.SettingsStorage;
 import app.settings2.AppSettingsImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class ContextStoreProvider extends Lambda<AppSettings> implements Function2<Scope, DefinitionParameters, AppSettings> {
+public final class ContextStoreProvider extends Lambda<SettingsStorage> implements Function2<Scope, DefinitionParameters, SettingsStorage> {
     public static final ContextStoreProvider INSTANCE = new ContextStoreProvider();
 
     public ContextStoreProvider() {
@@ -18,7 +18,7 @@ public final class ContextStoreProvider extends Lambda<AppSettings> implements F
     }
 
     @Override
-    public final AppSettings invoke(Scope $receiver, DefinitionParameters it) {
+    public final SettingsStorage invoke(Scope $receiver, DefinitionParameters it) {
         return new AppSettingsImpl((Context) $receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -8,14 +8,18 @@ import user.counts.UserCountRepository;
 import user.counts.UserCountService;
 
 public final class DataSourceDefinition
-extends t0.q.b.k<UserCountRepository> implements Function2<Scope, DefinitionParameters, UserCountRepository> {
+extends t0.q.b.k implements Function2 {
     public static final DataSourceDefinition INSTANCE = new DataSourceDefinition();
 
     public DataSourceDefinition() {
         super(2);
     }
 
-    public UserCountRepository invoke(Scope aVar, DefinitionParameters aVar2) {
+    public Object invoke(Object obj, Object obj2) {
+
+        Scope aVar = (Scope) obj;
+
+        DefinitionParameters aVar2 = (DefinitionParameters) obj2;
         t0.q.b.j.e(aVar, "$receiver");
         t0.q.b.j.e(aVar2, "it");
         UserCountService userCountService = (UserCountService) aVar.get(t0.q.b.o.a(UserCountService.class), null, null);

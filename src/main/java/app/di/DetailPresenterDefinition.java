@@ -10,7 +10,7 @@ import app.home.HomeNavigator;
 import app.home.HomePresenter;
 import g.a.a.b.a.settings.NotificationService;
 import g.a.a.b.a.settings.SettingsStorage;
-import app.session.UserSessionSource;
+import app.data.session.UserSessionSource;
 
 
 import kotlin.jvm.functions.Function2;

@@ -6,7 +6,7 @@ import app.util.StringUtils;
 import app.account.navigation.AccountNavigator;
 import app.account.navigation.SwitchAccountPresenter;
 import app.account.logout.AccountLogoutRunner;
-import app.session.UserSessionSource;
+import app.data.session.UserSessionSource;
 
 
 import kotlin.jvm.functions.Function2;

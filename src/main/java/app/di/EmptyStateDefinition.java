@@ -8,14 +8,18 @@ import app.feature.explore.DefaultFilterRepository;
 import app.feature.explore.FilterRepository;
 
 public final class EmptyStateDefinition
-extends t0.q.b.k<FilterRepository> implements Function2<Scope, DefinitionParameters, FilterRepository> {
+extends t0.q.b.k implements Function2 {
     public static final EmptyStateDefinition INSTANCE = new EmptyStateDefinition();
 
     public EmptyStateDefinition() {
         super(2);
     }
 
-    public FilterRepository invoke(Scope aVar, DefinitionParameters aVar2) {
+    public Object invoke(Object obj, Object obj2) {
+
+        Scope aVar = (Scope) obj;
+
+        DefinitionParameters aVar2 = (DefinitionParameters) obj2;
         t0.q.b.j.e(aVar, "$receiver");
         t0.q.b.j.e(aVar2, "it");
         return new DefaultFilterRepository();

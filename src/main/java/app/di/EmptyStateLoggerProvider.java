@@ -24,6 +24,6 @@ public final class EmptyStateLoggerProvider extends Lambda<FinanceEmptyStateLogg
         Intrinsics.checkNotNullParameter(it, "it");
         String id;
         // a missing user id is logged as an empty string
-        return new AnalyticsLogger((FirebaseAnalytics)receiver.get(Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), null, null), (id = (SessionScopes.getSession(receiver)).user.id) == null ? "" : id);
+        return new AnalyticsLogger((FirebaseAnalytics)receiver.get(Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), null, null), (id = SessionScopes.getUserId(receiver)) == null ? "" : id);
     }
 }

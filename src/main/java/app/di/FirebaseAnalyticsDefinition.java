@@ -9,14 +9,18 @@ import android.content.Context;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 public final class FirebaseAnalyticsDefinition
-extends t0.q.b.k<FirebaseAnalytics> implements Function2<Scope, DefinitionParameters, FirebaseAnalytics> {
+extends t0.q.b.k implements Function2 {
     public static final FirebaseAnalyticsDefinition INSTANCE = new FirebaseAnalyticsDefinition();
 
     public FirebaseAnalyticsDefinition() {
         super(2);
     }
 
-    public FirebaseAnalytics invoke(Scope aVar, DefinitionParameters aVar2) {
+    public Object invoke(Object obj, Object obj2) {
+
+        Scope aVar = (Scope) obj;
+
+        DefinitionParameters aVar2 = (DefinitionParameters) obj2;
         t0.q.b.j.e(aVar, "$receiver");
         t0.q.b.j.e(aVar2, "it");
         return FirebaseAnalytics.getInstance((Context) aVar.get(t0.q.b.o.a(Context.class), null, null));

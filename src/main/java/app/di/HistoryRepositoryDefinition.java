@@ -4,7 +4,7 @@ import app.feature.search.SearchHistory;
 import g.a.a.b.a.settings.FingerprintChecker;
 import g.a.a.b.a.settings.NotificationService;
 import g.a.a.b.a.settings.Analytics;
-import app.more.ui.preferences.PreferencesPresenter;
+import g.a.a.b.a.settings.SettingsPresenter;
 import g.a.a.b.a.settings.SettingsStorage;
 
 
@@ -17,7 +17,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 
-public final class HistoryRepositoryDefinition extends Lambda<PreferencesPresenter> implements Function2<Scope, DefinitionParameters, PreferencesPresenter> {
+public final class HistoryRepositoryDefinition extends Lambda<SettingsPresenter> implements Function2<Scope, DefinitionParameters, SettingsPresenter> {
 
     public static final HistoryRepositoryDefinition INSTANCE = new HistoryRepositoryDefinition();
 
@@ -26,7 +26,7 @@ public final class HistoryRepositoryDefinition extends Lambda<PreferencesPresent
     }
 
     @Override
-    public PreferencesPresenter invoke(Scope receiver, DefinitionParameters parameters) {
+    public SettingsPresenter invoke(Scope receiver, DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
         SettingsStorage settingsStorage = (SettingsStorage) receiver.get(Reflection.getOrCreateKotlinClass(SettingsStorage.class), null, null);
@@ -37,6 +37,6 @@ public final class HistoryRepositoryDefinition extends Lambda<PreferencesPresent
         SearchHistory trackHistory = (SearchHistory) receiver.get(Reflection.getOrCreateKotlinClass(SearchHistory.class), track, null);
         Analytics analytics = (Analytics) receiver.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
         FingerprintChecker fingerprintChecker = (FingerprintChecker) receiver.get(Reflection.getOrCreateKotlinClass(FingerprintChecker.class), null, null);
-        return new PreferencesPresenter(settingsStorage, notificationService, artistHistory, trackHistory, analytics, fingerprintChecker);
+        return new SettingsPresenter(settingsStorage, notificationService, artistHistory, trackHistory, analytics, fingerprintChecker);
     }
 }

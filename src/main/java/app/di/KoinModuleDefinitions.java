@@ -8,7 +8,7 @@ import artists.list.ArtistsService;
 import artists.list.RecentArtistsRepository;
 import app.analytics.Analytics;
 import app.auth.session.AccessTokenStore;
-import app.session.UserSessionSource;
+import app.data.session.UserSessionSource;
 import user.counts.UserCountRepository;
 import user.counts.UserCountService;
 import analytics.events.AnalyticsEventSink;
@@ -38,10 +38,9 @@ import app.account.logout.AccountStorageContract;
 import app.account.logout.LogoutService;
 import g.a.a.b.a.settings.FingerprintChecker;
 import g.a.a.b.a.settings.NotificationService;
-import app.client.core.more.screens.notifications.NotificationSettingsPresenter;
 import g.a.a.b.a.settings.SettingsStorage;
-import app.client.core.more.screens.settings.SettingsPresenter;
-import app.client.core.more.screens.settings.SettingsView;
+import app.settings.SettingsPresenter;
+import app.ui.settings.SettingsNavigator;
 import app.overview.mvp.CoachMarkClickListener;
 import app.overview.mvp.CoachingState;
 import app.overview.mvp.OverviewPresenter;
@@ -80,6 +79,7 @@ import com.cyrivik.awal.tracks.network.ArtistApi;
 import com.cyrivik.awal.tracks.network.TracksApi;
 import com.cyrivik.awal.tracks.network.details.TrackDetailsApi;
 import kotlin.Unit;
+import t0.l;
 import t0.q.b.j;
 import t0.q.b.k;
 import t0.q.b.o;
@@ -125,7 +125,7 @@ public final class KoinModuleDefinitions extends k<Unit> implements Function1<Mo
     /** Selects which module's definitions {@link #invoke} registers. */
     public final int index;
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // t0.q.a.l
     public final Unit invoke(Module module) {
         switch (index) {
             case 0:
@@ -152,7 +152,7 @@ public final class KoinModuleDefinitions extends k<Unit> implements Function1<Mo
                 activityPresenterBean.setDefinition(activityPresenterScopeFactory);
                 activityPresenterBean.setKind(Kind.Factory);
                 module.declareDefinition(activityPresenterBean, new Options(false, false));
-                return Unit.INSTANCE;
+                return l.a;
             case 1:
                 j.e(module, "$receiver");
                 ApplicationComponentDefinition applicationComponentFactory = ApplicationComponentDefinition.INSTANCE;
@@ -200,7 +200,7 @@ public final class KoinModuleDefinitions extends k<Unit> implements Function1<Mo
                 analyticsBean.setDefinition(analyticsFactory);
                 analyticsBean.setKind(Kind.Single);
                 module.declareDefinition(analyticsBean, new Options(false, false));
-                return Unit.INSTANCE;
+                return l.a;
             case 2:
                 j.e(module, "$receiver");
                 ArtistDetailsApiProvider artistDetailsApiFactory = ArtistDetailsApiProvider.INSTANCE;
@@ -283,7 +283,7 @@ public final class KoinModuleDefinitions extends k<Unit> implements Function1<Mo
                 loginFeedbackPresenterBean.setDefinition(presenterFactory);
                 loginFeedbackPresenterBean.setKind(Kind.Factory);
                 module.declareDefinition(loginFeedbackPresenterBean, new Options(false, false));
-                return Unit.INSTANCE;
+                return l.a;
             case 3:
                 j.e(module, "$receiver");
                 Kind userSingle = Kind.Single;
@@ -344,7 +344,7 @@ public final class KoinModuleDefinitions extends k<Unit> implements Function1<Mo
                 viewEventSinkBean.setDefinition(viewEventSinkFactory);
                 viewEventSinkBean.setKind(userFactory);
                 module.declareDefinition(viewEventSinkBean, new Options(false, false));
-                return Unit.INSTANCE;
+                return l.a;
             case 4:
                 j.e(module, "$receiver");
                 j.f("finance", "name");
@@ -389,7 +389,7 @@ public final class KoinModuleDefinitions extends k<Unit> implements Function1<Mo
                 statementsPresenterBean.setDefinition(statementViewModelFactory);
                 statementsPresenterBean.setKind(Kind.Factory);
                 module.declareDefinition(statementsPresenterBean, new Options(false, false));
-                return Unit.INSTANCE;
+                return l.a;
             case 5:
                 j.e(module, "$receiver");
                 AnalyticsTrackerProvider2 viewModelFactory = AnalyticsTrackerProvider2.INSTANCE;
@@ -407,7 +407,7 @@ public final class KoinModuleDefinitions extends k<Unit> implements Function1<Mo
                 homePresenterBean.setDefinition(detailPresenterFactory);
                 homePresenterBean.setKind(Kind.Factory);
                 module.declareDefinition(homePresenterBean, new Options(false, false));
-                return Unit.INSTANCE;
+                return l.a;
             case 6:
                 j.e(module, "$receiver");
                 Kind settingsFactory = Kind.Factory;
@@ -417,7 +417,7 @@ public final class KoinModuleDefinitions extends k<Unit> implements Function1<Mo
                 settingsAnalyticsBean.setKind(settingsFactory);
                 module.declareDefinition(settingsAnalyticsBean, new Options(false, false));
                 NavigatorFragmentDefinition viewFactory = NavigatorFragmentDefinition.INSTANCE;
-                BeanDefinition settingsViewBean = new BeanDefinition(null, null, o.a(SettingsView.class));
+                BeanDefinition settingsViewBean = new BeanDefinition(null, null, o.a(SettingsNavigator.class));
                 settingsViewBean.setDefinition(viewFactory);
                 settingsViewBean.setKind(Kind.Factory);
                 module.declareDefinition(settingsViewBean, new Options(false, false));
@@ -426,7 +426,7 @@ public final class KoinModuleDefinitions extends k<Unit> implements Function1<Mo
                 settingsPresenterBean.setDefinition(artistDetailFactory);
                 settingsPresenterBean.setKind(settingsFactory);
                 module.declareDefinition(settingsPresenterBean, new Options(false, false));
-                return Unit.INSTANCE;
+                return l.a;
             case 7:
                 j.e(module, "$receiver");
                 Kind authSingle = Kind.Single;
@@ -461,7 +461,7 @@ public final class KoinModuleDefinitions extends k<Unit> implements Function1<Mo
                 camelCaseRetrofitBean.setDefinition(camelCaseDefinition);
                 camelCaseRetrofitBean.setKind(authSingle);
                 module.declareDefinition(camelCaseRetrofitBean, new Options(false, false));
-                return Unit.INSTANCE;
+                return l.a;
             case 8:
                 j.e(module, "$receiver");
                 OverviewApiDefinition overviewApiDefinition = OverviewApiDefinition.INSTANCE;
@@ -494,7 +494,7 @@ public final class KoinModuleDefinitions extends k<Unit> implements Function1<Mo
                 overviewPresenterBean.setDefinition(artistDetailScopeFactory);
                 overviewPresenterBean.setKind(Kind.Factory);
                 module.declareDefinition(overviewPresenterBean, new Options(false, false));
-                return Unit.INSTANCE;
+                return l.a;
             case 9:
                 j.e(module, "$receiver");
                 Kind accountSingle = Kind.Single;
@@ -534,7 +534,7 @@ public final class KoinModuleDefinitions extends k<Unit> implements Function1<Mo
                 accountPresenterBean.setDefinition(accountPresenterFactory);
                 accountPresenterBean.setKind(accountFactory);
                 module.declareDefinition(accountPresenterBean, new Options(false, false));
-                return Unit.INSTANCE;
+                return l.a;
             case 10:
                 j.e(module, "$receiver");
                 NotificationApiProvider notificationApiFactory = NotificationApiProvider.INSTANCE;
@@ -563,11 +563,11 @@ public final class KoinModuleDefinitions extends k<Unit> implements Function1<Mo
                 fingerprintCheckerBean.setKind(Kind.Factory);
                 module.declareDefinition(fingerprintCheckerBean, new Options(false, false));
                 HistoryRepositoryDefinition notificationHistoryScopeFactory = HistoryRepositoryDefinition.INSTANCE;
-                BeanDefinition notificationSettingsPresenterBean = new BeanDefinition(null, null, o.a(NotificationSettingsPresenter.class));
+                BeanDefinition notificationSettingsPresenterBean = new BeanDefinition(null, null, o.a(g.a.a.b.a.settings.SettingsPresenter.class));
                 notificationSettingsPresenterBean.setDefinition(notificationHistoryScopeFactory);
                 notificationSettingsPresenterBean.setKind(Kind.Factory);
                 module.declareDefinition(notificationSettingsPresenterBean, new Options(false, false));
-                return Unit.INSTANCE;
+                return l.a;
             case 11:
                 j.e(module, "$receiver");
                 ScopeHandleDefinition artistStoreDefinition = ScopeHandleDefinition.INSTANCE;
@@ -580,7 +580,7 @@ public final class KoinModuleDefinitions extends k<Unit> implements Function1<Mo
                 switchAccountPresenterBean.setDefinition(detailScreenDefinition);
                 switchAccountPresenterBean.setKind(Kind.Factory);
                 module.declareDefinition(switchAccountPresenterBean, new Options(false, false));
-                return Unit.INSTANCE;
+                return l.a;
             case 12:
                 j.e(module, "$receiver");
                 Kind tracksSingle = Kind.Single;
@@ -683,7 +683,7 @@ public final class KoinModuleDefinitions extends k<Unit> implements Function1<Mo
                 trackDetailsPresenterBean.setDefinition(trackDetailScopeFactory);
                 trackDetailsPresenterBean.setKind(Kind.Factory);
                 module.declareDefinition(trackDetailsPresenterBean, new Options(false, false));
-                return Unit.INSTANCE;
+                return l.a;
             default:
                 throw null;
         }

@@ -10,14 +10,18 @@ import app.profile.LoginCounter;
 import app.profile.LoginCounterStore;
 
 public final class MapperDefinition extends t0.q.b.k<LoginCounter>
-implements Function2<Scope, DefinitionParameters, LoginCounter> {
+implements Function2 {
     public static final MapperDefinition INSTANCE = new MapperDefinition();
 
     public MapperDefinition() {
         super(2);
     }
 
-    public LoginCounter invoke(Scope aVar, DefinitionParameters aVar2) {
+    public Object invoke(Object obj, Object obj2) {
+
+        Scope aVar = (Scope) obj;
+
+        DefinitionParameters aVar2 = (DefinitionParameters) obj2;
         t0.q.b.j.e(aVar, "$receiver");
         t0.q.b.j.e(aVar2, "it");
         return new LoginCounterStore(

@@ -4,7 +4,6 @@ import app.util.StringUtils;
 
 import androidx.fragment.app.Fragment;
 
-import app.more.FragmentSettingsNavigator;
 import app.ui.settings.SettingsNavigator;
 
 
@@ -25,6 +24,6 @@ public final class NavigatorFragmentDefinition extends Lambda<SettingsNavigator>
     @Override
     public SettingsNavigator invoke(Scope receiver, DefinitionParameters parameters) {
         final Fragment fragment = (Fragment) StringUtils.requireAndGet(receiver, "$receiver", parameters, "<name for destructuring parameter 0>");
-        return new FragmentSettingsNavigator(fragment);
+        return new SettingsNavigator(fragment);
     }
 }

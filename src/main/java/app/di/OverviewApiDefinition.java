@@ -11,14 +11,18 @@ import retrofit2.Retrofit;
 
 public final class OverviewApiDefinition
 
-extends t0.q.b.k<OverviewApi> implements Function2<Scope, DefinitionParameters, OverviewApi> {
+extends t0.q.b.k implements Function2 {
     public static final OverviewApiDefinition INSTANCE = new OverviewApiDefinition();
 
     public OverviewApiDefinition() {
         super(2);
     }
 
-    public OverviewApi invoke(Scope aVar, DefinitionParameters aVar2) {
+    public Object invoke(Object obj, Object obj2) {
+
+        Scope aVar = (Scope) obj;
+
+        DefinitionParameters aVar2 = (DefinitionParameters) obj2;
         t0.q.b.j.e(aVar, "$receiver");
         t0.q.b.j.e(aVar2, "it");
         t0.q.b.j.f("feature", "name");

@@ -7,14 +7,18 @@ import org.koin.core.scope.Scope;
 import app.overview.mvp.OverviewTracker;
 
 public final class ProfileStoreDefinition
-        extends t0.q.b.k<OverviewTracker> implements Function2<Scope, DefinitionParameters, OverviewTracker> {
+        extends t0.q.b.k implements Function2 {
     public static final ProfileStoreDefinition INSTANCE = new ProfileStoreDefinition();
 
     public ProfileStoreDefinition() {
         super(2);
     }
 
-    public OverviewTracker invoke(Scope aVar, DefinitionParameters aVar2) {
+    public Object invoke(Object obj, Object obj2) {
+
+        Scope aVar = (Scope) obj;
+
+        DefinitionParameters aVar2 = (DefinitionParameters) obj2;
         t0.q.b.j.e(aVar, "$receiver");
         t0.q.b.j.e(aVar2, "it");
         return new app.overview.OverviewTracker();

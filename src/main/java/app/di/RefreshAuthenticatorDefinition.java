@@ -15,14 +15,18 @@ import com.cyrivik.awal.auth.network.RetrofitRefreshService;
 import com.cyrivik.awal.common.network.RefreshAuthenticator;
 
 public final class RefreshAuthenticatorDefinition extends t0.q.b.k<Authenticator>
-implements Function2<Scope, DefinitionParameters, Authenticator> {
+implements Function2 {
     public static final RefreshAuthenticatorDefinition INSTANCE = new RefreshAuthenticatorDefinition();
 
     public RefreshAuthenticatorDefinition() {
         super(2);
     }
 
-    public Authenticator invoke(Scope aVar, DefinitionParameters aVar2) {
+    public Object invoke(Object obj, Object obj2) {
+
+        Scope aVar = (Scope) obj;
+
+        DefinitionParameters aVar2 = (DefinitionParameters) obj2;
         t0.q.b.j.e(aVar, "$receiver");
         t0.q.b.j.e(aVar2, "it");
         Object companion = RefreshAuthenticator.Companion;

@@ -6,7 +6,7 @@ import app.account.AccountPresenter;
 import app.account.AccountView;
 import app.account.logout.AccountLogoutRunner;
 import app.account.logout.AccountLogoutUseCase;
-import app.session.UserSessionSource;
+import app.data.session.UserSessionSource;
 import app.util.StringUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

@@ -10,14 +10,18 @@ import app.feature.search.SearchHistory;
 import app.storage.prefs.SearchHistoryStore;
 
 public final class SearchHistoryStoreDefinition
-extends t0.q.b.k<SearchHistory> implements Function2<Scope, DefinitionParameters, SearchHistory> {
+extends t0.q.b.k implements Function2 {
     public static final SearchHistoryStoreDefinition INSTANCE = new SearchHistoryStoreDefinition();
 
     public SearchHistoryStoreDefinition() {
         super(2);
     }
 
-    public SearchHistory invoke(Scope aVar, DefinitionParameters aVar2) {
+    public Object invoke(Object obj, Object obj2) {
+
+        Scope aVar = (Scope) obj;
+
+        DefinitionParameters aVar2 = (DefinitionParameters) obj2;
         t0.q.b.j.e(aVar, "$receiver");
         t0.q.b.j.e(aVar2, "it");
         Context b = (Context) aVar.get(t0.q.b.o.a(Context.class), null, null);

@@ -22,6 +22,6 @@ public final class SharedConfigDefinition extends Lambda<AnalyticsEventSink> imp
     public AnalyticsEventSink invoke(Scope receiver, DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return RandomAvatarPicker.instance;
+        return RandomAvatarPicker.INSTANCE;
     }
 }

@@ -19,14 +19,18 @@ import com.cyrivik.awal.tracks.network.RetrofitTracksService;
 import com.cyrivik.awal.tracks.network.TracksApi;
 
 public final class TracksModuleDefinition
-extends t0.q.b.k<TracksPresenter> implements Function2<Scope, DefinitionParameters, TracksPresenter> {
+extends t0.q.b.k implements Function2 {
     public static final TracksModuleDefinition INSTANCE = new TracksModuleDefinition();
 
     public TracksModuleDefinition() {
         super(2);
     }
 
-    public TracksPresenter invoke(Scope aVar, DefinitionParameters aVar2) {
+    public Object invoke(Object obj, Object obj2) {
+
+        Scope aVar = (Scope) obj;
+
+        DefinitionParameters aVar2 = (DefinitionParameters) obj2;
         ArtistScope artistScope = (ArtistScope) StringUtils.requireAndGet(aVar, "$receiver", aVar2, "<name for destructuring parameter 0>");
         Fragment fragment = (Fragment) aVar2.component2();
         Object b = aVar.get(t0.q.b.o.a(ItemBinder.class), new StringQualifier("TRACK_DETAIL_NAVIGATOR"), new FragmentArgumentsProvider(fragment));

@@ -7,14 +7,18 @@ import org.koin.core.scope.Scope;
 import app.events.EventStream;
 
 public final class UsageStatsDefinition
-extends t0.q.b.k<EventStream> implements Function2<Scope, DefinitionParameters, EventStream> {
+extends t0.q.b.k implements Function2 {
     public static final UsageStatsDefinition INSTANCE = new UsageStatsDefinition();
 
     public UsageStatsDefinition() {
         super(2);
     }
 
-    public EventStream invoke(Scope aVar, DefinitionParameters aVar2) {
+    public Object invoke(Object obj, Object obj2) {
+
+        Scope aVar = (Scope) obj;
+
+        DefinitionParameters aVar2 = (DefinitionParameters) obj2;
         t0.q.b.j.e(aVar, "$receiver");
         t0.q.b.j.e(aVar2, "it");
         return new EventStream();

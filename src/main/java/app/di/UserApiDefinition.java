@@ -10,14 +10,18 @@ import com.cyrivik.awal.entry.network.user.UserApi;
 import retrofit2.Retrofit;
 
 public final class UserApiDefinition
-extends t0.q.b.k<UserApi> implements Function2<Scope, DefinitionParameters, UserApi> {
+extends t0.q.b.k implements Function2 {
     public static final UserApiDefinition INSTANCE = new UserApiDefinition();
 
     public UserApiDefinition() {
         super(2);
     }
 
-    public UserApi invoke(Scope aVar, DefinitionParameters aVar2) {
+    public Object invoke(Object obj, Object obj2) {
+
+        Scope aVar = (Scope) obj;
+
+        DefinitionParameters aVar2 = (DefinitionParameters) obj2;
         t0.q.b.j.e(aVar, "$receiver");
         t0.q.b.j.e(aVar2, "it");
         t0.q.b.j.f("feature", "name");

@@ -10,14 +10,18 @@ import com.cyrivik.awal.entry.network.version.VersionApi;
 import retrofit2.Retrofit;
 
 public final class VersionApiDefinition
-extends t0.q.b.k<VersionApi> implements Function2<Scope, DefinitionParameters, VersionApi> {
+extends t0.q.b.k implements Function2 {
     public static final VersionApiDefinition INSTANCE = new VersionApiDefinition();
 
     public VersionApiDefinition() {
         super(2);
     }
 
-    public VersionApi invoke(Scope aVar, DefinitionParameters aVar2) {
+    public Object invoke(Object obj, Object obj2) {
+
+        Scope aVar = (Scope) obj;
+
+        DefinitionParameters aVar2 = (DefinitionParameters) obj2;
         t0.q.b.j.e(aVar, "$receiver");
         t0.q.b.j.e(aVar2, "it");
         t0.q.b.j.f("feature", "name");

@@ -8,14 +8,18 @@ import app.feature.explore.TrackAnalytics;
 import app.insights.tracking.InsightsEventLogger;
 
 public final class ViewModelFactoryDefinition
-extends t0.q.b.k<TrackAnalytics> implements Function2<Scope, DefinitionParameters, TrackAnalytics> {
+extends t0.q.b.k implements Function2 {
     public static final ViewModelFactoryDefinition INSTANCE = new ViewModelFactoryDefinition();
 
     public ViewModelFactoryDefinition() {
         super(2);
     }
 
-    public TrackAnalytics invoke(Scope aVar, DefinitionParameters aVar2) {
+    public Object invoke(Object obj, Object obj2) {
+
+        Scope aVar = (Scope) obj;
+
+        DefinitionParameters aVar2 = (DefinitionParameters) obj2;
         t0.q.b.j.e(aVar, "$receiver");
         t0.q.b.j.e(aVar2, "it");
         return new InsightsEventLogger();

@@ -14,8 +14,6 @@ import app.core.analytics.AnalyticsUtils;
 import app.auth.CipherPayload;
 import app.fingerprint.base.FingerprintDialogBase;
 
-import g.h.a.c.m.v;
-
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
@@ -76,8 +74,8 @@ public void onAttach(Context context) {
 @Override
 public MaterialDialog.Builder createDialogBuilder() {
 	MaterialDialog.Builder builder = super.createDialogBuilder();
-	builder.f(2131951851);
-	builder.d(2131951766);
+	builder.title(2131951851);
+	builder.positiveText(2131951766);
 	
 	return builder;
 }
@@ -108,38 +106,13 @@ public void onResume() {
 	
 	Exception exception;
 	try {
-		Cipher cipher = v.x(payload.getIv());
-		FingerprintManagerCompat fingerprintManager = BiometricCipher.getFingerprintManager(helper.context);
+		Cipher cipher = BiometricCipher.createDecryptionCipher(payload.getIv());
+		FingerprintManagerCompat fingerprintManager = BiometricCipher.createFingerprintHandler(helper.context);
 		androidx.core.os.CancellationSignal cancellationSignal = helper.cancellationSignal;
 		DecryptTask task = new DecryptTask(helper, this, payload, this);
 		
 		// Start fingerprint authentication with the decryption cipher
-		if (Build.VERSION.SDK_INT >= 23) {
-			FingerprintManager manager = FingerprintManagerCompat.AuthenticationCallback(fingerprintManager.a);
-			if (manager != null) {
-				CancellationSignal signal;
-				if (cancellationSignal != null) {
-					// Lazily create the platform cancellation signal
-					Object signalObject;
-					synchronized (cancellationSignal) {
-						if (cancellationSignal.c == null) {
-							CancellationSignal newSignal = new CancellationSignal();
-							cancellationSignal.c = newSignal;
-							if (cancellationSignal.a) {
-								newSignal.cancel();
-							}
-						}
-						signalObject = cancellationSignal.c;
-					}
-					signal = (CancellationSignal) signalObject;
-				} else {
-					signal = null;
-				}
-				manager.authenticate(new FingerprintManager.CryptoObject(cipher), signal, 0, new o0.i.d.a.a(task),
-						null);
-				return;
-			}
-		}
+		fingerprintManager.authenticate(new FingerprintManagerCompat.CryptoObject(cipher), 0, cancellationSignal, task, null);
 		return;
 	} catch (InvalidKeyException e) {
 		exception = e;
@@ -181,13 +154,13 @@ public void onFailure(Throwable exception) {
 		}
 	}
 	
-	I(false, false);
+	dismiss();
 }
 
 @Override
 public void onCancelled() {
 	this.callback.onFallback();
-	I(false, false);
+	dismiss();
 }
 
 @Override

@@ -12,8 +12,6 @@ import app.auth.EncryptTask;
 import app.core.analytics.AnalyticsUtils;
 import app.fingerprint.base.FingerprintDialogBase;
 
-import g.h.a.c.m.v;
-
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
@@ -51,7 +49,7 @@ public class EncryptDialog extends FingerprintDialogBase {
         /**
          * Called when the fingerprint authentication is cancelled.
          */
-        void onFallback2();
+        void onReauthenticationFailed();
     }
 
     public EncryptCallback callback;
@@ -72,8 +70,8 @@ public class EncryptDialog extends FingerprintDialogBase {
     @Override
     public MaterialDialog.Builder createDialogBuilder() {
         MaterialDialog.Builder builder = super.createDialogBuilder();
-        builder.f(2131951836);
-        builder.d(2131951767);
+        builder.title(2131951836);
+        builder.positiveText(2131951767);
 
         return builder;
     }
@@ -108,38 +106,13 @@ public class EncryptDialog extends FingerprintDialogBase {
             if (false) {
                 throw (KeyStoreException) null;
             }
-            Cipher cipher = v.y();
-            FingerprintManagerCompat fingerprintManager = BiometricCipher.getFingerprintManager(helper.context);
+            Cipher cipher = BiometricCipher.createEncryptionCipher();
+            FingerprintManagerCompat fingerprintManager = BiometricCipher.createFingerprintHandler(helper.context);
             androidx.core.os.CancellationSignal cancellationSignal = helper.cancellationSignal;
             EncryptTask task = new EncryptTask(helper, this, json, this);
 
             // Start fingerprint authentication with the encryption cipher
-            if (Build.VERSION.SDK_INT >= 23) {
-                FingerprintManager manager = FingerprintManagerCompat.AuthenticationCallback(fingerprintManager.a);
-                if (manager != null) {
-                    CancellationSignal signal;
-                    if (cancellationSignal != null) {
-                        // Lazily create the platform cancellation signal
-                        Object signalObject;
-                        synchronized (cancellationSignal) {
-                            if (cancellationSignal.c == null) {
-                                CancellationSignal newSignal = new CancellationSignal();
-                                cancellationSignal.c = newSignal;
-                                if (cancellationSignal.a) {
-                                    newSignal.cancel();
-                                }
-                            }
-                            signalObject = cancellationSignal.c;
-                        }
-                        signal = (CancellationSignal) signalObject;
-                    } else {
-                        signal = null;
-                    }
-                    manager.authenticate(new FingerprintManager.CryptoObject(cipher), signal, 0, new o0.i.d.a.a(task),
-                            null);
-                    return;
-                }
-            }
+            fingerprintManager.authenticate(new FingerprintManagerCompat.CryptoObject(cipher), 0, cancellationSignal, task, null);
             return;
         } catch (InvalidKeyException e) {
             exception = e;
@@ -175,14 +148,14 @@ public class EncryptDialog extends FingerprintDialogBase {
     public void onFailure(Throwable exception) {
         Timber.e("Fingerprint failed to initialise: " + exception.getMessage(), new Object[0]);
 
-        I(false, false);
+        dismiss();
         this.callback.setAuthenticated(false);
     }
 
     @Override
     public void onCancelled() {
-        this.callback.onFallback2();
-        I(false, false);
+        this.callback.onReauthenticationFailed();
+        dismiss();
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.Objects;
 import app.data.paging.ArtistPage;
 import app.core.analytics.AnalyticsUtils;
 import app.data.presenter.BasePresenter;
-import app.session.UserSessionSource;
+import app.data.session.UserSessionSource;
 import app.events.EventStream;
 import app.feature.explore.Artist;
 import g.a.a.b.a.settings.NotificationService;
@@ -109,10 +109,19 @@ public final class HomePresenter extends BasePresenter {
         Intrinsics.checkNotNullParameter(errorsCompleted, "$this$subscribeUntilDetach");
 
         io.reactivex.disposables.Disposable subscription = errorsCompleted.subscribe();
-        
         Intrinsics.checkNotNullExpressionValue(subscription, "this.subscribe()");
 
-        subscriptions.add(subscription);
+        disposables.add(subscription);
+    }
+
+    /** Shows each in-app notification message while the home screen is resumed. */
+    public final void subscribeToInAppNotifications(final HomeView view) {
+        observe(inAppNotificationBus.events, new kotlin.jvm.functions.Function1<String, kotlin.Unit>() {
+            public kotlin.Unit invoke(String message) {
+                view.setTitle(message);
+                return kotlin.Unit.INSTANCE;
+            }
+        });
     }
 
     public final boolean hasSingleArtist(ArtistPage<Artist> artistPage) {

@@ -48,6 +48,6 @@ public final class MixpanelAnalytics implements AnalyticsTracker {
 
     @Override
     public void flush() {
-        this.mixpanelApi.e();
+        this.mixpanelApi.flush();
     }
 }

@@ -22,8 +22,8 @@ public final class TabArtistsLambda extends Lambda<Unit> implements Function1<Pa
     @Override
     public Unit invoke(Pair<? extends HomeTab, ? extends ArtistPage<Artist>> pair) {
         Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-        HomeTab tab = (HomeTab) pair.first;
-        ArtistPage artists = (ArtistPage) pair.second;
+        HomeTab tab = (HomeTab) pair.getFirst();
+        ArtistPage artists = (ArtistPage) pair.getSecond();
 
         HomePresenter p = this.presenter;
 

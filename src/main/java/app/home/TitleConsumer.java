@@ -14,7 +14,7 @@ public final class TitleConsumer<T> implements Consumer {
     @Override
     public void accept(Object value) {
         String title = (String) value;
-        Intrinsics.checkNotNullExpressionValue(title, "it");
+        Intrinsics.d(title, "it");
         view.setTitle(title);
     }
 }

@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
+import app.util.StringUtils;
 import timber.log.Timber;
 
 public class DateDeserializer implements JsonDeserializer<Date> {

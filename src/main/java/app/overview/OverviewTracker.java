@@ -4,7 +4,7 @@ import app.core.analytics.Analytics;
 import app.tracks.Track;
 import app.feature.explore.Artist;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -37,7 +37,7 @@ public final class OverviewTracker implements app.overview.mvp.OverviewTracker {
         try {
             jSONObject.put("Artist ID", str);
         } catch (JSONException e) {
-            Logger.error(e.getMessage(), new Object[0]);
+            Timber.e(e.getMessage(), new Object[0]);
         }
         Analytics.trackEvent("Tapped Top Artists H", jSONObject);
     }
@@ -79,7 +79,7 @@ public final class OverviewTracker implements app.overview.mvp.OverviewTracker {
         try {
             jSONObject.put("Track ID", str);
         } catch (JSONException e) {
-            Logger.error(e.getMessage(), new Object[0]);
+            Timber.e(e.getMessage(), new Object[0]);
         }
         Analytics.trackEvent("Tapped Top Tracks H", jSONObject);
     }

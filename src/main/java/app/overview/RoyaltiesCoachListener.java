@@ -20,6 +20,6 @@ public final class RoyaltiesCoachListener implements CoachMarkClickListener {
     @Override // app.overview.mvp.CoachMarkClickListener
     public void onCoachMarkClicked(View clickedView) {
         Fragment fragment = this.fragment;
-        fragment.startActivity(CoachMarkActivity.newIntentForView(fragment.getContext(), CoachMarkType.ROYALTIES, AnalyticsUtils.getViewLabel(clickedView)));
+        fragment.startActivity(CoachMarkActivity.newAnchoredIntent(fragment.getContext(), CoachMarkType.ROYALTIES, AnalyticsUtils.getViewRect(clickedView)));
     }
 }

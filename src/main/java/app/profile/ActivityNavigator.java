@@ -35,6 +35,6 @@ public final class ActivityNavigator implements AccountView {
     public void navigateToAccount(Account account) {
         Toast.makeText(this.activity, this.activity.getString(R.string.profile_account_switched_toast, new Object[]{account.name}), 0).show();
         activity.finishAffinity();
-        activity.startActivity(HomeActivity.Companion.newIntent(activity, HomePresenter.InitialScreen.DEFAULT));
+        activity.startActivity(HomeActivity.Companion.createIntent(activity, HomePresenter.InitialScreen.DEFAULT));
     }
 }

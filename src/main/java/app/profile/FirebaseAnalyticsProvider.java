@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
-public final class FirebaseAnalyticsProvider extends Lambda implements Function0<FirebaseAnalytics> {
+public final class FirebaseAnalyticsProvider extends Lambda<FirebaseAnalytics> implements Function0<FirebaseAnalytics> {
 
     public final Scope scope;
 
@@ -20,6 +20,6 @@ public final class FirebaseAnalyticsProvider extends Lambda implements Function0
     // Resolves the FirebaseAnalytics instance from the scope on first use.
     @Override
     public final FirebaseAnalytics invoke() {
-        return (FirebaseAnalytics) scope.b(Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), null, null);
+        return (FirebaseAnalytics) scope.get(Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), null, null);
     }
 }

@@ -1,10 +1,11 @@
 package app.settings;
 
 import app.data.presenter.BasePresenter;
-import app.session.UserSessionSource;
+import app.data.session.UserSessionSource;
 
 import app.ui.settings.SettingsNavigator;
 import kotlin.Unit;
+import t0.l;
 import t0.q.b.j;
 
 import unnamed.PlaybackControlHandler;
@@ -37,10 +38,10 @@ public final class SettingsPresenter extends BasePresenter {
         j.d(settingsClicks, "view.onSettingsClicked()…lytics.tappedSettings() }");
         bind(settingsClicks, new Function1<Unit, Unit>() {
             @Override
-            public Object invoke(Object o) {
+            public Unit invoke(Unit o) {
                 Unit event = (Unit) o;
                 navigator.openSubscreen();
-                return Unit.INSTANCE;
+                return l.a;
             }
         });
     }

@@ -14,7 +14,7 @@ public final class SearchQueryHandler extends t0.q.b.k<kotlin.Unit> implements k
         j.e(query, "it");
         presenter.searchNavigator.onFailure(query);
 
-        return kotlin.Unit.INSTANCE;
+        return t0.l.a;
     }
 
 

@@ -15,7 +15,7 @@ public final class ShowTracksHandler extends t0.q.b.k<kotlin.Unit> implements ko
     public kotlin.Unit invoke(ResultError<ArtistPage<Track>> result) {
         j.e(result, "it");
         view.showTracks(result);
-        return kotlin.Unit.INSTANCE;
+        return t0.l.a;
     }
 
     public final TracksPresenter.TracksView view;

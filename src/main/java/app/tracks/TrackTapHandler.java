@@ -12,7 +12,7 @@ public final class TrackTapHandler extends t0.q.b.k<kotlin.Unit> implements kotl
     @Override
     public kotlin.Unit invoke(Click<Track> click) {
         presenter.detailNavigator.bind(click.item, click.view);
-        return kotlin.Unit.INSTANCE;
+        return t0.l.a;
     }
 
 

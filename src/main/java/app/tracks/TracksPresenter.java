@@ -47,7 +47,7 @@ public final class TracksPresenter extends BasePresenter {
                     SortType it = sortType;
                     j.e(it, "it");
                     view.setSortType(it);
-                    return kotlin.Unit.INSTANCE;
+                    return t0.l.a;
                 }
             });
         }
@@ -56,7 +56,7 @@ public final class TracksPresenter extends BasePresenter {
                 SortType it = sortType;
                 j.e(it, "it");
                 tracksRepo.load(it);
-                return kotlin.Unit.INSTANCE;
+                return t0.l.a;
             }
         });
         {
@@ -69,14 +69,14 @@ public final class TracksPresenter extends BasePresenter {
                     SortType newType = sortType;
                     j.e(newType, "it");
                     TracksPresenter.this.sortType.onNext(newType);
-                    return kotlin.Unit.INSTANCE;
+                    return t0.l.a;
                 }
             });
         }
         subscribe(view.onRefresh(), new kotlin.jvm.functions.Function1<kotlin.Unit, kotlin.Unit>() {
             public kotlin.Unit invoke(kotlin.Unit unit) {
                 sortType.onNext(tracksRepo.getScopeValue());
-                return kotlin.Unit.INSTANCE;
+                return t0.l.a;
             }
         });
         subscribe(tracksRepo.loadingState(), new kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>() {
@@ -84,7 +84,7 @@ public final class TracksPresenter extends BasePresenter {
                 Boolean it = loading;
                 j.e(it, "it");
                 view.showLoading(it);
-                return kotlin.Unit.INSTANCE;
+                return t0.l.a;
             }
         });
         subscribe(tracksRepo.results(), new ShowTracksHandler(view));
@@ -93,7 +93,7 @@ public final class TracksPresenter extends BasePresenter {
                 ResultError<?> it = resultError;
                 j.e(it, "it");
                 view.showTracks(it);
-                return kotlin.Unit.INSTANCE;
+                return t0.l.a;
             }
         });
 
@@ -106,7 +106,7 @@ public final class TracksPresenter extends BasePresenter {
         subscribe(view.onLoadMore(), new kotlin.jvm.functions.Function1<kotlin.Unit, kotlin.Unit>() {
             public kotlin.Unit invoke(kotlin.Unit unit) {
                 tracksRepo.loadMore();
-                return kotlin.Unit.INSTANCE;
+                return t0.l.a;
             }
         });
         subscribe(tracksRepo.pageLoads, new kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>() {
@@ -114,7 +114,7 @@ public final class TracksPresenter extends BasePresenter {
                 Boolean it = loading;
                 j.e(it, "it");
                 view.showLoading(it);
-                return kotlin.Unit.INSTANCE;
+                return t0.l.a;
             }
         });
         subscribe(tracksRepo.pageErrors, new kotlin.jvm.functions.Function1<Throwable, kotlin.Unit>() {
@@ -122,7 +122,7 @@ public final class TracksPresenter extends BasePresenter {
                 Throwable it1 = it;
                 j.e(it1, "it");
                 view.showRefreshing();
-                return kotlin.Unit.INSTANCE;
+                return t0.l.a;
             }
         });
         subscribe(view.onSearchQuery(), new SearchQueryHandler(this));

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.crypto.tink.shaded.protobuf.BinaryWriter;
 import com.okta.commons.lang.Assert;
 
 import com.bumptech.glide.Glide;
@@ -190,11 +189,6 @@ public class StringUtils {
         return sb.toString();
     }
 
-    public static String appendExceptionLabel(RecyclerView rv, StringBuilder sb) {
-        sb.append(rv.exceptionLabel());
-        return sb.toString();
-    }
-
     public static String appendParserPosition(XmlPullParser parser, StringBuilder sb, String suffix) {
         sb.append(parser.getPositionDescription());
         sb.append(suffix);
@@ -226,11 +220,5 @@ public class StringUtils {
         return new StringQualifier(value);
     }
 
-    // Writes the number of bytes written since startPos, then the field tag
-    public static void writeLengthPrefixedTag(BinaryWriter writer, int startPos, int id, int fieldType) {
-        int varintSize = writer.getTotalBytesWritten() - startPos;
-        writer.writeVarint32(varintSize);
-        writer.writeTag(id, fieldType);
-    }
 
 }

@@ -11,7 +11,7 @@ public final class DialogDismissListener implements MaterialDialog.SingleButtonC
         this.webPageView = webPageView;
     }
 
-    @Override public final void a(MaterialDialog dialog, DialogAction action) {
+    @Override public final void onClick(MaterialDialog dialog, DialogAction action) {
         this.webPageView.activity.finish();
     }
 }

@@ -6,7 +6,7 @@ import com.cyrivik.awal.model.api.UserAccount;
 import app.account.model.Account;
 import artists.list.RecentArtistsRepository;
 import app.feature.explore.FilterRepository;
-import app.session.UserSessionSource;
+import app.data.session.UserSessionSource;
 import app.core.analytics.AnalyticsUtils;
 import app.storage.prefs.ActiveAccountStore;
 

@@ -33,12 +33,12 @@ public class WebPageView {
         }
         // no connection: show a dialog that cannot be dismissed and whose button closes the activity
         MaterialDialog.Builder dialog = StyledDialog.createStyled(activity);
-        dialog.u = false;
-        dialog.v = false;
-        dialog.d(2131951768);
-        dialog.b_3 = activity.getString(2131951782).toUpperCase();
-        dialog.b(2131951781);
-        dialog.s_2 = new DialogDismissListener(this);
-        dialog.e();
+        dialog.cancelable(false);
+        dialog.canceledOnTouchOutside(false);
+        dialog.positiveText(2131951768);
+        dialog.title(activity.getString(2131951782).toUpperCase());
+        dialog.content(2131951781);
+        dialog.onPositive(new DialogDismissListener(this));
+        dialog.show();
     }
 }

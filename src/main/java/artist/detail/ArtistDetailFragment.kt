@@ -21,8 +21,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.artist.details.ArtistDetails
 import app.artist.details.ArtistDetailsPresenter
 import app.artist.details.ArtistDetailsView
-import app.data.filter.FilterState
-import app.data.filter.MusicService
+import app.main.modules.common.base.filter.FilterState
+import app.data.model.MusicService
 import app.data.result.Result2.ResultError
 import app.ui.anim.AppBarOffsetListener
 import app.ui.dialog2.DialogClickListener
@@ -50,7 +50,7 @@ import app.home.cards.UsageItem
 import app.home.cards.VideoItems
 import app.home.cards.FilterTitles.formatFilterTitle
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -225,7 +225,7 @@ class ArtistDetailFragment : Fragment(), ArtistDetailsPresenter.View, WheelSettl
                 .placeholder(R.drawable.artist_placeholder)
                 .error(R.drawable.artist_placeholder)
                 .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
-                .listener(FragmentRequestListener<Drawable>(this))
+                .listener(FragmentRequestListener(this) as RequestListener<Drawable>)
                 .into(imageView)
 
         expandedTitle.text = artist.name
@@ -245,7 +245,7 @@ class ArtistDetailFragment : Fragment(), ArtistDetailsPresenter.View, WheelSettl
     }
 
     override fun showArtistDetails(artist: Artist, details: ArtistDetails, filter: FilterState) {
-        adapter.setItems(details.report.let { report ->
+        adapter.setItems2(details.report.let { report ->
             listOf(
                     FilterHeaderItem(filter, report.period),
                     UsageItem(report.demographic.usage, filter, report.demographic.sources),
@@ -271,7 +271,7 @@ class ArtistDetailFragment : Fragment(), ArtistDetailsPresenter.View, WheelSettl
     }
 
     override fun clear() {
-        adapter.resetItems(emptyList())
+        adapter.setItems2(emptyList<Any>())
     }
 
 }

@@ -27,7 +27,7 @@ public final class FeedbackScrollListener extends RecyclerView.OnScrollListener 
       FeedbackSheet feedbackSheet =
           (FeedbackSheet) this.view.getView().findViewById(com.cyrivik.tracks.R.id.feedbackSheet);
       j.d(feedbackSheet, "feedbackSheet");
-      feedbackSheet.analytics.onNext(Unit.INSTANCE);
+      feedbackSheet.scrolledPastThreshold.onNext(Unit.INSTANCE);
     }
   }
 }

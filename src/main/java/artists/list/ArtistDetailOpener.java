@@ -3,7 +3,7 @@ package artists.list;
 import app.feature.explore.Artist;
 import app.ui.paging.ClickableAdapter.Click;
 
-public final class ArtistDetailOpener extends t0.q.b.k implements kotlin.jvm.functions.Function1<Click<Artist>, kotlin.Unit> {
+public final class ArtistDetailOpener extends t0.q.b.k<kotlin.Unit> implements kotlin.jvm.functions.Function1<Click<Artist>, kotlin.Unit> {
   public final ArtistsPresenter presenter;
 
   public ArtistDetailOpener(ArtistsPresenter artistsPresenter) {
@@ -14,6 +14,6 @@ public final class ArtistDetailOpener extends t0.q.b.k implements kotlin.jvm.fun
   @Override
   public kotlin.Unit invoke(Click<Artist> click) {
     this.presenter.detailNavigator.bind(click.item, click.view);
-    return kotlin.Unit.INSTANCE;
+    return t0.l.a;
   }
 }

@@ -4,7 +4,7 @@ import app.data.paging.ArtistPage;
 import app.feature.explore.Artist;
 import kotlin.jvm.functions.Function2;
 
-public final class ArtistListMerger extends t0.q.b.k implements Function2<ArtistPage<Artist>, ArtistPage<Artist>, ArtistPage<Artist>> {
+public final class ArtistListMerger extends t0.q.b.k<ArtistPage<Artist>> implements Function2<ArtistPage<Artist>, ArtistPage<Artist>, ArtistPage<Artist>> {
   public static final ArtistListMerger INSTANCE = new ArtistListMerger();
 
   public ArtistListMerger() {

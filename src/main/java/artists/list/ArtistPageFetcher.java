@@ -6,7 +6,7 @@ import app.tracks.SortType;
 import io.reactivex.Single;
 import kotlin.jvm.functions.Function2;
 
-public final class ArtistPageFetcher extends t0.q.b.k implements Function2<String, Integer, Single<ArtistPage<Artist>>> {
+public final class ArtistPageFetcher extends t0.q.b.k<Single<ArtistPage<Artist>>> implements Function2<String, Integer, Single<ArtistPage<Artist>>> {
   public final ArtistsService service;
 
   public ArtistPageFetcher(ArtistsService artistsService) {

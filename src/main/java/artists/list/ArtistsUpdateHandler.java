@@ -5,7 +5,7 @@ import app.feature.explore.Artist;
 
 import java.util.List;
 
-public final class ArtistsUpdateHandler extends t0.q.b.k
+public final class ArtistsUpdateHandler extends t0.q.b.k<kotlin.Unit>
 implements kotlin.jvm.functions.Function1<kotlin.Pair<? extends List<? extends Artist>, ? extends ArtistPage<Artist>>, kotlin.Unit> {
   public final ArtistsPresenter.ArtistsView view;
 
@@ -17,13 +17,13 @@ implements kotlin.jvm.functions.Function1<kotlin.Pair<? extends List<? extends A
   @Override
   public kotlin.Unit invoke(kotlin.Pair<? extends List<? extends Artist>, ? extends ArtistPage<Artist>> pair) {
     t0.q.b.j.e(pair, "<name for destructuring parameter 0>");
-    List list = (List) pair.B;
-    ArtistPage artistPage = (ArtistPage) pair.C;
+    List list = (List) pair.getFirst();
+    ArtistPage artistPage = (ArtistPage) pair.getSecond();
     if (artistPage.isEmpty()) {
       this.view.showEmpty();
     } else {
       this.view.showArtists(list, artistPage);
     }
-    return kotlin.Unit.INSTANCE;
+    return t0.l.a;
   }
 }

@@ -3,7 +3,7 @@ package artists.list;
 import app.data.paging.ArtistPage;
 import app.feature.explore.Artist;
 
-public final class HasMorePagesPredicate extends t0.q.b.k implements kotlin.jvm.functions.Function1<ArtistPage<Artist>, Boolean> {
+public final class HasMorePagesPredicate extends t0.q.b.k<Boolean> implements kotlin.jvm.functions.Function1<ArtistPage<Artist>, Boolean> {
   public static final HasMorePagesPredicate INSTANCE = new HasMorePagesPredicate();
 
   public HasMorePagesPredicate() {

@@ -3,7 +3,7 @@ package artists.list;
 import app.data.paging.ArtistPage;
 import app.feature.explore.Artist;
 
-public final class NextOffsetFunction extends t0.q.b.k implements kotlin.jvm.functions.Function1<ArtistPage<Artist>, Integer> {
+public final class NextOffsetFunction extends t0.q.b.k<Integer> implements kotlin.jvm.functions.Function1<ArtistPage<Artist>, Integer> {
   public static final NextOffsetFunction INSTANCE = new NextOffsetFunction();
 
   public NextOffsetFunction() {

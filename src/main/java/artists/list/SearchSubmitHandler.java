@@ -1,6 +1,6 @@
 package artists.list;
 
-public final class SearchSubmitHandler extends t0.q.b.k implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
+public final class SearchSubmitHandler extends t0.q.b.k<kotlin.Unit> implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
   public final ArtistsPresenter presenter;
 
   public SearchSubmitHandler(ArtistsPresenter artistsPresenter) {
@@ -12,6 +12,6 @@ public final class SearchSubmitHandler extends t0.q.b.k implements kotlin.jvm.fu
   public kotlin.Unit invoke(String str) {
     t0.q.b.j.e(str, "it");
     this.presenter.searchNavigator.onFailure(str);
-    return kotlin.Unit.INSTANCE;
+    return t0.l.a;
   }
 }

@@ -54,6 +54,6 @@ public final class SharedPrefsArtistStore implements ArtistsStore {
 
   // the recent artists are stored per user
   public final String prefsKey() {
-    return StringUtils.newBuilderOf("RECENT_ARTISTS_").append(getUserId.a()).toString();
+    return StringUtils.newBuilderOf("RECENT_ARTISTS_").append(getUserId.invoke()).toString();
   }
 }

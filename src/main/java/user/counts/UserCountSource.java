@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class UserCountSource
-  extends Lambda
+  extends Lambda<Single<Integer>>
   implements Function0<Single<Integer>>
 {
   public final UserCountService service;

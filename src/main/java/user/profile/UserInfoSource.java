@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class UserInfoSource
-  extends Lambda
+  extends Lambda<Single<UserInfo>>
   implements Function0<Single<UserInfo>>
 {
   public final UserInfoService service;

@@ -7,7 +7,7 @@ import app.data.paging.ArtistPage;
 import app.data.result.Result2;
 import app.data.result.ResultCache;
 import app.data.result.ResultStore;
-import app.session.UserSessionSource;
+import app.data.session.UserSessionSource;
 import app.tracks.SortType;
 
 import io.reactivex.Single;

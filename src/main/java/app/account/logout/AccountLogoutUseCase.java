@@ -1,6 +1,6 @@
 package app.account.logout;
 
-import app.session.UserSessionSource;
+import app.data.session.UserSessionSource;
 
 import t0.q.b.j;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class SwitchAccountCallback extends Lambda implements Function0<Unit> {
+public final class SwitchAccountCallback extends Lambda<Unit> implements Function0<Unit> {
     public final SwitchAccountPresenter presenter;
     public final SwitchAccountPresenter.SwitchAccountView view;
 

@@ -8,7 +8,7 @@ import app.account.model.Account;
 import app.core.analytics.AnalyticsUtils;
 import app.core.mvp.ActionAdapter;
 import app.data.presenter.BasePresenter;
-import app.session.UserSessionSource;
+import app.data.session.UserSessionSource;
 
 import io.reactivex.Completable;
 
@@ -64,7 +64,7 @@ public final class SwitchAccountPresenter extends BasePresenter {
             ActionAdapter action = new ActionAdapter(callback);
             Disposable observer = switchAccountCompletable.onErrorResumeNext(errorMapper).subscribe(action);
             Intrinsics.checkNotNullExpressionValue(observer, "this.subscribe(action)");
-            subscriptions.add(observer);
+            disposables.add(observer);
         } else {
             navigator.openHomeDefault();
         }

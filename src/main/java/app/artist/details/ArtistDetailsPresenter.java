@@ -1,8 +1,8 @@
 package app.artist.details;
 
 import artists.list.RecentArtistsRepository;
-import app.data.filter.FilterState;
-import app.data.filter.MusicService;
+import app.main.modules.common.base.filter.FilterState;
+import app.data.model.MusicService;
 import app.data.presenter.BasePresenter;
 import app.data.result.Result2.ResultError;
 import app.ui.paging.ClickableAdapter.Click;

@@ -1,7 +1,7 @@
 package app.artist.details;
 
-import app.data.filter.FilterState;
-import app.data.filter.MusicService;
+import app.main.modules.common.base.filter.FilterState;
+import app.data.model.MusicService;
 import app.data.result.ParamRepo;
 import app.feature.explore.FilterRepository;
 import app.feature.explore.Report;

@@ -1,6 +1,6 @@
 package app.artist.details;
 
-import app.data.filter.MusicService;
+import app.data.model.MusicService;
 import app.data.filter.Period;
 import app.feature.explore.Report;
 

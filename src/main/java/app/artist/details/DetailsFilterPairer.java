@@ -1,6 +1,6 @@
 package app.artist.details;
 
-import app.data.filter.FilterState;
+import app.main.modules.common.base.filter.FilterState;
 
 public final class DetailsFilterPairer<T1, T2, R> implements io.reactivex.functions.BiFunction {
   @Override

@@ -1,8 +1,8 @@
 package app.artist.details;
 
-import app.data.filter.FilterState;
+import app.main.modules.common.base.filter.FilterState;
 
-public final class OnArtistFilterSelected extends t0.q.b.k
+public final class OnArtistFilterSelected extends t0.q.b.k<kotlin.Unit>
     implements kotlin.jvm.functions.Function1<FilterState, kotlin.Unit> {
   public final ArtistDetailsPresenter presenter;
   public final ArtistDetailsPresenter.View view;
@@ -18,6 +18,6 @@ public final class OnArtistFilterSelected extends t0.q.b.k
   public kotlin.Unit invoke(FilterState filterState) {
     t0.q.b.j.e(filterState, "it");
     this.view.showFilterSelected(this.presenter.artist, filterState);
-    return kotlin.Unit.INSTANCE;
+    return t0.l.a;
   }
 }

@@ -1,6 +1,6 @@
 package app.artist.details;
 
-public final class OnCoachingTimerTick extends t0.q.b.k implements kotlin.jvm.functions.Function1<Long, kotlin.Unit> {
+public final class OnCoachingTimerTick extends t0.q.b.k<kotlin.Unit> implements kotlin.jvm.functions.Function1<Long, kotlin.Unit> {
   public final ArtistDetailsPresenter presenter;
 
   public OnCoachingTimerTick(ArtistDetailsPresenter artistDetailsPresenter) {
@@ -11,6 +11,6 @@ public final class OnCoachingTimerTick extends t0.q.b.k implements kotlin.jvm.fu
   @Override
   public kotlin.Unit invoke(Long tick) {
     this.presenter.filterCoaching.collapse();
-    return kotlin.Unit.INSTANCE;
+    return t0.l.a;
   }
 }

@@ -3,7 +3,7 @@ package app.artist.details;
 import app.ui.paging.ClickableAdapter.Click;
 import app.feature.explore.ReportEvent;
 
-public final class OnDetailLinkClicked extends t0.q.b.k
+public final class OnDetailLinkClicked extends t0.q.b.k<kotlin.Unit>
     implements kotlin.jvm.functions.Function1<Click<ReportEvent>, kotlin.Unit> {
   public final ArtistDetailsPresenter presenter;
 
@@ -17,6 +17,6 @@ public final class OnDetailLinkClicked extends t0.q.b.k
     t0.q.b.j.e(click, "it");
     this.presenter.analytics.handleEvent((ReportEvent) click.item);
     this.presenter.detailLinkNavigator.onTrackMenuClick((ReportEvent) click.item, click.view);
-    return kotlin.Unit.INSTANCE;
+    return t0.l.a;
   }
 }

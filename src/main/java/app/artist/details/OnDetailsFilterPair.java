@@ -1,9 +1,9 @@
 package app.artist.details;
 
-import app.data.filter.FilterState;
+import app.main.modules.common.base.filter.FilterState;
 import app.feature.explore.Artist;
 
-public final class OnDetailsFilterPair extends t0.q.b.k
+public final class OnDetailsFilterPair extends t0.q.b.k<kotlin.Unit>
     implements kotlin.jvm.functions.Function1<kotlin.Pair<? extends ArtistDetails, ? extends FilterState>, kotlin.Unit> {
   public final ArtistDetailsPresenter presenter;
   public final ArtistDetailsPresenter.View view;
@@ -23,6 +23,6 @@ public final class OnDetailsFilterPair extends t0.q.b.k
     Object current = this.presenter.repository.current();
     t0.q.b.j.c(current);
     this.view.showArtistDetails(artist, artistDetails, (FilterState) current);
-    return kotlin.Unit.INSTANCE;
+    return t0.l.a;
   }
 }

@@ -1,9 +1,9 @@
 package app.artist.details;
 
-import app.data.filter.FilterState;
+import app.main.modules.common.base.filter.FilterState;
 import app.data.result.ParamRepo;
 
-public final class OnDetailsRequested extends t0.q.b.k implements kotlin.jvm.functions.Function1<FilterState, kotlin.Unit> {
+public final class OnDetailsRequested extends t0.q.b.k<kotlin.Unit> implements kotlin.jvm.functions.Function1<FilterState, kotlin.Unit> {
   public final ArtistDetailsPresenter presenter;
 
   public OnDetailsRequested(ArtistDetailsPresenter artistDetailsPresenter) {
@@ -16,6 +16,6 @@ public final class OnDetailsRequested extends t0.q.b.k implements kotlin.jvm.fun
     ParamRepo repository = this.presenter.repository;
     t0.q.b.j.d(filterState, "it");
     repository.fetch(filterState);
-    return kotlin.Unit.INSTANCE;
+    return t0.l.a;
   }
 }

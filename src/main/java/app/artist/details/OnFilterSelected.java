@@ -2,7 +2,7 @@ package app.artist.details;
 
 import app.feature.explore.Channel;
 
-public final class OnFilterSelected extends t0.q.b.k implements kotlin.jvm.functions.Function1<Channel, kotlin.Unit> {
+public final class OnFilterSelected extends t0.q.b.k<kotlin.Unit> implements kotlin.jvm.functions.Function1<Channel, kotlin.Unit> {
   public final ArtistDetailsPresenter presenter;
 
   public OnFilterSelected(ArtistDetailsPresenter artistDetailsPresenter) {
@@ -15,6 +15,6 @@ public final class OnFilterSelected extends t0.q.b.k implements kotlin.jvm.funct
     t0.q.b.j.e(channel, "it");
     this.presenter.analytics.showChannel(channel);
     this.presenter.detailLinkNavigator.onAlbumClick(channel);
-    return kotlin.Unit.INSTANCE;
+    return t0.l.a;
   }
 }

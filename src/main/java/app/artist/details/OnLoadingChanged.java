@@ -1,6 +1,6 @@
 package app.artist.details;
 
-public final class OnLoadingChanged extends t0.q.b.k implements kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> {
+public final class OnLoadingChanged extends t0.q.b.k<kotlin.Unit> implements kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> {
   public final ArtistDetailsPresenter.View view;
 
   public OnLoadingChanged(ArtistDetailsPresenter.View view2) {
@@ -12,6 +12,6 @@ public final class OnLoadingChanged extends t0.q.b.k implements kotlin.jvm.funct
   public kotlin.Unit invoke(Boolean loading) {
     boolean z = loading;
     this.view.setLoading(z);
-    return kotlin.Unit.INSTANCE;
+    return t0.l.a;
   }
 }

@@ -2,7 +2,7 @@ package app.artist.details;
 
 import app.feature.explore.VideoAction;
 
-public final class OnPlatformChanged extends t0.q.b.k implements kotlin.jvm.functions.Function1<VideoAction, kotlin.Unit> {
+public final class OnPlatformChanged extends t0.q.b.k<kotlin.Unit> implements kotlin.jvm.functions.Function1<VideoAction, kotlin.Unit> {
   public final ArtistDetailsPresenter presenter;
 
   public OnPlatformChanged(ArtistDetailsPresenter artistDetailsPresenter) {
@@ -21,6 +21,6 @@ public final class OnPlatformChanged extends t0.q.b.k implements kotlin.jvm.func
       this.presenter.analytics.addVideo(videoAction.video);
       this.presenter.detailLinkNavigator.onVideoShare(videoAction.video);
     }
-    return kotlin.Unit.INSTANCE;
+    return t0.l.a;
   }
 }

@@ -1,6 +1,6 @@
 package app.artist.details;
 
-public final class OnRefreshTriggered extends t0.q.b.k implements kotlin.jvm.functions.Function1<kotlin.Unit, kotlin.Unit> {
+public final class OnRefreshTriggered extends t0.q.b.k<kotlin.Unit> implements kotlin.jvm.functions.Function1<kotlin.Unit, kotlin.Unit> {
   public final ArtistDetailsPresenter presenter;
 
   public OnRefreshTriggered(ArtistDetailsPresenter artistDetailsPresenter) {
@@ -12,6 +12,6 @@ public final class OnRefreshTriggered extends t0.q.b.k implements kotlin.jvm.fun
   public kotlin.Unit invoke(kotlin.Unit unit) {
     t0.q.b.j.e(unit, "it");
     this.presenter.repository.refresh();
-    return kotlin.Unit.INSTANCE;
+    return t0.l.a;
   }
 }

@@ -2,7 +2,7 @@ package app.artist.details;
 
 import app.ui.paging.ClickableAdapter.Click;
 
-public final class OnReloadClicked extends t0.q.b.k implements kotlin.jvm.functions.Function1<Click<kotlin.Unit>, kotlin.Unit> {
+public final class OnReloadClicked extends t0.q.b.k<kotlin.Unit> implements kotlin.jvm.functions.Function1<Click<kotlin.Unit>, kotlin.Unit> {
   public final ArtistDetailsPresenter presenter;
 
   public OnReloadClicked(ArtistDetailsPresenter artistDetailsPresenter) {
@@ -15,6 +15,6 @@ public final class OnReloadClicked extends t0.q.b.k implements kotlin.jvm.functi
     t0.q.b.j.e(click, "it");
     this.presenter.analytics.showDemographic();
     this.presenter.detailLinkNavigator.onRetryClick(click.view);
-    return kotlin.Unit.INSTANCE;
+    return t0.l.a;
   }
 }

@@ -2,7 +2,7 @@ package app.artist.details;
 
 import app.data.result.Result2.ResultError;
 
-public final class OnResultLoaded extends t0.q.b.k
+public final class OnResultLoaded extends t0.q.b.k<kotlin.Unit>
     implements kotlin.jvm.functions.Function1<ResultError<ArtistDetails>, kotlin.Unit> {
   public final ArtistDetailsPresenter.View view;
 
@@ -15,6 +15,6 @@ public final class OnResultLoaded extends t0.q.b.k
   public kotlin.Unit invoke(ResultError<ArtistDetails> resultError) {
     t0.q.b.j.e(resultError, "it");
     this.view.showResult(resultError);
-    return kotlin.Unit.INSTANCE;
+    return t0.l.a;
   }
 }

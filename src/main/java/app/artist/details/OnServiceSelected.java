@@ -1,8 +1,8 @@
 package app.artist.details;
 
-import app.data.filter.MusicService;
+import app.data.model.MusicService;
 
-public final class OnServiceSelected extends t0.q.b.k implements kotlin.jvm.functions.Function1<MusicService, kotlin.Unit> {
+public final class OnServiceSelected extends t0.q.b.k<kotlin.Unit> implements kotlin.jvm.functions.Function1<MusicService, kotlin.Unit> {
   public final ArtistDetailsPresenter.View view;
 
   public OnServiceSelected(ArtistDetailsPresenter.View view2) {
@@ -14,6 +14,6 @@ public final class OnServiceSelected extends t0.q.b.k implements kotlin.jvm.func
   public kotlin.Unit invoke(MusicService service) {
     t0.q.b.j.e(service, "it");
     this.view.switchService(service);
-    return kotlin.Unit.INSTANCE;
+    return t0.l.a;
   }
 }

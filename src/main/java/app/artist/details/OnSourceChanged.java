@@ -2,7 +2,7 @@ package app.artist.details;
 
 import app.feature.explore.PlaylistAction;
 
-public final class OnSourceChanged extends t0.q.b.k implements kotlin.jvm.functions.Function1<PlaylistAction, kotlin.Unit> {
+public final class OnSourceChanged extends t0.q.b.k<kotlin.Unit> implements kotlin.jvm.functions.Function1<PlaylistAction, kotlin.Unit> {
   public final ArtistDetailsPresenter presenter;
 
   public OnSourceChanged(ArtistDetailsPresenter artistDetailsPresenter) {
@@ -22,6 +22,6 @@ public final class OnSourceChanged extends t0.q.b.k implements kotlin.jvm.functi
           .showSourceDetails(playlistAction.playlist, playlistAction.service);
       this.presenter.detailLinkNavigator.onTrackShare(playlistAction.playlist);
     }
-    return kotlin.Unit.INSTANCE;
+    return t0.l.a;
   }
 }

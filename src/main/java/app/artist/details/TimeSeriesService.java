@@ -1,6 +1,6 @@
 package app.artist.details;
 
-import app.data.filter.MusicService;
+import app.data.model.MusicService;
 import app.feature.explore.TimeSeries;
 
 public interface TimeSeriesService {

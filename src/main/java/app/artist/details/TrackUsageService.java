@@ -1,7 +1,7 @@
 package app.artist.details;
 
 import app.data.filter.Period;
-import app.data.filter.MusicService;
+import app.data.model.MusicService;
 import app.feature.explore.TrackUsage;
 
 import java.util.List;

@@ -15,7 +15,7 @@ public final class ArtistClickListener implements View.OnClickListener {
     io.reactivex.subjects.PublishSubject subject = clickSubject;
     Artist artist = this.artist;
     j.d(it, "it");
-    subject.g(new ClickableAdapter.Click<>(artist, it));
+    subject.onNext(new ClickableAdapter.Click<>(artist, it));
   }
 
   public ArtistClickListener(io.reactivex.subjects.PublishSubject clickSubject, Artist artist) {

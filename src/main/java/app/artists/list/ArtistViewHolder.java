@@ -20,8 +20,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import t0.q.b.j;
 
-public final class ArtistViewHolder extends ViewHolderAdapter.ViewHolder {
-  @Override public void bind(Object item, int position) {
+public final class ArtistViewHolder extends ViewHolderAdapter.ViewHolder<Artist> {
+  @Override public void bind(Artist item, int position) {
     Artist data = (Artist) item;
     j.e(data, "data");
     ImageView imageView = (CropImageView) itemView.findViewById(R.id.artistImage);

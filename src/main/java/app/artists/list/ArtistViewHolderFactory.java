@@ -7,7 +7,7 @@ import t0.q.b.j;
 import t0.q.b.k;
 
 public final class ArtistViewHolderFactory
-    extends k implements Function1<ViewGroup, ArtistViewHolder> {
+    extends k<ArtistViewHolder> implements Function1<ViewGroup, ArtistViewHolder> {
 
   public static final ArtistViewHolderFactory INSTANCE = new ArtistViewHolderFactory();
 

@@ -8,7 +8,7 @@ import t0.q.b.k;
 import t0.q.b.o;
 
 public final class ComponentResolver
-    extends k implements kotlin.jvm.functions.Function0<ArtistsPresenter> {
+    extends k<ArtistsPresenter> implements kotlin.jvm.functions.Function0<ArtistsPresenter> {
 
   public final ComponentCallbacks owner;
   public final kotlin.jvm.functions.Function0 parameters;

@@ -10,7 +10,7 @@ import t0.q.b.j;
 import t0.q.b.k;
 
 public final class HeaderFooterFactory
-    extends k implements Function1<ViewGroup, View> {
+    extends k<View> implements Function1<ViewGroup, View> {
   public final int index;
   public final Object fragment;
   @Override public final View invoke(ViewGroup it) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.Single;
 
-public final class PopularArtistsSource extends Lambda implements Function0<Single<List<? extends Artist>>> {
+public final class PopularArtistsSource extends Lambda<Single<List<? extends Artist>>> implements Function0<Single<List<? extends Artist>>> {
     public final ArtistsService artistsService;
     public final String userId;
 

@@ -7,6 +7,8 @@ import app.account.model.Account;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 
+import java.util.Iterator;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 import timber.log.Timber;

@@ -2,11 +2,13 @@ package app.core.analytics;
 
 import analytics.events.AnalyticsEventSink;
 
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
-import kotlin.random.Random;
 import t0.q.b.j;
 
 public final class RandomAvatarPicker implements AnalyticsEventSink {
@@ -17,9 +19,45 @@ public final class RandomAvatarPicker implements AnalyticsEventSink {
     // Picks a random drawable id out of avatarIds.
     public static final int randomAvatarId() {
         Set<Integer> ids = avatarIds;
-        Random random = Random.Default;
+        kotlin.random.Random random = kotlin.random.Random.Default;
         j.e(ids, "$this$random");
         j.e(random, "random");
-        return ((Number) CollectionsKt.random(ids, random)).intValue();
+        if (ids.isEmpty()) {
+            throw new NoSuchElementException("Collection is empty.");
+        }
+        int index = random.nextInt(ids.size());
+        j.e(ids, "$this$elementAt");
+        boolean isList = ids instanceof List;
+        Object element;
+        if (isList) {
+            element = ((List) ids).get(index);
+        } else {
+            kotlin.jvm.functions.Function1<Integer, Integer> defaultValue = i -> { throw new IndexOutOfBoundsException("Collection doesn't contain element at index " + i + "."); };
+            j.e(ids, "$this$elementAtOrElse");
+            j.e(defaultValue, "defaultValue");
+            if (!isList) {
+                if (index >= 0) {
+                    Iterator<Integer> iterator = ids.iterator();
+                    int position = 0;
+                    while (iterator.hasNext()) {
+                        element = iterator.next();
+                        int next = position + 1;
+                        if (index == position) {
+                            return ((Number) element).intValue();
+                        }
+                        position = next;
+                    }
+                }
+                defaultValue.invoke(index);
+                throw null;
+            }
+            List list = (List) ids;
+            if (index < 0 || index > CollectionsKt.getLastIndex(list)) {
+                defaultValue.invoke(index);
+                throw null;
+            }
+            element = list.get(index);
+        }
+        return ((Number) element).intValue();
     }
 }

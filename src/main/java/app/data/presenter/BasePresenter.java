@@ -14,7 +14,7 @@ public abstract class BasePresenter<V extends BasePresenter.BaseView> {
     public interface BaseView {
     }
 
-    protected final CompositeDisposable disposables = new CompositeDisposable();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public void attachView(V view) {
         attach(view);

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class AgreementSelectionHandler extends Lambda implements Function1<Triple<? extends Unit, ? extends List<? extends Agreement>, ? extends Agreement>, Unit> {
+public final class AgreementSelectionHandler extends Lambda<Unit> implements Function1<Triple<? extends Unit, ? extends List<? extends Agreement>, ? extends Agreement>, Unit> {
     public final StatementsView host;
 
     public AgreementSelectionHandler(StatementsView statementsView) {

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class AgreementStatementsHandler extends Lambda implements Function1<Pair<? extends FullStatement, ? extends List<? extends Statement>>, Unit> {
+public final class AgreementStatementsHandler extends Lambda<Unit> implements Function1<Pair<? extends FullStatement, ? extends List<? extends Statement>>, Unit> {
     public final StatementsView host;
 
     public AgreementStatementsHandler(StatementsView statementsView) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class AgreementsSource
-  extends Lambda
+  extends Lambda<Single<List<? extends Agreement>>>
   implements Function0<Single<List<? extends Agreement>>>
 {
   public final AgreementsService agreementsService;

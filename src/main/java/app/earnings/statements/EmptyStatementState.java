@@ -1,6 +1,6 @@
 package app.earnings.statements;
 
-public final class EmptyStatementState extends StatementState {
+public final class EmptyStatementState extends Income {
 
     public static final EmptyStatementState INSTANCE = new EmptyStatementState();
 

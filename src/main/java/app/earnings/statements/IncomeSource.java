@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class IncomeSource
-  extends Lambda
+  extends Lambda<Single<Income>>
   implements Function0<Single<Income>>
 {
   public final IncomeService incomeService;

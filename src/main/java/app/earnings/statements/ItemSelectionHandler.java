@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ItemSelectionHandler extends Lambda implements Function1<StatementSelection, Unit> {
+public final class ItemSelectionHandler extends Lambda<Unit> implements Function1<StatementSelection, Unit> {
     public final StatementsPresenter host;
 
     public ItemSelectionHandler(StatementsPresenter statementsPresenter) {

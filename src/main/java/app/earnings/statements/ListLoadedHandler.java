@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ListLoadedHandler extends Lambda implements Function1<List<? extends Object>, Unit> {
+public final class ListLoadedHandler extends Lambda<Unit> implements Function1<List<? extends Object>, Unit> {
     public final StatementsView host;
 
     public ListLoadedHandler(StatementsView statementsView) {

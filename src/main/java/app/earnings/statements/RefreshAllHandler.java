@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class RefreshAllHandler extends Lambda implements Function1<Unit, Unit> {
+public final class RefreshAllHandler extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final StatementsPresenter host;
 
     public RefreshAllHandler(StatementsPresenter statementsPresenter) {

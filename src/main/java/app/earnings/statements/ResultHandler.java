@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ResultHandler extends Lambda implements Function1<ResultError<? extends Object>, Unit> {
+public final class ResultHandler extends Lambda<Unit> implements Function1<ResultError<? extends Object>, Unit> {
     public final StatementsView host;
 
     public ResultHandler(StatementsView statementsView) {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class StatementIdHandler extends Lambda implements Function1<SelectedStatement, Unit> {
+public final class StatementIdHandler extends Lambda<Unit> implements Function1<SelectedStatement, Unit> {
     public final StatementsPresenter host;
 
     public StatementIdHandler(StatementsPresenter statementsPresenter) {

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class StatementSelectionHandler extends Lambda implements Function1<Triple<? extends Unit, ? extends List<? extends Statement>, ? extends SelectedStatement>, Unit> {
+public final class StatementSelectionHandler extends Lambda<Unit> implements Function1<Triple<? extends Unit, ? extends List<? extends Statement>, ? extends SelectedStatement>, Unit> {
     public final StatementsView host;
 
     public StatementSelectionHandler(StatementsView statementsView) {

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.AgreementEventConsumer;
+import unnamed.CollectionUpdateHandler;
 
 public final class StatementsPresenter extends BasePresenter
 {
@@ -44,8 +44,8 @@ public final class StatementsPresenter extends BasePresenter
         if (!statementCoaching.isCoachMarkEnabled()) {
             statementCoaching.openWhatsNew();
         }
-        Observable<Agreement> selectedAgreementEvents = selectedAgreement.i().doOnNext(new AgreementClearConsumer<>(statementsView));
-        subscribe(selectedAgreementEvents, new AgreementEventConsumer(1, this));
+        Observable<Agreement> selectedAgreementEvents = selectedAgreement.distinctUntilChanged().doOnNext(new AgreementClearConsumer<>(statementsView));
+        subscribe(selectedAgreementEvents, new CollectionUpdateHandler(1, this));
         Observable selectedStatements = selectedStatement.ofType(StatementSelection.SelectedStatement.class);
         Observable selectedStatementEvents = selectedStatements.doOnNext(new StatementClearConsumer<>(statementsView));
         subscribe(selectedStatementEvents, new StatementIdHandler(this));
@@ -53,19 +53,19 @@ public final class StatementsPresenter extends BasePresenter
         subscribe(loading, new ToggleHandler(statementsView));
         Observable errors = Observable.merge(agreementsRepo.errors(), statementsRepo.errors(), fullStatementRepo.errors());
         subscribe(errors, new ResultHandler(statementsView));
-        Observable emptyAgreements = agreementsRepo.data().filter(EmptyAgreementListPredicate.INSTANCE).doOnNext(new AgreementsLogConsumer<>(this));
+        Observable emptyAgreements = agreementsRepo.data().filter(EmptyListPredicate2.instance).doOnNext(new AgreementsLogConsumer<>(this));
         Observable emptyStatements = statementsRepo.data().filter(EmptyListPredicate.INSTANCE).doOnNext(new EmptyStatementsLogger<>(this));
-        subscribe(Observable.merge(emptyAgreements, emptyStatements), new EmptyStateHandler(statementsView));
+        subscribe(Observable.merge(emptyAgreements, emptyStatements), new ListLoadedHandler(statementsView));
         // Only show a full statement together with statements of the same agreement
-        Observable matchingStatements = AnalyticsUtils.combineLatest(fullStatementRepo.data(), statementsRepo.data()).filter(SameAgreementFilter.INSTANCE);
+        Observable matchingStatements = AnalyticsUtils.combineLatest(fullStatementRepo.data(), statementsRepo.data()).filter(SameAgreementFilter.instance);
         subscribe(matchingStatements, new AgreementStatementsHandler(statementsView));
-        subscribe(AnalyticsUtils.withLatestFrom(statementsView.onStatementSelected(), agreementsRepo.data(), selectedAgreement), new CollectionUpdateHandler(statementsView));
-        subscribe(AnalyticsUtils.withLatestFrom(statementsView.onStatementsTapped(), statementsRepo.data(), selectedStatement.ofType(StatementSelection.SelectedStatement.class)), new ListLoadedHandler(statementsView));
+        subscribe(AnalyticsUtils.withLatestFrom(statementsView.onStatementSelected(), agreementsRepo.data(), selectedAgreement), new AgreementSelectionHandler(statementsView));
+        subscribe(AnalyticsUtils.withLatestFrom(statementsView.onStatementsTapped(), statementsRepo.data(), selectedStatement.ofType(StatementSelection.SelectedStatement.class)), new StatementSelectionHandler(statementsView));
         // The first loaded agreement is selected unless one is selected already
-        Observable initialAgreements = agreementsRepo.data().filter(new LoadedDataPredicate<>(this)).map(FirstAgreementMapper.INSTANCE).r(statementsView.onAgreementSelected());
-        subscribe(initialAgreements, new AgreementEventConsumer(0, this));
-        Observable initialStatements = statementsRepo.data().filter(new SelectionChangedPredicate<>(this)).map(FirstStatementMapper.INSTANCE).r(statementsView.initialStatements().map(StatementItemMapper.INSTANCE));
-        subscribe(initialStatements, new StatementSelectionHandler(this));
+        Observable initialAgreements = agreementsRepo.data().filter(new LoadedDataPredicate<>(this)).map(FirstAgreementMapper.INSTANCE).mergeWith(statementsView.onAgreementSelected());
+        subscribe(initialAgreements, new CollectionUpdateHandler(0, this));
+        Observable initialStatements = statementsRepo.data().filter(new SelectionChangedPredicate<>(this)).map(FirstStatementMapper.instance).mergeWith(statementsView.initialStatements().map(StatementItemMapper.instance));
+        subscribe(initialStatements, new ItemSelectionHandler(this));
         subscribe(statementsView.onRefresh(), new RefreshAllHandler(this));
     }
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ToggleHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class ToggleHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final StatementsView host;
 
     public ToggleHandler(StatementsView statementsView) {

@@ -1,6 +1,6 @@
 package app.feature.explore;
 
-import app.data.filter.FilterState;
+import app.main.modules.common.base.filter.FilterState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

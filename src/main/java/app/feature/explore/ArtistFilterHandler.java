@@ -14,7 +14,7 @@ public final class ArtistFilterHandler extends t0.q.b.k<kotlin.Unit>
     kotlin.Pair<? extends Click<CardType>, ? extends Artist> pair = it;
     Artist artist = (Artist) pair.getSecond();
     this.presenter.artistDetailNavigator.bind(artist, ((Click<CardType>) pair.getFirst()).view);
-    return kotlin.Unit.INSTANCE;
+    return t0.l.a;
   }
 
   public final TrackDetailsPresenter presenter;

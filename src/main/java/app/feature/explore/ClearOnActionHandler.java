@@ -1,6 +1,6 @@
 package app.feature.explore;
 
-import app.data.filter.FilterState;
+import app.main.modules.common.base.filter.FilterState;
 
 public final class ClearOnActionHandler<T> implements io.reactivex.functions.Consumer<T> {
 

@@ -1,7 +1,7 @@
 package app.feature.explore;
 
-import app.data.filter.FilterState;
-import app.data.filter.MusicService;
+import app.main.modules.common.base.filter.FilterState;
+import app.data.model.MusicService;
 import app.data.filter.Period;
 
 public final class DefaultFilterRepository implements FilterRepository {

@@ -18,7 +18,7 @@ public final class FollowActionHandler extends t0.q.b.k<kotlin.Unit> implements 
       this.presenter.analytics.showSourceDetails(it2.playlist, it2.service);
       this.presenter.detailLinkNavigator.onTrackShare(it2.playlist);
     }
-    return kotlin.Unit.INSTANCE;
+    return t0.l.a;
   }
 
   public final TrackDetailsPresenter presenter;

@@ -13,7 +13,7 @@ public final class ItemClickHandler extends t0.q.b.k<kotlin.Unit> implements kot
     t0.q.b.j.e(it, "it");
     this.presenter.analytics.handleEvent(it.item);
     this.presenter.detailLinkNavigator.onTrackMenuClick(it.item, it.view);
-    return kotlin.Unit.INSTANCE;
+    return t0.l.a;
   }
 
   public final TrackDetailsPresenter presenter;

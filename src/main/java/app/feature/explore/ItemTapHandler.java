@@ -11,7 +11,7 @@ public final class ItemTapHandler extends t0.q.b.k<kotlin.Unit> implements kotli
     t0.q.b.j.e(it, "it");
     this.presenter.analytics.showChannel(it);
     this.presenter.detailLinkNavigator.onAlbumClick(it);
-    return kotlin.Unit.INSTANCE;
+    return t0.l.a;
   }
 
   public final TrackDetailsPresenter presenter;

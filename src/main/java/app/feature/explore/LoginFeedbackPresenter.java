@@ -77,10 +77,10 @@ public final class LoginFeedbackPresenter extends BasePresenter {
 
     Single<YesNo> showFeedbackPrompt();
 
-    void hidePrompt();
+    void showStoreListing();
 
     Observable<Unit> onPageScrolled();
 
-    void showPrompt();
+    void showFeedbackForm();
   }
 }

@@ -1,6 +1,6 @@
 package app.feature.explore;
 
-import app.data.filter.FilterState;
+import app.main.modules.common.base.filter.FilterState;
 
 public final class PairCombiner<T1, T2, R> implements io.reactivex.functions.BiFunction {
 

@@ -1,6 +1,6 @@
 package app.feature.explore;
 
-import app.data.filter.MusicService;
+import app.data.model.MusicService;
 import t0.q.b.j;
 
 public final class ShowActionHandler extends t0.q.b.k<kotlin.Unit> implements kotlin.jvm.functions.Function1<MusicService, kotlin.Unit> {
@@ -13,7 +13,7 @@ public final class ShowActionHandler extends t0.q.b.k<kotlin.Unit> implements ko
     public kotlin.Unit invoke(MusicService service) {
         j.e(service, "it");
         presenter.selectService(service);
-        return kotlin.Unit.INSTANCE;
+        return t0.l.a;
     }
 
     public final TrackDetailsPresenter.TrackDetailsView presenter;

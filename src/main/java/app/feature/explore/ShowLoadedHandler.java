@@ -9,7 +9,7 @@ public final class ShowLoadedHandler extends t0.q.b.k<kotlin.Unit> implements ko
     @Override
     public kotlin.Unit invoke(Long ignored) {
         presenter.filterCoaching.collapse();
-        return kotlin.Unit.INSTANCE;
+        return t0.l.a;
     }
 
     public final TrackDetailsPresenter presenter;

@@ -11,7 +11,7 @@ public final class ShowMessageHandler extends t0.q.b.k<kotlin.Unit> implements k
     @Override
     public kotlin.Unit invoke(Click<kotlin.Unit> click) {
         this.owner.detailLinkNavigator.onRetryClick(click.view);
-        return kotlin.Unit.INSTANCE;
+        return t0.l.a;
     }
 
     public final TrackDetailsPresenter owner;

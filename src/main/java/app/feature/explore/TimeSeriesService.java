@@ -1,6 +1,6 @@
 package app.feature.explore;
 
-import app.data.filter.MusicService;
+import app.data.model.MusicService;
 
 public interface TimeSeriesService {
 

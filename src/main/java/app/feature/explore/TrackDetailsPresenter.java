@@ -4,8 +4,8 @@ import java.util.concurrent.TimeUnit;
 
 import app.core.analytics.AnalyticsUtils;
 import app.data.presenter.BasePresenter;
-import app.data.filter.FilterState;
-import app.data.filter.MusicService;
+import app.main.modules.common.base.filter.FilterState;
+import app.data.model.MusicService;
 import app.data.result.Result2;
 import app.home.cards.ItemActionListener;
 import app.tracks.Track;

@@ -1,6 +1,6 @@
 package app.feature.explore;
 
-import app.data.filter.FilterState;
+import app.main.modules.common.base.filter.FilterState;
 import app.tracks.Track;
 
 public final class TrackSummaryUpdater extends t0.q.b.k<kotlin.Unit>
@@ -21,7 +21,7 @@ public final class TrackSummaryUpdater extends t0.q.b.k<kotlin.Unit>
         Object filterState = presenter.trackRepository.getValue();
         t0.q.b.j.c(filterState);
         view.showSummary(artist, details, track, fromSearch, (FilterState) filterState);
-        return kotlin.Unit.INSTANCE;
+        return t0.l.a;
     }
 
 

@@ -18,7 +18,7 @@ public final class VideoActionHandler extends t0.q.b.k<kotlin.Unit> implements k
       this.presenter.analytics.addVideo(it2.video);
       this.presenter.detailLinkNavigator.onVideoShare(it2.video);
     }
-    return kotlin.Unit.INSTANCE;
+    return t0.l.a;
   }
 
   public final TrackDetailsPresenter presenter;

@@ -18,6 +18,6 @@ public final class ItemSelectHandler extends k implements kotlin.jvm.functions.F
         Result2.ResultError resultError = (Result2.ResultError) obj;
         j.e(resultError, "it");
         this.listener.showError(resultError);
-        return kotlin.Unit.INSTANCE;
+        return t0.l.a;
     }
 }

@@ -11,7 +11,7 @@ public final class NavigateHandler extends t0.q.b.k<kotlin.Unit>
   @Override public final kotlin.Unit invoke(kotlin.Pair<? extends Object, ? extends String> pair) {
     Object item = pair.getFirst();
     this.presenter.navigator.onSuccess(item);
-    return kotlin.Unit.INSTANCE;
+    return t0.l.a;
   }
 
   public final SearchPresenter presenter;

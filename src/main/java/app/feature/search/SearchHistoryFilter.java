@@ -25,7 +25,7 @@ public final class SearchHistoryFilter extends t0.q.b.k<kotlin.Unit> implements 
       }
     }
     searchView.showResults((List) matches, results.items.items, results.query);
-    return kotlin.Unit.INSTANCE;
+    return t0.l.a;
   }
 
   public final SearchPresenter presenter;

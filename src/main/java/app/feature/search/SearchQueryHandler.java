@@ -20,7 +20,7 @@ public final class SearchQueryHandler extends t0.q.b.k<kotlin.Unit> implements k
       List noItems = kotlin.collections.EmptyList.INSTANCE;
       searchView.showResults(load, noItems, query);
     }
-    return kotlin.Unit.INSTANCE;
+    return t0.l.a;
   }
 
   public final SearchPresenter presenter;

@@ -12,7 +12,7 @@ public final class SearchResetHandler extends t0.q.b.k<kotlin.Unit> implements k
   @Override public final kotlin.Unit invoke(ResultError<?> it) {
     t0.q.b.j.e(it, "it");
     this.view.showError();
-    return kotlin.Unit.INSTANCE;
+    return t0.l.a;
   }
 
   public final SearchPresenter.SearchView2<?> view;

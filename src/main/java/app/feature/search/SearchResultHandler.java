@@ -16,7 +16,7 @@ public final class SearchResultHandler extends k implements kotlin.jvm.functions
     public Object invoke(Object obj) {
         Click click = (Click) obj;
         SearchResultsPresenter searchResultsPresenter = this.viewModel;
-        searchResultsPresenter.navigator.openItem(click.item, click.view);
-        return kotlin.Unit.INSTANCE;
+        searchResultsPresenter.navigator.bind(click.item, click.view);
+        return t0.l.a;
     }
 }

@@ -49,18 +49,18 @@ public final class SearchResultsPresenter<T> extends BasePresenter {
   public interface SearchResultsView<T> extends BasePresenter.BaseView {
     io.reactivex.Observable<String> onQueryChanged();
     void showItems(List<? extends T> items);
-    void showMoreItems(List<? extends T> active);
-    void setShowingData(boolean showingData);
-    void setLoading(boolean loading);
+    void addItems(List<? extends T> active);
+    void showRefreshing(boolean showingData);
+    void showLoading(boolean loading);
     void setQuery(String query);
-    void showEmptyState();
+    void showEmpty();
     void showError(ResultError<?> loadError);
     void clear();
     io.reactivex.Observable<kotlin.Unit> cancelClicks();
     io.reactivex.Observable<kotlin.Unit> closeClicks();
     io.reactivex.Observable<kotlin.Unit> retryClicks();
     io.reactivex.Observable<Click<T>> onItemClicked();
-    void showContent();
+    void clearSearch();
     void close();
 
   }

@@ -11,10 +11,10 @@ import com.cyrivik.awal.finance.R;
 
 import app.ui.paging.ViewHolderAdapter;
 
-public final class AgreementViewHolder extends ViewHolderAdapter.ViewHolder {
+public final class AgreementViewHolder extends ViewHolderAdapter.ViewHolder<AgreementItem> {
 
     @Override
-    public void bind(Object data, int position) {
+    public void bind(AgreementItem data, int position) {
         AgreementItem agreementItem = (AgreementItem) data;
         if (agreementItem.selected) {
             ((TextView) itemView.findViewById(R.id.agreementName)).setTextColor(

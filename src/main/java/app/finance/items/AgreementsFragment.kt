@@ -37,7 +37,7 @@ class AgreementsFragment : Fragment(R.layout.fragment_agreement_selection) {
 
     disposables.add(
       adapter.clicks
-        .subscribe { (item) ->
+        .subscribe { click -> val item = click.item
           targetFragment?.onActivityResult(RESULT_AGREEMENT, Activity.RESULT_OK, Intent().apply {
             putExtra("AGREEMENT_CHOICE", item.agreement)
           })

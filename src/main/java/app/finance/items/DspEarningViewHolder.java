@@ -13,7 +13,7 @@ import app.ui.paging.ViewHolderAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DspEarningViewHolder extends ViewHolderAdapter.ViewHolder {
+public final class DspEarningViewHolder extends ViewHolderAdapter.ViewHolder<Earnings> {
 
     public final CurrencyFormatter currencyFormatter;
 
@@ -23,7 +23,7 @@ public final class DspEarningViewHolder extends ViewHolderAdapter.ViewHolder {
     }
 
     @Override
-    public void bind(final Object data, final int position) {
+    public void bind(final Earnings data, final int position) {
         Earnings earnings = (Earnings) data;
         Resources resources = itemView.getResources();
         String name = earnings.name;

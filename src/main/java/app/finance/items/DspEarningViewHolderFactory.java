@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class DspEarningViewHolderFactory
-        extends FunctionReferenceImpl
+        extends kotlin.jvm.internal.Lambda<DspEarningViewHolder>
         implements Function1<ViewGroup, DspEarningViewHolder> {
 
     public static final DspEarningViewHolderFactory INSTANCE = new DspEarningViewHolderFactory();
 
     public DspEarningViewHolderFactory() {
-        super(1, DspEarningViewHolder.class, "<init>", "<init>(Landroid/view/ViewGroup;)V", 0);
+        super(1);
     }
 
     @Override

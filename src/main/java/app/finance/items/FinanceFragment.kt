@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.transaction
+import android.widget.TextView
 import app.data.result.Result2.ResultError
 import app.earnings.statements.Agreement
 import app.earnings.statements.FullStatement
@@ -27,8 +27,9 @@ import com.cyrivik.awal.finance.R
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
-import kotlinx.android.synthetic.main.date_picker.*
-import kotlinx.android.synthetic.main.fragment_finance.*
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.cyrivik.awal.common.ui.view.WheelView
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 import java.text.SimpleDateFormat
@@ -44,13 +45,22 @@ class FinanceFragment : Fragment(), StatementsView, WheelSettleListener {
 
   private var dialog: Dialog? = null
   private val monthFormat = SimpleDateFormat("MMMM yyyy", Locale.getDefault())
+  private val swipeRefreshLayout get() = requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+  private val progressBar get() = requireView().findViewById<View>(R.id.progressBar)
+  private val recyclerView get() = requireView().findViewById<RecyclerView>(R.id.recyclerView)
+  private val emptyView get() = requireView().findViewById<View>(R.id.emptyView)
+  private val emptyMessage get() = requireView().findViewById<TextView>(R.id.emptyMessage)
+  private val Dialog.month get() = findViewById<TextView>(R.id.month)
+  private val Dialog.wheelView get() = findViewById<WheelView>(R.id.wheelView)
+  private val Dialog.cancelButton get() = findViewById<View>(R.id.cancelButton)
+  private val Dialog.okButton get() = findViewById<View>(R.id.okButton)
 
   override fun initialStatements(): Observable<Statement> {
     return statementSubject
   }
 
   override fun clear() {
-    statementAdapter.setItems(emptyList())
+    statementAdapter.setItems(emptyList<Any>())
   }
 
   override fun onStatementsTapped() = statementAdapter.statementPickerClicks
@@ -175,10 +185,10 @@ class FinanceFragment : Fragment(), StatementsView, WheelSettleListener {
     }
 
     fragmentManager?.apply {
-      transaction {
+      beginTransaction().apply {
         add(R.id.main_content, dialogFragment, AgreementsFragment::class.java.simpleName)
         addToBackStack(AgreementsFragment::class.java.simpleName)
-      }
+      }.commit()
     }
   }
 
@@ -199,8 +209,8 @@ class FinanceFragment : Fragment(), StatementsView, WheelSettleListener {
     presenter.detachView(this)
   }
 
-  override val onAgreementSelected: Observable<Agreement>
-    get() = agreementSubject
+  override fun onAgreementSelected(): Observable<Agreement>
+    = agreementSubject
 
   private fun showEmptyMessage(msg: Int) {
     emptyMessage.setText(msg)

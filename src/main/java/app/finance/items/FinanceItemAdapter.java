@@ -23,7 +23,7 @@ public final class FinanceItemAdapter extends AnimatingAdapter {
 
     @Override
     public int getItemViewType(final int position) {
-        return ((FinanceItem) items.get(position).item).viewType;
+        return ((FinanceItem) ((AnimatingAdapter.Animatable) items.get(position)).getData()).viewType;
     }
 
     @Override

@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class FinanceLocationViewHolderFactory
-        extends FunctionReferenceImpl
+        extends kotlin.jvm.internal.Lambda<FinanceLocationViewHolder>
         implements Function1<ViewGroup, FinanceLocationViewHolder> {
 
     public static final FinanceLocationViewHolderFactory INSTANCE
             = new FinanceLocationViewHolderFactory();
 
     public FinanceLocationViewHolderFactory() {
-        super(1, FinanceLocationViewHolder.class, "<init>", "<init>(Landroid/view/ViewGroup;)V", 0);
+        super(1);
     }
 
     @Override

@@ -15,14 +15,14 @@ import com.cyrivik.awal.finance.R;
 /**
  * Holder for one earnings source row with a bar sized by its share.
  */
-public final class SourceDataHolder extends ViewHolderAdapter.ViewHolder {
+public final class SourceDataHolder extends ViewHolderAdapter.ViewHolder<RelativeEarnings> {
     public final CurrencyFormatter formatter = new CurrencyFormatter();
     public SourceDataHolder(@NonNull ViewGroup parent) {
         super(parent, R.layout.list_item_finance_source_data);
     }
 
     @Override
-    public void bind(@NonNull Object data, int position) {
+    public void bind(@NonNull RelativeEarnings data, int position) {
         RelativeEarnings amount = (RelativeEarnings) data;
 
         TextView label = itemView.findViewById(R.id.sourceLabel);

@@ -14,14 +14,14 @@ import com.cyrivik.awal.finance.R;
 /**
  * Top earnings by artist row holder.
  */
-public final class TopArtistDataHolder extends ViewHolderAdapter.ViewHolder {
+public final class TopArtistDataHolder extends ViewHolderAdapter.ViewHolder<MusicEarnings> {
     public final CurrencyFormatter formatter = new CurrencyFormatter();
     public TopArtistDataHolder(@NonNull ViewGroup parent) {
         super(parent, R.layout.list_item_finance_top_artist_data);
     }
 
     @Override
-    public void bind(@NonNull Object data, int position) {
+    public void bind(@NonNull MusicEarnings data, int position) {
         final MusicEarnings musicEarnings = (MusicEarnings) data;
         final ImageLoader loader = ImageLoader.INSTANCE;
 

@@ -31,7 +31,7 @@ public final class TopArtistsCardHolder extends FinanceItemViewHolder {
     }
 
     @Override
-    public void bindItem(@NonNull FinanceItem item) {
+    public void bind(@NonNull FinanceItem item) {
         TopArtistsItem topArtistsItem = (TopArtistsItem) item;
         adapter.setItems(topArtistsItem.earnings);
     }

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Holder factory.
  */
-public final class TopArtistsFactory extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1<ViewGroup, TopArtistDataHolder> {
+public final class TopArtistsFactory extends kotlin.jvm.internal.Lambda<TopArtistDataHolder> implements kotlin.jvm.functions.Function1<ViewGroup, TopArtistDataHolder> {
 
     public static final TopArtistsFactory INSTANCE = new TopArtistsFactory();
 
     public TopArtistsFactory() {
-        super(1, TopArtistDataHolder.class, "<init>", "<init>(Landroid/view/ViewGroup;)V", 0);
+        super(1);
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.cyrivik.awal.finance.R;
 /**
  * Top earnings by release row holder.
  */
-public final class TopReleaseDataHolder extends ViewHolderAdapter.ViewHolder {
+public final class TopReleaseDataHolder extends ViewHolderAdapter.ViewHolder<MusicEarnings> {
 
     public final CurrencyFormatter formatter = new CurrencyFormatter();
     public TopReleaseDataHolder(@NonNull ViewGroup parent) {
@@ -23,13 +23,13 @@ public final class TopReleaseDataHolder extends ViewHolderAdapter.ViewHolder {
     }
 
     @Override
-    public void bind(@NonNull Object data, int position) {
+    public void bind(@NonNull MusicEarnings data, int position) {
         MusicEarnings earnings = (MusicEarnings) data;
         ImageView artwork = itemView.findViewById(R.id.artwork);
-        g.d.a.h load = (g.d.a.h) ((g.d.a.h) ((g.d.a.h) StringUtils.loadWithDefaults(StringUtils.loadImageFromView(artwork, "imageView", earnings.imageUrl), g.d.a.m.o.b.k.b))
-            .m(R.drawable.no_track_graphic))
-            .i(R.drawable.no_track_graphic);
-        load.C(artwork);
+        com.bumptech.glide.RequestBuilder load = com.bumptech.glide.Glide.with(artwork.getContext()).load(earnings.imageUrl).centerCrop()
+            .placeholder(R.drawable.no_track_graphic)
+            .error(R.drawable.no_track_graphic);
+        load.into(artwork);
 
         TextView name = itemView.findViewById(R.id.name);
         name.setText(earnings.name);

@@ -31,7 +31,7 @@ public final class TopReleasesCardHolder extends FinanceItemViewHolder {
     }
 
     @Override
-    public void bindItem(@NonNull FinanceItem item) {
+    public void bind(@NonNull FinanceItem item) {
         TopReleasesItem topItems = (TopReleasesItem) item;
         adapter.setItems(topItems.earnings);
     }

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Holder factory.
  */
-public final class TopReleasesFactory extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1<ViewGroup, TopReleaseDataHolder> {
+public final class TopReleasesFactory extends kotlin.jvm.internal.Lambda<TopReleaseDataHolder> implements kotlin.jvm.functions.Function1<ViewGroup, TopReleaseDataHolder> {
 
     public static final TopReleasesFactory INSTANCE = new TopReleasesFactory();
 
     public TopReleasesFactory() {
-        super(1, TopReleaseDataHolder.class, "<init>", "<init>(Landroid/view/ViewGroup;)V", 0);
+        super(1);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class TopTracksCardHolder extends FinanceItemViewHolder {
     }
 
     @Override
-    public void bindItem(@NonNull FinanceItem item) {
+    public void bind(@NonNull FinanceItem item) {
         FinanceTopTracksItem financeTopItems = (FinanceTopTracksItem) item;
         adapter.setItems(financeTopItems.earnings);
     }

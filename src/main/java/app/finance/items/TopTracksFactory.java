@@ -9,12 +9,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Holder factory.
  */
-public final class TopTracksFactory extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1<ViewGroup, TopTrackDataHolder> {
+public final class TopTracksFactory extends kotlin.jvm.internal.Lambda<TopTrackDataHolder> implements kotlin.jvm.functions.Function1<ViewGroup, TopTrackDataHolder> {
 
     public static final TopTracksFactory INSTANCE = new TopTracksFactory();
 
     public TopTracksFactory() {
-        super(1, TopTrackDataHolder.class, "<init>", "<init>(Landroid/view/ViewGroup;)V", 0);
+        super(1);
     }
 
     @Override

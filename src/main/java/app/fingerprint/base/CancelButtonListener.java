@@ -1,13 +1,13 @@
 package app.fingerprint.base;
 
-import app.theme.g_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.DialogAction;
 
 /**
  * Listens for the negative button click. Unless the result is already being delivered, it closes the dialog and
  * calls {@link FingerprintDialogBase#onCancelled2()}.
  */
-public final class CancelButtonListener implements g_2.d
+public final class CancelButtonListener implements MaterialDialog.SingleButtonCallback
 {
 	public final FingerprintDialogBase owner;
 	
@@ -17,11 +17,11 @@ public final class CancelButtonListener implements g_2.d
 	}
 	
 	@Override
-	public final void a(g_2 dialog, DialogAction action)
+	public final void onClick(MaterialDialog dialog, DialogAction action)
 	{
 		if (!this.owner.finished)
 		{
-			this.owner.H();
+			this.owner.dismiss();
 			this.owner.onCancelled2();
 		}
 	}

@@ -18,7 +18,7 @@ public final class DeliverResultTask implements Runnable
 	@Override
 	public final void run()
 	{
-		this.owner.H();
+		this.owner.dismiss();
 		this.owner.onSuccess(this.message);
 	}
 }

@@ -34,11 +34,7 @@ public void onCreate(Bundle savedInstanceState) {
 	super.onCreate(savedInstanceState);
 	
 	// Make the dialog non-cancelable
-	H = false;
-	Dialog dialog = L;
-	if (dialog != null) {
-		dialog.setCancelable(false);
-	}
+	setCancelable(false);
 	
 	// Create a new {@link BiometricCipher} instance
 	this.authHelper = new BiometricCipher(getContext());
@@ -68,24 +64,17 @@ public MaterialDialog.Builder createDialogBuilder() {
 	View view = this.contentView;
 	
 	// Use the content view as the dialog's custom view
-	if (builder.k != null) {
-		throw new IllegalStateException("You cannot use customView() when you have content set.");
-	}
-	if (view.getParent() != null && view.getParent() instanceof ViewGroup) {
-		((ViewGroup) view.getParent()).removeView(view);
-	}
-	builder.m = view;
-	builder.D = false;
-	builder.y = false;
-	builder.s_2 = new CancelButtonListener(this);
-	builder.v = false;
+	builder.customView(view, false);
+	builder.autoDismiss(false);
+	builder.onPositive(new CancelButtonListener(this));
+	builder.canceledOnTouchOutside(false);
 	
 	return builder;
 }
 
 @Override
-public Dialog N(Bundle savedInstanceState) {
-	final Dialog dialog = createDialogBuilder().a();
+public Dialog onCreateDialog(Bundle savedInstanceState) {
+	final Dialog dialog = createDialogBuilder().build();
 	dialog.getWindow().getAttributes().windowAnimations = 2132017381;
 	
 	return dialog;

@@ -2,9 +2,9 @@ package app.fingerprint.di;
 
 import analytics.events.ViewEventSink;
 
-import o0.b.a.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class ActivityFingerprintHelper implements ViewEventSink {
-	public ActivityFingerprintHelper(h activity) {
+	public ActivityFingerprintHelper(AppCompatActivity activity) {
 	}
 }

@@ -14,7 +14,7 @@ public final class AdapterLazy extends Lambda<TrackAnalytics> implements Functio
 
     @Override
     public final TrackAnalytics invoke() {
-        return (TrackAnalytics) org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this.$this_inject).b.b(t0.q.b.o.a(TrackAnalytics.class), null, null);
+        return (TrackAnalytics) org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this.$this_inject).getRootScope().get(t0.q.b.o.a(TrackAnalytics.class), null, null);
     }
 
     public AdapterLazy(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -47,7 +47,7 @@ public final class AgeGenderItem extends ListItem {
   }
 
   public String toString() {
-    return StringUtils.appendList(StringUtils.newBuilder("AgeGenderItem(ageGender=")
+    return StringUtils.appendList(StringUtils.newBuilderOf("AgeGenderItem(ageGender=")
         .append(this.ageGender).append(", insights="), this.insights, ")");
   }
 }

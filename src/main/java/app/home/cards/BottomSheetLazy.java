@@ -13,7 +13,7 @@ public final class BottomSheetLazy extends Lambda<BottomSheetBehavior<FeedbackSh
     @Override
     public BottomSheetBehavior<FeedbackSheet> invoke() {
         BottomSheetBehavior<FeedbackSheet> behavior = BottomSheetBehavior.from((FeedbackSheet) this.$feedbackSheet.getCachedView(R.id.feedbackSheet));
-        behavior.m(4);
+        behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         return behavior;
     }
 

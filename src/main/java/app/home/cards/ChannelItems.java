@@ -1,6 +1,6 @@
 package app.home.cards;
 
-import app.data.filter.MusicService;
+import app.data.model.MusicService;
 import app.feature.explore.Insight;
 import app.feature.explore.SourceStreams;
 

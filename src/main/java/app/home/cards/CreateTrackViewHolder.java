@@ -13,7 +13,7 @@ public final class CreateTrackViewHolder extends t0.q.b.k<TopTracksViewHolder.Tr
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public TopTracksViewHolder.TrackViewHolder invoke(ViewGroup p1) {
         ViewGroup viewGroup = (ViewGroup) p1;
         j.e(viewGroup, "it");
         return new TopTracksViewHolder.TrackViewHolder(viewGroup, this.trackItem.trackClicks);

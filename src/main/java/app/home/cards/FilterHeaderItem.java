@@ -1,7 +1,7 @@
 package app.home.cards;
 
 import app.feature.explore.ReportPeriod;
-import app.data.filter.FilterState;
+import app.main.modules.common.base.filter.FilterState;
 
 import com.cyrivik.tracks.R;
 

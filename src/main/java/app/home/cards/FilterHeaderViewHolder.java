@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.feature.explore.ReportPeriod;
-import app.data.filter.FilterState;
+import app.main.modules.common.base.filter.FilterState;
 import app.data.filter.Period;
 
 import com.cyrivik.tracks.R;

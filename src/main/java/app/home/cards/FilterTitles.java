@@ -2,7 +2,7 @@ package app.home.cards;
 
 import android.content.res.Resources;
 
-import app.data.filter.FilterState;
+import app.main.modules.common.base.filter.FilterState;
 
 import com.cyrivik.tracks.R;
 

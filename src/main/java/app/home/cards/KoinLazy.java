@@ -18,6 +18,6 @@ public final class KoinLazy extends Lambda<LoginFeedbackPresenter> implements Fu
 
     @Override
     public final LoginFeedbackPresenter invoke() {
-        return (LoginFeedbackPresenter) this.$scope.b(t0.q.b.o.a(LoginFeedbackPresenter.class), null, null);
+        return (LoginFeedbackPresenter) this.$scope.get(t0.q.b.o.a(LoginFeedbackPresenter.class), null, null);
     }
 }

@@ -17,7 +17,7 @@ public final class PresenterLazy extends Lambda<TrackDetailsPresenter> implement
     public final TrackDetailsPresenter invoke() {
         ComponentCallbacks callbacks = this.$this_inject;
         Function0 parameters = this.$parameters;
-        return (TrackDetailsPresenter) org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).b.b(t0.q.b.o.a(TrackDetailsPresenter.class), null, parameters);
+        return (TrackDetailsPresenter) org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).getRootScope().get(t0.q.b.o.a(TrackDetailsPresenter.class), null, parameters);
     }
 
     public PresenterLazy(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -12,7 +12,7 @@ import androidx.core.view.ViewGroupKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.data.filter.MusicService;
+import app.data.model.MusicService;
 import app.feature.explore.Insight;
 import app.feature.explore.Playlist;
 import app.feature.explore.PlaylistAction;

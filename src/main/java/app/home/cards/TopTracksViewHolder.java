@@ -13,7 +13,7 @@ import app.feature.explore.Usage;
 import app.feature.explore.TrackUsage;
 import app.ui.anim.NumberFormatMode;
 import app.ui.paging.ClickableAdapter;
-import app.ui.paging.DividerItemDecoration;
+import app.ui.paging.DividerDecoration;
 import app.ui.paging.ItemListAdapter;
 import app.ui.paging.ViewHolderAdapter;
 import app.util.StringUtils;
@@ -104,6 +104,6 @@ public final class TopTracksViewHolder extends ItemViewHolder {
         RecyclerView recyclerView = (RecyclerView) itemView.findViewById(R.id.tracksRecyclerView);
         Context context = itemView.getContext();
         j.d(context, "itemView.context");
-        recyclerView.addItemDecoration(new DividerItemDecoration(context, 1, R.drawable.space_divider));
+        recyclerView.addItemDecoration(new DividerDecoration(context, 1, R.drawable.space_divider));
     }
 }

@@ -40,8 +40,8 @@ import com.cyrivik.awal.tracks.ui.details.FeedbackSheet;
 import com.cyrivik.tracks.R;
 
 import app.util.LazyUtils;
-import app.data.filter.FilterState;
-import app.data.filter.MusicService;
+import app.main.modules.common.base.filter.FilterState;
+import app.data.model.MusicService;
 import app.data.result.Result2;
 import app.tracks.Track;
 import app.feature.explore.Artist;

@@ -2,7 +2,7 @@ package app.insights.tracking;
 
 import app.artist.details.ArtistDetailsView;
 import app.core.analytics.Analytics;
-import app.data.filter.MusicService;
+import app.data.model.MusicService;
 import app.tracks.Track;
 import app.feature.explore.Channel;
 import app.feature.explore.Playlist;

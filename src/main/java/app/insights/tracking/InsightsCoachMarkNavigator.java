@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.core.analytics.AnalyticsUtils;
-import app.data.filter.MusicService;
+import app.data.model.MusicService;
 import app.feature.explore.Channel;
 import app.feature.explore.Playlist;
 import app.feature.explore.ReportEvent;

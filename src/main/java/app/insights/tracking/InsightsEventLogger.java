@@ -8,7 +8,7 @@ import app.feature.explore.Playlist;
 import app.feature.explore.ReportEvent;
 import app.feature.explore.TrackAnalytics;
 import app.feature.explore.Video;
-import app.data.filter.MusicService;
+import app.data.model.MusicService;
 
 import java.util.Objects;
 

@@ -42,7 +42,7 @@ public final class TrackDetailOpener implements TrackItemBinder {
     transaction.commit();
   }
 
-  @Override public void onItemClick(Object item, View clickedView) {
+  @Override public void bind(Track item, View clickedView) {
     Track track = (Track) item;
     bindTrack(track, clickedView, true);
   }

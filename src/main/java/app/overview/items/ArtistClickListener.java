@@ -11,7 +11,7 @@ public final class ArtistClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.holder.artistClicks.g(new ClickableAdapter.Click<>(this.artist, this.holder.itemView));
+        this.holder.artistClicks.onNext(new ClickableAdapter.Click<>(this.artist, this.holder.itemView));
     }
 
     public ArtistClickListener(TopArtistsViewHolder.ArtistViewHolder artistViewHolder, Artist artist) {

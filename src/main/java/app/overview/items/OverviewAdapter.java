@@ -27,7 +27,7 @@ public final class OverviewAdapter extends AnimatingAdapter {
 
   @Override
   public final int getItemViewType(int position) {
-    return ((ListItem) this.items.get(position).item).viewType;
+    return ((ListItem) ((AnimatingAdapter.Animatable) this.items.get(position)).getData()).viewType;
   }
 
   @Override

@@ -184,7 +184,7 @@ public final class OverviewFragment extends Fragment
 
     );
 
-    adapter.setItems(items);
+    adapter.setItems2(items);
     setEmptyVisible(false);
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.client.main.shared.ui.cards.ItemViewHolder;
+import app.home.cards.ItemViewHolder;
 import app.home.cards.ListItem;
 import app.ui.paging.ClickableAdapter;
 

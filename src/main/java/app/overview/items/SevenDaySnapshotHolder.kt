@@ -20,7 +20,7 @@ import app.home.cards.ListItem
 import app.overview.mvp.OverviewTracker
 import app.overview.mvp.UsageReport
 import app.ui.anim.NumberFormatMode
-import g.h.a.c.m.v
+import app.ui.format.ValueFormatter
 import kotlin.math.roundToInt
 import kotlin.math.roundToLong
 
@@ -118,13 +118,13 @@ class SevenDaySnapshotHolder(
 
     override fun animate() {
         if (value1 > 0) {
-            v.a(itemView.context, 0, value1, itemView.findViewById(R.id.value1))
+            ValueFormatter.countUp(itemView.context, 0, value1, itemView.findViewById(R.id.value1))
         }
         if (value2 > 0) {
-            v.a(itemView.context, 0, value2, itemView.findViewById(R.id.value2))
+            ValueFormatter.countUp(itemView.context, 0, value2, itemView.findViewById(R.id.value2))
         }
         if (value3 > 0) {
-            v.a(itemView.context, 0, value3, itemView.findViewById(R.id.value3))
+            ValueFormatter.countUp(itemView.context, 0, value3, itemView.findViewById(R.id.value3))
         }
     }
 
@@ -138,7 +138,7 @@ class SevenDaySnapshotHolder(
         change1: TextView
     ) {
         image1?.setImageResource(icon)
-        value1.text = v.p(
+        value1.text = ValueFormatter.format(
             itemView.context,
             value,
             NumberFormatMode.SHORTEST_POSSIBLE_FORMAT

@@ -24,22 +24,22 @@ public final class StreamingHistoryHolder extends ItemViewHolder {
     LinearLayout tabContainer = itemView.findViewById(R.id.tabContainer);
     tabContainer.setVisibility(View.VISIBLE);
     TabLayout tabLayout = itemView.findViewById(R.id.tabLayout);
-    tabLayout.j();
+    tabLayout.removeAllTabs();
 
-    TabLayout.g history = tabLayout.h();
-    history.b(com.cyrivik.awal.overview.R.string.total_heading);
-    history.a = StreamingHistoryHolder.HistoryTab.TOTAL;
-    tabLayout.a(history, tabLayout.B.isEmpty());
+    TabLayout.Tab history = tabLayout.newTab();
+    history.setText(com.cyrivik.awal.overview.R.string.total_heading);
+    history.setTag(StreamingHistoryHolder.HistoryTab.TOTAL);
+    tabLayout.addTab(history, tabLayout.getTabCount() == 0);
 
-    TabLayout.g spotify = tabLayout.h();
-    spotify.b(com.cyrivik.awal.overview.R.string.spotify_label);
-    spotify.a = StreamingHistoryHolder.HistoryTab.SPOTIFY;
-    tabLayout.a(spotify, tabLayout.B.isEmpty());
+    TabLayout.Tab spotify = tabLayout.newTab();
+    spotify.setText(com.cyrivik.awal.overview.R.string.spotify_label);
+    spotify.setTag(StreamingHistoryHolder.HistoryTab.SPOTIFY);
+    tabLayout.addTab(spotify, tabLayout.getTabCount() == 0);
 
-    TabLayout.g apple = tabLayout.h();
-    apple.b(com.cyrivik.awal.overview.R.string.apple_music_label);
-    apple.a = StreamingHistoryHolder.HistoryTab.APPLE;
-    tabLayout.a(apple, tabLayout.B.isEmpty());
+    TabLayout.Tab apple = tabLayout.newTab();
+    apple.setText(com.cyrivik.awal.overview.R.string.apple_music_label);
+    apple.setTag(StreamingHistoryHolder.HistoryTab.APPLE);
+    tabLayout.addTab(apple, tabLayout.getTabCount() == 0);
   }
 
   @Override
@@ -48,29 +48,27 @@ public final class StreamingHistoryHolder extends ItemViewHolder {
 
     TabLayout tabLayout = itemView.findViewById(R.id.tabLayout);
     // Drop the listener bound to a previously shown item.
-    tabLayout.i0.clear();
+    tabLayout.clearOnTabSelectedListeners();
 
-    TabLayout.g selectedTab =
-        tabLayout.g(itemView.<TabLayout>findViewById(R.id.tabLayout).getSelectedTabPosition());
+    TabLayout.Tab selectedTab =
+        tabLayout.getTabAt(itemView.<TabLayout>findViewById(R.id.tabLayout).getSelectedTabPosition());
     if (selectedTab != null) {
       loadTabData(selectedTab, historyItem);
     }
 
     TabSelectListener listener = new TabSelectListener(this, historyItem);
-    if (!tabLayout.i0.contains(listener)) {
-      tabLayout.i0.add(listener);
-    }
+    tabLayout.addOnTabSelectedListener(listener);
   }
 
-  public final void loadTabData(TabLayout.g selectedTab, MultipleStreamingHistoryItem historyItem) {
-    if (selectedTab.a == StreamingHistoryHolder.HistoryTab.TOTAL) {
+  public final void loadTabData(TabLayout.Tab selectedTab, MultipleStreamingHistoryItem historyItem) {
+    if (selectedTab.getTag() == StreamingHistoryHolder.HistoryTab.TOTAL) {
       historyChart.update(
           historyItem.history.total,
           historyItem.history.total
       );
-    } else if (selectedTab.a == StreamingHistoryHolder.HistoryTab.SPOTIFY) {
+    } else if (selectedTab.getTag() == StreamingHistoryHolder.HistoryTab.SPOTIFY) {
       historyChart.update(historyItem.history.spotify, historyItem.history.total);
-    } else if (selectedTab.a == StreamingHistoryHolder.HistoryTab.APPLE) {
+    } else if (selectedTab.getTag() == StreamingHistoryHolder.HistoryTab.APPLE) {
       historyChart.update(historyItem.history.apple, historyItem.history.total);
     }
   }

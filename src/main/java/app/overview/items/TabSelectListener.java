@@ -2,30 +2,30 @@ package app.overview.items;
 
 import com.google.android.material.tabs.TabLayout;
 
-public final class TabSelectListener implements TabLayout.d {
+public final class TabSelectListener implements TabLayout.OnTabSelectedListener {
   public TabSelectListener(StreamingHistoryHolder viewHolder, MultipleStreamingHistoryItem item) {
     this.viewHolder = viewHolder;
     this.item = item;
   }
 
   @Override
-  public void b(TabLayout.g selectedTab) {
-    if (selectedTab.a == StreamingHistoryHolder.HistoryTab.TOTAL) {
-      viewHolder.analytics.onTotalTabSelected();
-    } else if (selectedTab.a == StreamingHistoryHolder.HistoryTab.SPOTIFY) {
-      viewHolder.analytics.onSpotifyTabSelected();
-    } else if (selectedTab.a == StreamingHistoryHolder.HistoryTab.APPLE) {
-      viewHolder.analytics.onAppleMusicTabSelected();
+  public void onTabSelected(TabLayout.Tab selectedTab) {
+    if (selectedTab.getTag() == StreamingHistoryHolder.HistoryTab.TOTAL) {
+      viewHolder.analytics.onTotalHistoryTapped();
+    } else if (selectedTab.getTag() == StreamingHistoryHolder.HistoryTab.SPOTIFY) {
+      viewHolder.analytics.onSpotifyHistoryTapped();
+    } else if (selectedTab.getTag() == StreamingHistoryHolder.HistoryTab.APPLE) {
+      viewHolder.analytics.onAppleMusicHistoryTapped();
     }
     viewHolder.loadTabData(selectedTab, item);
   }
 
   @Override
-  public void a(TabLayout.g tab) {
+  public void onTabReselected(TabLayout.Tab tab) {
   }
 
   @Override
-  public void c(TabLayout.g tab) {
+  public void onTabUnselected(TabLayout.Tab tab) {
   }
 
   public final StreamingHistoryHolder viewHolder;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.feature.explore.Artist;
-import app.client.main.shared.ui.cards.ItemViewHolder;
+import app.home.cards.ItemViewHolder;
 import app.home.cards.ListItem;
 import app.ui.paging.ClickableAdapter;
 import app.ui.paging.ViewHolderAdapter;
@@ -29,18 +29,18 @@ public final class TopArtistsViewHolder extends ItemViewHolder {
         this.artistAdapter.setItems(((TopArtistsItem) listItem).artists);
     }
 
-    public static final class ArtistViewHolder extends ViewHolderAdapter.ViewHolder {
+    public static final class ArtistViewHolder extends ViewHolderAdapter.ViewHolder<Artist> {
         public final PublishSubject<ClickableAdapter.Click<Artist>> artistClicks;
 
         @Override // app.ui.paging.ViewHolderAdapter.ViewHolder
-        public void bind(Object obj, int i) {
+        public void bind(Artist obj, int i) {
             Artist artist = (Artist) obj;
             ImageView imageView = (ImageView) this.itemView.findViewById(R.id.artistImage);
             String imageUrl = artist.imageUrl;
             int placeholder = R.drawable.artist_placeholder;
-            g.d.a.h request = (g.d.a.h) ((g.d.a.h) ((g.d.a.h) StringUtils.loadWithDefaults(StringUtils.loadImageFromView(imageView, "imageView", imageUrl), g.d.a.m.o.b.k.b)).m(placeholder)).i(placeholder);
-            request.l(Integer.MIN_VALUE, Integer.MIN_VALUE);
-            request.C(imageView);
+            com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(imageView.getContext()).load(imageUrl).centerCrop().placeholder(placeholder).error(placeholder);
+            request.override(Integer.MIN_VALUE, Integer.MIN_VALUE);
+            request.into(imageView);
             View view = this.itemView;
             TextView textView = (TextView) view.findViewById(R.id.artistName);
             textView.setText(artist.name);

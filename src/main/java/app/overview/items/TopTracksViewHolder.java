@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.tracks.Track;
-import app.client.main.shared.ui.cards.ItemViewHolder;
+import app.home.cards.ItemViewHolder;
 import app.home.cards.ListItem;
 import app.ui.paging.AutoHeightPageListener;
 import app.ui.paging.ClickableAdapter;
@@ -40,18 +40,18 @@ public final class TopTracksViewHolder extends ItemViewHolder {
         circleIndicator3.setViewPager(viewPager2);
     }
 
-    public static final class TrackViewHolder extends ViewHolderAdapter.ViewHolder {
+    public static final class TrackViewHolder extends ViewHolderAdapter.ViewHolder<Track> {
         public final PublishSubject<ClickableAdapter.Click<Track>> trackClicks;
 
         @Override // app.ui.paging.ViewHolderAdapter.ViewHolder
-        public void bind(Object obj, int i) {
+        public void bind(Track obj, int i) {
             Track track = (Track) obj;
             ImageView imageView = (ImageView) this.itemView.findViewById(R.id.artworkView);
             String artworkUrl = track.artworkUrl;
             int placeholder = R.drawable.no_track_graphic;
-            g.d.a.h request = (g.d.a.h) ((g.d.a.h) ((g.d.a.h) StringUtils.loadWithDefaults(StringUtils.loadImageFromView(imageView, "imageView", artworkUrl), g.d.a.m.o.b.k.b)).m(placeholder)).i(placeholder);
-            request.l(Integer.MIN_VALUE, Integer.MIN_VALUE);
-            request.C(imageView);
+            com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(imageView.getContext()).load(artworkUrl).centerCrop().placeholder(placeholder).error(placeholder);
+            request.override(Integer.MIN_VALUE, Integer.MIN_VALUE);
+            request.into(imageView);
             View view = this.itemView;
             TextView textView = (TextView) view.findViewById(R.id.trackName);
             textView.setText(track.title);
@@ -88,7 +88,7 @@ public final class TopTracksViewHolder extends ItemViewHolder {
                 limitPager.setOffscreenPageLimit(1);
                 ViewPager2 callbackPager = (ViewPager2) view.findViewById(R.id.viewPager);
                 ViewPager2 listenerPager = (ViewPager2) view.findViewById(R.id.viewPager);
-                callbackPager.D.a.add(new AutoHeightPageListener(listenerPager));
+                callbackPager.registerOnPageChangeCallback(new AutoHeightPageListener(listenerPager));
                 return;
             }
         }

@@ -11,7 +11,7 @@ public final class TrackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.holder.trackClicks.g(new ClickableAdapter.Click<>(this.track, this.holder.itemView));
+        this.holder.trackClicks.onNext(new ClickableAdapter.Click<>(this.track, this.holder.itemView));
     }
 
     public TrackClickListener(TopTracksViewHolder.TrackViewHolder trackViewHolder, Track track) {

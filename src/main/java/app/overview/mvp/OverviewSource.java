@@ -5,7 +5,7 @@ import io.reactivex.Single;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class OverviewSource extends FunctionReferenceImpl implements Function0<Single<Overview>> {
+public final class OverviewSource extends FunctionReferenceImpl implements Function0 {
     public OverviewSource(OverviewService overviewService) {
         super(0, overviewService, OverviewService.class, "get", "get()Lio/reactivex/Single;", 0);
     }

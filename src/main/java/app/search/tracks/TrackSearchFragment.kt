@@ -14,7 +14,7 @@ import app.tracks.ArtistScope
 import app.tracks.Track
 import app.tracks.ui.TrackViewHolder
 import app.ui.paging.ClickableAdapter
-import app.ui.paging.DividerItemDecoration
+import app.ui.paging.DividerDecoration
 import app.ui.paging.EndlessScrollListener
 import app.ui.paging.HeaderFooterAdapter
 import app.ui.paging.PagingFooterView
@@ -22,17 +22,22 @@ import com.jakewharton.rxbinding3.view.clicks
 import com.cyrivik.tracks.R
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
-import kotlinx.android.synthetic.main.fragment_track_search_results.*
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.cyrivik.awal.awalprogressview.AwalProgressBar
+import com.google.android.material.button.MaterialButton
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 
-class TrackSearchFragment: Fragment(), SearchResultsPresenter.SearchResultsView {
+class TrackSearchFragment: Fragment(), SearchResultsPresenter.SearchResultsView<Track> {
 
     private val trackMode: ArtistScope by lazy {
         arguments?.getString("artist_id")
                 ?.let { ArtistScope.SingleArtist(it) }
-                ?: ArtistScope.AllArtists
+                ?: ArtistScope.AllArtists.ALL
     }
 
     private val query: String by lazy {
@@ -43,33 +48,41 @@ class TrackSearchFragment: Fragment(), SearchResultsPresenter.SearchResultsView 
         parametersOf(trackMode, query, this)
     }
 
-    private lateinit var pagingFooter: PagingFooterView
+    lateinit var pagingFooter: PagingFooterView
 
     private val adapter = ClickableAdapter({ TrackViewHolder(it, trackMode) })
     private val scrollListener = EndlessScrollListener(50)
     private val searchQueries = PublishSubject.create<String>()
 
+    private val toolbar get() = requireView().findViewById<Toolbar>(R.id.toolbar)
+    private val recyclerView get() = requireView().findViewById<RecyclerView>(R.id.recyclerView)
+    private val emptyView get() = requireView().findViewById<LinearLayout>(R.id.emptyView)
+    private val emptyMessage get() = requireView().findViewById<TextView>(R.id.emptyMessage)
+    private val searchAgainButton get() = requireView().findViewById<MaterialButton>(R.id.searchAgainButton)
+    private val exitSearchView get() = requireView().findViewById<MaterialButton>(R.id.exitSearchView)
+    private val progressBar get() = requireView().findViewById<AwalProgressBar>(R.id.progressBar)
+
     init {
         enterTransition = Slide()
     }
 
-    override val scrollEvents
-            get() = scrollListener.scrollSubject
-    override val loadMoreEvents
-            get() = adapter.clicks
-    override val queryChanges: Observable<String>
-            get() = searchQueries
+    override fun retryClicks(): Observable<Unit>
+            = scrollListener.scrollSubject
+    override fun onItemClicked(): Observable<ClickableAdapter.Click<Track>>
+            = adapter.clicks
+    override fun onQueryChanged(): Observable<String>
+            = searchQueries
 
     override fun onDestroyView() {
         super.onDestroyView()
         presenter.detach(this)
     }
 
-    override val searchAgainClicks: Observable<Unit>
-        get() = searchAgainButton.clicks()
+    override fun closeClicks(): Observable<Unit>
+        = searchAgainButton.clicks()
 
-    override val exitClicks: Observable<Unit>
-        get() = exitSearchView.clicks()
+    override fun cancelClicks(): Observable<Unit>
+        = exitSearchView.clicks()
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
@@ -83,16 +96,16 @@ class TrackSearchFragment: Fragment(), SearchResultsPresenter.SearchResultsView 
 
         searchView.post(ClearFocusRunnable(searchView))
 
-        pagingFooter = PagingFooterView(view.context)
+        pagingFooter = PagingFooterView(view.context, null, 0, 6)
 
-        recyclerView.adapter = HeaderFooterAdapter(wrapped = adapter, footer = FooterViewProvider(this))
-        recyclerView.addItemDecoration(DividerItemDecoration(view.context, 1, R.drawable.divider_light))
+        recyclerView.adapter = HeaderFooterAdapter<TrackViewHolder>(adapter, null, FooterViewProvider(this), null)
+        recyclerView.addItemDecoration(DividerDecoration(view.context, 1, R.drawable.divider_light))
         recyclerView.addOnScrollListener(scrollListener)
 
         presenter.attach(this)
     }
 
-    override fun setSearchQuery(query: String) {
+    override fun setQuery(query: String) {
         (toolbar.menu.findItem(R.id.action_search).actionView as SearchView).setQuery(this.query, false)
     }
 
@@ -102,15 +115,15 @@ class TrackSearchFragment: Fragment(), SearchResultsPresenter.SearchResultsView 
         recyclerView.visibility = View.GONE
     }
 
-    override fun focusSearchView() {
+    override fun clearSearch() {
         (toolbar.menu.findItem(R.id.action_search).actionView as SearchView).requestFocus()
     }
 
-    override fun setProgressVisible(visible: Boolean) {
+    override fun showLoading(visible: Boolean) {
         progressBar.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    override fun showFailure(failure: Result2.ResultError<*>) {
+    override fun showError(failure: Result2.ResultError<*>) {
         when (failure) {
             is Result2.ResultError.InitialError -> showEmptyMessage(R.string.error_generic_msg)
 
@@ -118,12 +131,12 @@ class TrackSearchFragment: Fragment(), SearchResultsPresenter.SearchResultsView 
         }
     }
 
-    override fun showNoResults() {
+    override fun showEmpty() {
         showEmptyMessage(R.string.search_no_results_body)
     }
 
     override fun clear() {
-        adapter.items = emptyList()
+        adapter.setItems(emptyList<Track>())
     }
 
     override fun close() {
@@ -132,16 +145,16 @@ class TrackSearchFragment: Fragment(), SearchResultsPresenter.SearchResultsView 
         }
     }
 
-    override fun setFooterLoading(loading: Boolean) {
-        pagingFooter.loading = loading
+    override fun showRefreshing(loading: Boolean) {
+        pagingFooter.setLoading(loading)
     }
 
-    override fun appendItems(items: List<Track>) {
+    override fun addItems(items: List<Track>) {
         adapter.appendItems(items)
     }
 
     override fun showItems(items: List<Track>) {
-        adapter.items = items
+        adapter.setItems(items)
 
         recyclerView.visibility = View.VISIBLE
         emptyView.visibility = View.GONE

@@ -130,7 +130,7 @@ public final class TrackSearchView extends SearchView
     Intrinsics.checkNotNullParameter(historicQueries, "historicQueries");
     Intrinsics.checkNotNullParameter(suggestions, "suggestions");
     Intrinsics.checkNotNullParameter(query, "query");
-    suggestionAdapter.updateResults(historicQueries, suggestions, query);
+    suggestionAdapter.updateResults(historicQueries, (List<Track>) suggestions, query);
   }
 
   @Override public void showError() {
@@ -210,7 +210,7 @@ public final class TrackSearchView extends SearchView
 
     @Override
     public final SearchPresenter invoke() {
-      return registry.get(Reflection.getOrCreateKotlinClass(SearchPresenter.class), qualifier, parameters);
+      return (SearchPresenter) registry.get(Reflection.getOrCreateKotlinClass(SearchPresenter.class), qualifier, parameters);
     }
   }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 
-public final class PresenterProvider extends k implements Function0<SettingsPresenter> {
+public final class PresenterProvider extends k<SettingsPresenter> implements Function0<SettingsPresenter> {
 
     public final ComponentCallbacks owner;
 

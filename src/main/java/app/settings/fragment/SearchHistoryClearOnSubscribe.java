@@ -21,7 +21,7 @@ public final class SearchHistoryClearOnSubscribe<T> implements SingleOnSubscribe
         fragment = settingsFragment;
     }
 
-    @Override // SingleOnSubscribe
+    @Override // r0.b.q
     public final void subscribe(SingleEmitter<Unit> emitter) {
         j.e(emitter, "emitter");
         TextView searchHistoryView = (TextView) fragment.findViewCached(R.id.searchHistoryView);

@@ -90,7 +90,7 @@ public final class SettingsFragment extends Fragment implements SettingsPresente
         t0.q.b.j.f(notificationSwitch, "$this$checkedChanges");
         Observable<Boolean> imageObservable = RxCompoundButton.checkedChanges(notificationSwitch).skipInitialValue();
         Observable<Boolean> observable = imageObservable.filter(new Predicate<Boolean>() {
-            @Override // Predicate
+            @Override // r0.b.v.h
             public boolean test(Boolean bool) {
                 Boolean it = bool;
                 t0.q.b.j.e(it, "it");
@@ -108,7 +108,7 @@ public final class SettingsFragment extends Fragment implements SettingsPresente
         t0.q.b.j.f(searchHistoryView, "$this$clicks");
         Observable<Unit> clickObservable = RxView.clicks(searchHistoryView);
         Observable<Unit> observable = clickObservable.flatMapSingle(new Function<Unit, Single<Unit>>() {
-            @Override // Function
+            @Override // r0.b.v.g_2
             public Single<Unit> apply(Unit unit) {
                 t0.q.b.j.e(unit, "it");
                 return Single.create(new SearchHistoryClearOnSubscribe<>(SettingsFragment.this));
@@ -257,7 +257,7 @@ public final class SettingsFragment extends Fragment implements SettingsPresente
     }
 
     // Creates the progress dialog lazily with this fragment's context
-    private final class ProgressDialogProvider extends k implements Function0<ProgressDialog> {
+    private final class ProgressDialogProvider extends k<ProgressDialog> implements Function0<ProgressDialog> {
 
         ProgressDialogProvider() {
             super(0);

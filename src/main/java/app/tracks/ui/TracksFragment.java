@@ -33,7 +33,7 @@ import app.search.tracks.TrackSearchView;
 import app.ui.dialog2.DialogClickListener;
 import app.ui.dialog2.UnitAction;
 import app.ui.paging.ClickableAdapter;
-import app.ui.paging.DividerItemDecoration;
+import app.ui.paging.DividerDecoration;
 import app.ui.paging.EndlessScrollListener;
 import app.ui.paging.HeaderFooterAdapter;
 import app.ui.paging.PagingFooterView;
@@ -276,7 +276,7 @@ public final class TracksFragment extends Fragment implements TracksPresenter.Tr
     pagingFooter = new PagingFooterView(view.getContext(), null, 0, 6);
     RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.recyclerView);
 
-    DividerItemDecoration divider = new DividerItemDecoration(view.getContext(), 1, com.cyrivik.awal.common.R.drawable.divider_light);
+    DividerDecoration divider = new DividerDecoration(view.getContext(), 1, com.cyrivik.awal.common.R.drawable.divider_light);
     recyclerView.addItemDecoration(divider);
 
     ((RecyclerView) findCachedView(R.id.recyclerView)).addOnScrollListener(scrollListener);

@@ -16,7 +16,7 @@ public final class TracksLazyModel extends Lambda<TracksPresenter> implements Fu
     ComponentCallbacks callbacks = this.callbacks;
     Function0 parameters = this.params;
 
-    TracksPresenter tracksPresenter = (TracksPresenter) org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).b.b(t0.q.b.o.a(TracksPresenter.class), null, parameters);
+    TracksPresenter tracksPresenter = (TracksPresenter) org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).getRootScope().get(t0.q.b.o.a(TracksPresenter.class), null, parameters);
 
     return tracksPresenter;
   }

@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 
 import app.feature.explore.FilterRepository;
-import app.data.filter.FilterState;
-import app.data.filter.MusicService;
+import app.main.modules.common.base.filter.FilterState;
+import app.data.model.MusicService;
 import app.data.filter.Period;
 import app.core.analytics.Analytics;
 

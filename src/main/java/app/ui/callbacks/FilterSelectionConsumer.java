@@ -4,7 +4,7 @@ import com.google.android.material.button.MaterialButton;
 import com.cyrivik.awal.R;
 import com.cyrivik.awal.activity.FilterDialogActivity;
 
-import app.data.filter.FilterState;
+import app.main.modules.common.base.filter.FilterState;
 
 public final class FilterSelectionConsumer<T> implements io.reactivex.functions.Consumer {
 

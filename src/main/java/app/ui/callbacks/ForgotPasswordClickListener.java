@@ -22,6 +22,6 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
         Activity activity = ForgotPasswordClickListener.this.activity;
         Objects.requireNonNull(activity);
         Analytics.trackEvent("Forgot Password", null);
-        activity.startActivity(WebViewActivity.createIntent(activity, activity.getString(R.string.password_reset_url), activity.getString(2131951807)));
+        activity.startActivity(WebViewActivity.newIntent(activity, activity.getString(R.string.password_reset_url), activity.getString(2131951807)));
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import apiclient.model.error.ApiError;
+import com.octo.android.robospice.persistence.exception.SpiceException;
 import app.api.refresh.ArtistsCallbacks;
 import app.auth.BiometricCipher;
 import app.core.analytics.AnalyticsUtils;
@@ -42,7 +42,7 @@ public class LoginCallback implements ArtistsCallbacks.ArtistsCallback {
     }
 
     @Override
-    public void onError(ApiError error) {
+    public void onError(SpiceException error) {
 
         //to exit login spinner and show main content again
         loginActivity.hideProgress();

@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import apiclient.model.error.ApiError;
+import com.octo.android.robospice.persistence.exception.SpiceException;
 import com.cyrivik.awal.activity.MFAActivity;
 
 public final class MfaErrorReporter implements Runnable {
@@ -15,6 +15,6 @@ public final class MfaErrorReporter implements Runnable {
     public final void run() {
         MFAActivity mfaActivity = activity;
         mfaActivity.hideProgress();
-        mfaActivity.showErrorDialog(new ApiError("Authentication Error"), false);
+        mfaActivity.showErrorDialog(new SpiceException("Authentication Error"), false);
     }
 }

@@ -14,6 +14,6 @@ public final class PrivacyBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.mOnBackPressedDispatcher.onBackPressed();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import apiclient.model.error.ApiError;
+import com.octo.android.robospice.persistence.exception.SpiceException;
 import app.api.refresh.ArtistsCallbacks;
 import com.cyrivik.awal.activity.SplashActivity;
 import com.cyrivik.awal.model.api.Artists;
@@ -22,7 +22,7 @@ public class SplashArtistsCallback implements ArtistsCallbacks.ArtistsCallback {
     }
 
     @Override
-    public void onError(ApiError error) {
+    public void onError(SpiceException error) {
         SplashActivity splashActivity = activity;
         splashActivity.configLoaded = true;
         splashActivity.proceedIfReady();

@@ -1,7 +1,7 @@
 package app.ui.callbacks;
 
-import apiclient.ClientConfig;
-import apiclient.model.error.ApiError;
+import com.octo.android.robospice.persistence.exception.SpiceException;
+import com.octo.android.robospice.SpiceManager;
 import app.api.refresh.ArtistsCallbackAdapter;
 import app.api.refresh.ArtistsCallbacks;
 import app.api.refresh.ArtistsRequest;
@@ -31,7 +31,7 @@ public class SplashUserCallback implements RefreshManager.RefreshCallback {
                 splashActivity.authClient = new AuthClientHolder(splashActivity).getAuthClient();
             }
             AuthClient authClient = splashActivity.authClient;
-            ClientConfig config = splashActivity.config;
+            SpiceManager config = splashActivity.spiceManager;
             SplashArtistsCallback splashArtistsCallback = new SplashArtistsCallback(splashActivity);
             new RefreshManager<>().refresh(authClient, config, new ArtistsRequest(50), new ArtistsCallbackAdapter(artistsCallbacks, splashArtistsCallback));
             return;
@@ -42,7 +42,7 @@ public class SplashUserCallback implements RefreshManager.RefreshCallback {
     }
 
     @Override
-    public void onError(ApiError error) {
+    public void onError(SpiceException error) {
         SplashActivity splashActivity = activity;
         splashActivity.configLoaded = true;
         splashActivity.proceedIfReady();

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.core.app.ActivityOptionsCompat;
 
 import apiclient.http.callback.ResultCallback;
-import apiclient.model.error.ApiError;
+import com.octo.android.robospice.persistence.exception.SpiceException;
 import app.api.refresh.RefreshManager;
 import app.api.refresh.UserRequest;
 import app.auth.AuthClientHolder;
@@ -30,7 +30,7 @@ public class SplashVersionCallback implements ResultCallback {
     }
 
     @Override
-    public void onError(ApiError error) {
+    public void onError(SpiceException error) {
         boolean isMaintenanceModeError = ErrorDialogActivity.getHttpStatusCode(error) == 500;
         boolean isExpectedError = isMaintenanceModeError;
 
@@ -68,7 +68,7 @@ public class SplashVersionCallback implements ResultCallback {
                 if (splashActivity.authClient == null) {
                     splashActivity.authClient = new AuthClientHolder(splashActivity).getAuthClient();
                 }
-                refreshManager.refresh(splashActivity.authClient, splashActivity.config, new UserRequest(), new SplashUserCallback(splashActivity));
+                refreshManager.refresh(splashActivity.authClient, splashActivity.spiceManager, new UserRequest(), new SplashUserCallback(splashActivity));
             } else {
                 // if current version but not logged in, set config loaded to notify activity
                 SplashActivity splashActivity = activity;

@@ -14,7 +14,7 @@ public final class TermsBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.mOnBackPressedDispatcher.onBackPressed();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 
 }

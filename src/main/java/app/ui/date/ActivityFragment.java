@@ -24,7 +24,7 @@ import app.core.analytics.AnalyticsUtils;
 import app.data.result.Result2;
 import app.ui.dialog2.DialogClickListener;
 import app.ui.dialog2.UnitAction;
-import app.ui.paging.DividerItemDecoration;
+import app.ui.paging.DividerDecoration;
 import app.ui.paging.EndlessScrollListener;
 import app.ui.paging.HeaderFooterAdapter;
 import app.ui.paging.PagingFooterView;
@@ -217,7 +217,7 @@ public final class ActivityFragment extends Fragment implements ActivityPresente
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.activityRecyclerView);
         Context context3 = view.getContext();
         j.d(context3, "view.context");
-        recyclerView.addItemDecoration(new DividerItemDecoration(context3, 1,
+        recyclerView.addItemDecoration(new DividerDecoration(context3, 1,
                 com.cyrivik.awal.common.R.drawable.divider_light));
         ((RecyclerView) findCachedView(R.id.activityRecyclerView)).addOnScrollListener(this.scrollListener);
         RecyclerView recyclerView2 = (RecyclerView) findCachedView(R.id.activityRecyclerView);

@@ -1,6 +1,7 @@
 package app.ui.dialog2;
 
 import kotlin.Unit;
+import t0.l;
 import t0.q.b.k;
 
 public final class UnitAction extends k<Unit> implements kotlin.jvm.functions.Function0<Unit> {
@@ -11,7 +12,7 @@ public final class UnitAction extends k<Unit> implements kotlin.jvm.functions.Fu
 
     @Override
     public Unit invoke() {
-        return Unit.INSTANCE;
+        return l.a;
     }
 
     public static final UnitAction INSTANCE = new UnitAction();

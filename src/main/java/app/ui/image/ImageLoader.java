@@ -1,7 +1,10 @@
 package app.ui.image;
 
 import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
+import android.util.Log;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -13,6 +16,8 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.signature.ApplicationVersionSignature;
 
 import java.util.Objects;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentMap;
 
 public final class ImageLoader {
 

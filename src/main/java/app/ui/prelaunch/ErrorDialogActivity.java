@@ -17,6 +17,9 @@ import com.octo.android.robospice.exception.NoNetworkException;
 import com.octo.android.robospice.exception.RequestCancelledException;
 import com.octo.android.robospice.persistence.exception.SpiceException;
 
+import java.lang.ref.WeakReference;
+import java.util.concurrent.Executors;
+
 import retrofit.RetrofitError;
 
 public abstract class ErrorDialogActivity extends BaseActivity {

@@ -12,13 +12,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.artists.list.ArtistViewHolder;
 import app.artists.list.ArtistViewHolderFactory;
 import app.data.result.Result2;
 import app.feature.explore.Artist;
 import app.feature.search.SearchResultsPresenter;
 import app.ui.paging.ClickableAdapter;
-import app.ui.paging.DividerItemDecoration;
+import app.ui.paging.DividerDecoration;
 import app.ui.paging.EndlessScrollListener;
 import app.ui.paging.HeaderFooterAdapter;
 import app.ui.paging.PagingFooterView;
@@ -47,7 +46,7 @@ import org.koin.core.qualifier.QualifierKt;
 public final class SearchFragment extends Fragment implements SearchResultsPresenter.SearchResultsView<Artist> {
     public PagingFooterView pagingFooter;
     public final PublishSubject<String> searchQueries = PublishSubject.create();
-    public final ClickableAdapter<Artist, ArtistViewHolder> adapter = new ClickableAdapter<>(ArtistViewHolderFactory.INSTANCE);
+    public final ClickableAdapter adapter = new ClickableAdapter(ArtistViewHolderFactory.INSTANCE);
     public final EndlessScrollListener scrollListener = new EndlessScrollListener(50);
     public final Lazy presenter = LazyKt.lazy(() -> ComponentCallbackExtKt.getKoin(this).getRootScope().get(
             Reflection.getOrCreateKotlinClass(SearchResultsPresenter.class), QualifierKt.named("ARTIST_RESULTS_PRESENTER"),
@@ -87,7 +86,7 @@ public final class SearchFragment extends Fragment implements SearchResultsPrese
         pagingFooter = new PagingFooterView(view.getContext(), null, 0, 6);
         RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
         recyclerView.setAdapter(new HeaderFooterAdapter<>(adapter, null, new PagingFooterProvider(this), null));
-        recyclerView.addItemDecoration(new DividerItemDecoration(view.getContext(), 1, R.drawable.divider_light));
+        recyclerView.addItemDecoration(new DividerDecoration(view.getContext(), 1, R.drawable.divider_light));
         recyclerView.addOnScrollListener(scrollListener);
         getPresenter().attachView(this);
     }
@@ -116,18 +115,18 @@ public final class SearchFragment extends Fragment implements SearchResultsPrese
     }
 
     @Override
-    public void showMoreItems(List<? extends Artist> items) {
+    public void addItems(List<? extends Artist> items) {
         adapter.appendItems(items);
     }
 
     /** Shows or hides the loading footer under the list while a further page loads. */
     @Override
-    public void setShowingData(boolean showingData) {
-        pagingFooter.setLoading(showingData);
+    public void showRefreshing(boolean loading) {
+        pagingFooter.setLoading(loading);
     }
 
     @Override
-    public void setLoading(boolean loading) {
+    public void showLoading(boolean loading) {
         getView().findViewById(R.id.progressBar).setVisibility(loading ? View.VISIBLE : View.GONE);
     }
 
@@ -137,7 +136,7 @@ public final class SearchFragment extends Fragment implements SearchResultsPrese
     }
 
     @Override
-    public void showEmptyState() {
+    public void showEmpty() {
         showEmptyMessage(R.string.search_no_results_body);
     }
 
@@ -176,10 +175,17 @@ public final class SearchFragment extends Fragment implements SearchResultsPrese
         return adapter.clicks;
     }
 
-    @Override
-    public void showContent() {
+    private void showContent() {
         getView().findViewById(R.id.recyclerView).setVisibility(View.VISIBLE);
         getView().findViewById(R.id.emptyView).setVisibility(View.GONE);
+    }
+
+    /** "Search again": empties the search view and puts the focus in it. */
+    @Override
+    public void clearSearch() {
+        ArtistSearchView searchView = getSearchView();
+        searchView.setQuery("", false);
+        searchView.requestFocus();
     }
 
     @Override

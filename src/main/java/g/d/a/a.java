@@ -2,7 +2,7 @@ package g.d.a;
 
 import java.util.Set;
 
-public abstract class a extends g.d.a.o.a {
+public abstract class a extends com.bumptech.glide.module.AppGlideModule {
 
-    public abstract Set<Class<?>> c();
+    public abstract Set<Class<?>> getExcludedModuleClasses();
 }

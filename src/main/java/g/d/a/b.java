@@ -1,4 +1,4 @@
 package g.d.a;
 
-final public class b<TranscodeType> extends j<b<TranscodeType>, TranscodeType>{
+final public class b<TranscodeType> extends com.bumptech.glide.TransitionOptions<b<TranscodeType>, TranscodeType>{
 }

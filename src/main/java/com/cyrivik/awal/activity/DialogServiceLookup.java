@@ -14,7 +14,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
  * Resolves the {@link FilterRepository} from the dependency container of the
  * given component, for use by the filter dialog.
  */
-public final class DialogServiceLookup extends Lambda implements Function0<FilterRepository> {
+public final class DialogServiceLookup extends Lambda<FilterRepository> implements Function0<FilterRepository> {
     @Override
     public final FilterRepository invoke() {
         return (FilterRepository) ComponentCallbackExtKt.getKoin(owner).getRootScope().get(Reflection.getOrCreateKotlinClass(FilterRepository.class), null, null);

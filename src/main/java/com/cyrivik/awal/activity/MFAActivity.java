@@ -123,7 +123,7 @@ public class MFAActivity extends ErrorDialogActivity implements MFACodeFragment.
 
     VerifyFactorRequest request = getAuthenticationClient()
       .instantiate(VerifyPassCodeFactorRequest.class)
-      .setStateToken(passCode);
+      .setStateToken(stateToken);
 
     Executor executor = Executors.newSingleThreadExecutor();
     executor.execute(new MfaVerifyRunnable(this, factorId, request));

@@ -32,7 +32,7 @@ public class MaintenanceModeActivity extends PreLaunchInfoActivity {
   }
 
   @Override
-  public String getTitle() {
+  public String getTitleText() {
     return error.errorCode;
   }
 

@@ -32,9 +32,9 @@ public class OnboardingActivity extends BaseActivity
     mViewPager.setOffscreenPageLimit(4);
     mViewPagerIndicator.setIndicators(6);
 
-    mViewPager.b(new ViewPager.l() {
+    mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
       @Override
-      public void n(int position) {
+      public void onPageSelected(int position) {
         if (position == 1) {
           mViewPagerIndicator.setIndicatorPosition(mViewPagerIndicator.getIndicatorCount() - 1);
           mViewPager.setPagingEnabled(true);

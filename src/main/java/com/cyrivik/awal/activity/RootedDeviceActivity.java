@@ -27,7 +27,7 @@ public class RootedDeviceActivity extends PreLaunchInfoActivity {
   }
 
   @Override
-  public String getTitle() {
+  public String getTitleText() {
     return getString(R.string.awal_warning);
   }
 

@@ -195,7 +195,7 @@ public class SplashActivity extends ErrorDialogActivity {
   }
 
   public final void navigateNext(Boolean explicitlySkipped) {
-    Intent intent = explicitlySkipped ? SwitchActivity.newIntent(this, AnalyticsUtils.getStoredAccounts(), backgroundResource) : HomeActivity.newIntent(this, HomePresenter.InitialScreen.DEFAULT);
+    Intent intent = explicitlySkipped ? SwitchActivity.newIntent(this, AnalyticsUtils.getStoredAccounts(), backgroundResource) : HomeActivity.createIntent(this, HomePresenter.InitialScreen.DEFAULT);
     startActivity(intent);
     finish();
   }

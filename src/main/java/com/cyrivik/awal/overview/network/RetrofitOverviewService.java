@@ -70,13 +70,13 @@ public final class RetrofitOverviewService implements OverviewService {
             insights = EmptyList.INSTANCE;
         }
         ReportMapper mapper = ReportMapper.INSTANCE;
-        Usage.Audio totalUsage = mapper.toAudioUsage(response.getOwnerReportLightTotal().getOverall());
+        Usage.AudioUsage totalUsage = mapper.toAudioUsage(response.getOwnerReportLightTotal().getOverall());
         OverallResponse spotifyOverall = response.getOwnerReportLight().getSpotify().getOverall();
-        Usage.Audio spotifyUsage = spotifyOverall != null ? mapper.toAudioUsage(spotifyOverall) : null;
+        Usage.AudioUsage spotifyUsage = spotifyOverall != null ? mapper.toAudioUsage(spotifyOverall) : null;
         OverallResponse appleMusicOverall = response.getOwnerReportLight().getApplemusic().getOverall();
-        Usage.Audio appleMusicUsage = appleMusicOverall != null ? mapper.toAudioUsage(appleMusicOverall) : null;
+        Usage.AudioUsage appleMusicUsage = appleMusicOverall != null ? mapper.toAudioUsage(appleMusicOverall) : null;
         OverallResponse youtubeOverall = response.getOwnerReportLight().getYoutube().getOverall();
-        Usage.Video youtubeUsage = youtubeOverall != null ? mapper.toVideoUsage(youtubeOverall) : null;
+        Usage.VideoUsage youtubeUsage = youtubeOverall != null ? mapper.toVideoUsage(youtubeOverall) : null;
         UsageReport usageReport = new UsageReport(totalUsage, spotifyUsage, appleMusicUsage, youtubeUsage);
         return new Overview(streamingHistory, insights, usageReport);
     }

@@ -18,7 +18,6 @@ import com.cyrivik.awal.R
 import com.cyrivik.awal.common.R as CommonR
 import io.reactivex.Observable
 import io.reactivex.functions.Function
-import kotlinx.android.synthetic.main.home_activity.*
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 
@@ -31,7 +30,11 @@ class HomeActivity : AppCompatActivity(), HomePresenter.HomeView {
     )
   }
 
-  companion object Launcher {
+  private val bottomNavigation: BottomNavigationView get() = findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
+  private val main_content: View get() = findViewById<View>(R.id.main_content)!!
+  private val progressBar: View get() = findViewById<View>(R.id.progressBar)!!
+
+  companion object {
     private const val INITIAL_SCREEN = "initial_screen"
 
     @JvmStatic
@@ -86,7 +89,7 @@ class HomeActivity : AppCompatActivity(), HomePresenter.HomeView {
 
   override fun onPause() {
     super.onPause()
-    presenter.disposables.d()
+    presenter.disposables.clear()
   }
 
   override fun onResume() {
@@ -102,7 +105,7 @@ class HomeActivity : AppCompatActivity(), HomePresenter.HomeView {
     snackbar.show()
   }
 
-  override fun setArtistsTabTitle() {
+  override fun showSingleArtist() {
     bottomNavigation.menu.findItem(R.id.artists).setTitle(R.string.home_tab_artist_selected)
   }
 

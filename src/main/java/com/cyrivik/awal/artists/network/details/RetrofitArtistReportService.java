@@ -4,7 +4,7 @@ import com.cyrivik.awal.tracks.network.details.ReportMapper;
 import com.cyrivik.awal.tracks.network.model.ReportResponse;
 
 import app.artist.details.ArtistsFetcher;
-import app.data.filter.MusicService;
+import app.data.model.MusicService;
 import app.data.filter.Period;
 import app.feature.explore.Report;
 

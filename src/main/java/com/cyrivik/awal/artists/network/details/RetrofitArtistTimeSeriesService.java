@@ -4,7 +4,7 @@ import com.cyrivik.awal.tracks.network.details.TimeSeriesMapper;
 import com.cyrivik.awal.tracks.network.model.TimeSeriesResponse;
 
 import app.artist.details.TimeSeriesService;
-import app.data.filter.MusicService;
+import app.data.model.MusicService;
 import app.feature.explore.TimeSeries;
 
 import java.text.ParseException;

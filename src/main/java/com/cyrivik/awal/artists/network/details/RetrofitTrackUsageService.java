@@ -4,7 +4,7 @@ import com.cyrivik.awal.tracks.network.details.ReportMapper;
 import com.cyrivik.awal.tracks.network.model.TrackMapper;
 
 import app.artist.details.TrackUsageService;
-import app.data.filter.MusicService;
+import app.data.model.MusicService;
 import app.data.filter.Period;
 import app.feature.explore.TrackUsage;
 

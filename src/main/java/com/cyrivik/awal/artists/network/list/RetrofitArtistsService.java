@@ -18,7 +18,7 @@ public final class RetrofitArtistsService implements ArtistsService {
 
   private String sortTypeString(SortType sortType) {
     switch (sortType) {
-      case ALPHA:
+      case ALPHABETICAL:
         return "alpha";
       case POPULARITY:
         return "popularity";

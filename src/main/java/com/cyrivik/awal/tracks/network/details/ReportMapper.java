@@ -38,7 +38,7 @@ import app.feature.explore.Video;
 import app.feature.explore.GenderStreams;
 import app.feature.explore.Insight;
 import app.util.CollectionUtils;
-import app.data.filter.MusicService;
+import app.data.model.MusicService;
 import app.data.filter.Period;
 
 import java.text.DateFormat;
@@ -327,7 +327,7 @@ public final class ReportMapper {
             List<String> list = (List<String>) sourceOfStream.getSortedLabels();
             String name = (String) list.get(index);
 
-            AgeSummaryData summaryData = MapsKt.getValue(sourceOfStream.getCurrent(), key);
+            com.cyrivik.awal.tracks.network.model.SourceStreamData summaryData = MapsKt.getValue(sourceOfStream.getCurrent(), key);
 
             SourceStreams sourceStreams = new SourceStreams(name, summaryData.getStreamCount(),
                     (summaryData.getStreamCountOfTotal()), ENGAGED_SOURCES.contains(key));

@@ -2,7 +2,7 @@ package com.cyrivik.awal.tracks.network.details;
 
 import com.cyrivik.awal.tracks.network.model.TimeSeriesResponse;
 
-import app.data.filter.MusicService;
+import app.data.model.MusicService;
 import app.feature.explore.TimeSeries;
 import app.feature.explore.TimeSeriesService;
 

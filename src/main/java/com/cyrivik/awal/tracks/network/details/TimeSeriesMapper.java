@@ -4,7 +4,7 @@ import com.cyrivik.awal.tracks.network.model.StreamCountData;
 import com.cyrivik.awal.tracks.network.model.TimeSeriesResponse;
 
 import app.core.analytics.AnalyticsUtils;
-import app.data.filter.MusicService;
+import app.data.model.MusicService;
 import app.feature.explore.StreamCount;
 import app.feature.explore.TimeSeries;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import t0.q.b.k;
 import kotlin.Unit;
 
-public final class ClearHistoryAction extends k implements Function1<Unit, Unit> {
+public final class ClearHistoryAction extends k<Unit> implements Function1<Unit, Unit> {
     public final SettingsPresenter.SettingsView view;
 
     public ClearHistoryAction(SettingsPresenter.SettingsView settingsView) {
@@ -13,9 +13,9 @@ public final class ClearHistoryAction extends k implements Function1<Unit, Unit>
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Unit obj) {
         Unit unit = (Unit) obj;
         this.view.showHistoryCleared();
-        return Unit.INSTANCE;
+        return t0.l.a;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import t0.q.b.k;
 import kotlin.Unit;
 
-public final class FingerprintPromptAction extends k implements Function1<Boolean, Unit> {
+public final class FingerprintPromptAction extends k<Unit> implements Function1<Boolean, Unit> {
     public final SettingsPresenter.SettingsView view;
 
     public FingerprintPromptAction(SettingsPresenter.SettingsView settingsView) {
@@ -13,9 +13,9 @@ public final class FingerprintPromptAction extends k implements Function1<Boolea
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Boolean obj) {
         Boolean enabled = (Boolean) obj;
         this.view.showFingerprintPrompt();
-        return Unit.INSTANCE;
+        return t0.l.a;
     }
 }

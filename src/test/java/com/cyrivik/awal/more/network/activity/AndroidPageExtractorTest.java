@@ -5,13 +5,20 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 import com.cyrivik.awal.R;
+import org.junit.After;
 import org.junit.Test;
+import org.koin.core.context.GlobalContextKt;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AndroidPageExtractorTest {
+
+  @After
+  public void stopKoin() {
+    GlobalContextKt.stopKoin();
+  }
 
   @Test
   public void nextPageTokenIsReadFromTheNextUrl() {

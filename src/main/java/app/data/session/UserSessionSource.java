@@ -1,4 +1,4 @@
-package app.session;
+package app.data.session;
 
 import app.account.model.Account;
 import java.util.List;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Basic item decoration that draws a divider.
  */
-public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
+public final class DividerDecoration extends RecyclerView.ItemDecoration {
 
 
     @Override
@@ -83,7 +83,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
 
 
-    public DividerItemDecoration(Context context, int orientation, int drawableRes) {
+    public DividerDecoration(Context context, int orientation, int drawableRes) {
 
         this.orientation = orientation;
         this.bounds = new Rect();

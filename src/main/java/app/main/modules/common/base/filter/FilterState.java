@@ -1,4 +1,8 @@
-package app.data.filter;
+package app.main.modules.common.base.filter;
+
+import app.data.filter.Period;
+
+import app.data.model.MusicService;
 
 /** The selected filter: a reporting period and a music service. */
 public final class FilterState {

@@ -1,4 +1,4 @@
-package app.data.filter;
+package app.data.model;
 
 /** The streaming platform whose figures are shown. */
 public enum MusicService {
