@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowableIgnorer extends t0.q.b.k implements t0.q.a.l {
+import kotlin.jvm.functions.Function1;
+
+public final class ThrowableIgnorer extends t0.q.b.k implements Function1 {
   public static final ThrowableIgnorer KIND_ONE = new ThrowableIgnorer(1);
   public static final ThrowableIgnorer KIND_ZERO = new ThrowableIgnorer(0);
   // Selects which of the merged handler bodies runs.

@@ -20,6 +20,10 @@ public final class ParamHolderProvider extends Lambda<Callback<Artist>> implemen
 
     @Override
     public final Callback<Artist> invoke(Scope $receiver, DefinitionParameters it) {
+        // The artists list passes its fragment (ArtistNavigationDefinition): navigate in the manager it is in.
+        if (it.getValues().length > 0 && it.getValues()[0] instanceof androidx.fragment.app.Fragment) {
+            return new ArtistFragmentNavigator(((androidx.fragment.app.Fragment) it.getValues()[0]).getFragmentManager());
+        }
         return new ArtistFragmentNavigator((FragmentManager) StringUtils.requireAndGet($receiver, "$receiver", it, "<name for destructuring parameter 0>"));
     }
 }

@@ -88,6 +88,23 @@ public final class TracksPresenter extends BasePresenter {
             }
         });
         subscribe(tracksRepo.results(), new ShowTracksHandler(view));
+        // the first page of a sort order replaces the list (none: the empty state), further pages are appended
+        subscribe(tracksRepo.data(), new kotlin.jvm.functions.Function1<ArtistPage<Track>, kotlin.Unit>() {
+            public kotlin.Unit invoke(ArtistPage<Track> page) {
+                if (page.items.isEmpty()) {
+                    view.showRefreshing();
+                } else {
+                    view.setTracksAdapter(page);
+                }
+                return t0.l.a;
+            }
+        });
+        subscribe(tracksRepo.nextPage, new kotlin.jvm.functions.Function1<ArtistPage<Track>, kotlin.Unit>() {
+            public kotlin.Unit invoke(ArtistPage<Track> page) {
+                view.setTracks(page);
+                return t0.l.a;
+            }
+        });
         subscribe(tracksRepo.errors(), new kotlin.jvm.functions.Function1<ResultError<?>, kotlin.Unit>() {
             public kotlin.Unit invoke(ResultError<?> resultError) {
                 ResultError<?> it = resultError;

@@ -16,4 +16,14 @@ public final class TracksRepo extends PagingRepository<SortType, Integer, Artist
         );
         j.e(tracksService, "tracksService");
     }
+
+    /**
+     * What TracksPresenter hands to ShowTracksHandler, which takes first-page failures only: none
+     * here, as those come through errors(); the pages reach the view through data() and nextPage.
+     */
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public io.reactivex.Observable<ArtistPage<Track>> results() {
+        return (io.reactivex.Observable) io.reactivex.Observable.never();
+    }
 }

@@ -6,10 +6,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.cyrivik.awal.R;
 
-public class TwoLayerPageTransformer implements ViewPager.j
+public class TwoLayerPageTransformer implements ViewPager.PageTransformer
 {
     @Override
-    public void a(final View page, final float pos)
+    public void transformPage(final View page, final float pos)
     {
         final int pageWidth = page.getWidth();
         page.findViewById(R.id.background).setTranslationX(1.2f * (pageWidth * pos));

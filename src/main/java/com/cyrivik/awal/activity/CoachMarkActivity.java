@@ -50,6 +50,10 @@ public class CoachMarkActivity extends AppCompatActivity {
     mGraphicImageView = findViewById(R.id.coach_mark_graphic);
 
     CoachMarkType type = getIntent().getParcelableExtra(EXTRA_TYPE);
+    if (type == CoachMarkType.GDPR) {
+      // shown once: the overview opens it while this setting is off
+      app.core.analytics.AnalyticsUtils.putBoolean("gdpr_coac_mark_setting", Boolean.TRUE);
+    }
     int graphic = getResources().getIdentifier("coach_mark_" + type.name().toLowerCase(Locale.US), "drawable", getPackageName());
     if (graphic != 0) {
       mGraphicImageView.setImageResource(graphic);

@@ -3,7 +3,7 @@ package com.cyrivik.awal.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.cyrivik.awal.activity.base.BaseActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cyrivik.awal.R;
@@ -17,13 +17,18 @@ import app.ui.onboarding.WhatsNewPagerAdapter;
 /**
  * "What's new in Finance" pager, shown once: next / skip buttons, and a done button on the last page.
  */
-public class WhatsNewFinanceActivity extends AppCompatActivity {
+public class WhatsNewFinanceActivity extends BaseActivity {
   public ViewPager mViewPager;
+
+  /** Its page fragments are BaseFragments, which need a BaseActivity host. */
+  @Override
+  public int getLayoutResId() {
+    return R.layout.activity_whats_new_finance;
+  }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(R.layout.activity_whats_new_finance);
 
     final WhatsNewPagerAdapter adapter = new WhatsNewPagerAdapter(getSupportFragmentManager());
     mViewPager = findViewById(R.id.view_pager);
