@@ -24,15 +24,15 @@ public final class PlaybackControlHandler extends t0.q.b.k<Unit> implements Func
         return t0.l.a;
       case 1:
         t0.q.b.j.e((Unit) param, "it");
-        ((SettingsPresenter)captured).navigator.openSettingsScreen();
+        ((SettingsPresenter)captured).navigator.openActivity();
         return t0.l.a;
       case 2:
         t0.q.b.j.e((Unit) param, "it");
-        ((SettingsPresenter)captured).navigator.openTermsScreen();
+        ((SettingsPresenter)captured).navigator.openSettingsScreen();
         return t0.l.a;
       case 3:
         t0.q.b.j.e((Unit) param, "it");
-        ((SettingsPresenter)captured).navigator.openPrivacyPolicy();
+        ((SettingsPresenter)captured).navigator.openCookiePolicy();
         return t0.l.a;
       case 4:
         break;
@@ -40,7 +40,7 @@ public final class PlaybackControlHandler extends t0.q.b.k<Unit> implements Func
         throw null;
     }
     t0.q.b.j.e((Unit) param, "it");
-    ((SettingsPresenter)captured).navigator.openAboutScreen();
+    ((SettingsPresenter)captured).navigator.openPrivacyPolicy();
     return t0.l.a;
   }
 }

@@ -9,7 +9,7 @@ import com.cyrivik.awal.auth.network.AuthApi;
 
 import retrofit2.Retrofit;
 
-public final class AuthApiDefinition extends t0.q.b.k<AuthApi>
+public final class AuthApiDefinition extends t0.q.b.k
 implements Function2 {
     public static final AuthApiDefinition INSTANCE = new AuthApiDefinition();
 

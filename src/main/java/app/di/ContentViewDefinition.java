@@ -10,7 +10,7 @@ import app.overview.RoyaltiesCoachListener;
 import app.overview.mvp.CoachMarkClickListener;
 import app.util.StringUtils;
 
-public final class ContentViewDefinition extends t0.q.b.k<CoachMarkClickListener>
+public final class ContentViewDefinition extends t0.q.b.k
 implements Function2<Scope, DefinitionParameters, CoachMarkClickListener> {
     public static final ContentViewDefinition INSTANCE = new ContentViewDefinition();
 

@@ -6,7 +6,7 @@ import org.koin.core.parameter.DefinitionParametersKt;
 
 import androidx.fragment.app.Fragment;
 
-public final class FragmentArgumentsProvider extends t0.q.b.k<DefinitionParameters>
+public final class FragmentArgumentsProvider extends t0.q.b.k
 implements Function0<DefinitionParameters> {
     public final Fragment fragment;
 

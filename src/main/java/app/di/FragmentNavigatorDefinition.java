@@ -10,7 +10,7 @@ import app.feature.explore.Collapsible;
 import app.insights.tracking.FilterCoachMarkHandler;
 import app.util.StringUtils;
 
-public final class FragmentNavigatorDefinition extends t0.q.b.k<Collapsible>
+public final class FragmentNavigatorDefinition extends t0.q.b.k
 implements Function2<Scope, DefinitionParameters, Collapsible> {
     public static final FragmentNavigatorDefinition INSTANCE = new FragmentNavigatorDefinition();
 

@@ -9,7 +9,7 @@ import android.content.Context;
 import app.profile.LoginCounter;
 import app.profile.LoginCounterStore;
 
-public final class MapperDefinition extends t0.q.b.k<LoginCounter>
+public final class MapperDefinition extends t0.q.b.k
 implements Function2 {
     public static final MapperDefinition INSTANCE = new MapperDefinition();
 

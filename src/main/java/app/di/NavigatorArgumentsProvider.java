@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import app.tracks.ArtistScope;
 
-public final class NavigatorArgumentsProvider extends t0.q.b.k<DefinitionParameters>
+public final class NavigatorArgumentsProvider extends t0.q.b.k
 implements Function0<DefinitionParameters> {
     public final Fragment fragment;
     public final ArtistScope navigator;

@@ -14,7 +14,7 @@ import com.cyrivik.awal.auth.network.AuthApi;
 import com.cyrivik.awal.auth.network.RetrofitRefreshService;
 import com.cyrivik.awal.common.network.RefreshAuthenticator;
 
-public final class RefreshAuthenticatorDefinition extends t0.q.b.k<Authenticator>
+public final class RefreshAuthenticatorDefinition extends t0.q.b.k
 implements Function2 {
     public static final RefreshAuthenticatorDefinition INSTANCE = new RefreshAuthenticatorDefinition();
 

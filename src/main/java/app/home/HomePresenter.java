@@ -99,7 +99,7 @@ public final class HomePresenter extends BasePresenter {
 
         analytics.identifyAccount(userStorage.getActiveAccount());
 
-        Completable enableNotifications = notificationService.enableNotifications(settingsStorage.isFingerprintEnabled());
+        Completable enableNotifications = notificationService.enableNotifications(settingsStorage.isNotificationsEnabled());
         Objects.requireNonNull(enableNotifications);
 
         // Errors from enabling notifications are turned into completion

@@ -20,12 +20,12 @@ public final class AppSettingsImpl implements SettingsStorage {
 
     @Override
     public boolean isFingerprintEnabled() {
-        return AnalyticsUtils.getBoolean("notification_setting", true);
+        return AnalyticsUtils.getBoolean("fingerprint_setting", false);
     }
 
     @Override
     public void setFingerprintEnabled(boolean b) {
-        AnalyticsUtils.putBoolean("notification_setting", b);
+        AnalyticsUtils.putBoolean("fingerprint_setting", b);
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class AppSettingsImpl implements SettingsStorage {
 
     @Override
     public void setNotificationsEnabled(boolean enabled) {
-        AnalyticsUtils.putBoolean("fingerprint_setting", enabled);
+        AnalyticsUtils.putBoolean("notification_setting", enabled);
     }
 }

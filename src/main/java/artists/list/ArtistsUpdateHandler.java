@@ -5,7 +5,7 @@ import app.feature.explore.Artist;
 
 import java.util.List;
 
-public final class ArtistsUpdateHandler extends t0.q.b.k<kotlin.Unit>
+public final class ArtistsUpdateHandler extends t0.q.b.k
 implements kotlin.jvm.functions.Function1<kotlin.Pair<? extends List<? extends Artist>, ? extends ArtistPage<Artist>>, kotlin.Unit> {
   public final ArtistsPresenter.ArtistsView view;
 

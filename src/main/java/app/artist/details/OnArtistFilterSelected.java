@@ -2,7 +2,7 @@ package app.artist.details;
 
 import app.main.modules.common.base.filter.FilterState;
 
-public final class OnArtistFilterSelected extends t0.q.b.k<kotlin.Unit>
+public final class OnArtistFilterSelected extends t0.q.b.k
     implements kotlin.jvm.functions.Function1<FilterState, kotlin.Unit> {
   public final ArtistDetailsPresenter presenter;
   public final ArtistDetailsPresenter.View view;

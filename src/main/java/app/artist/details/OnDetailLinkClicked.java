@@ -3,7 +3,7 @@ package app.artist.details;
 import app.ui.paging.ClickableAdapter.Click;
 import app.feature.explore.ReportEvent;
 
-public final class OnDetailLinkClicked extends t0.q.b.k<kotlin.Unit>
+public final class OnDetailLinkClicked extends t0.q.b.k
     implements kotlin.jvm.functions.Function1<Click<ReportEvent>, kotlin.Unit> {
   public final ArtistDetailsPresenter presenter;
 

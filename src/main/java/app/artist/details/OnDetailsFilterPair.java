@@ -3,7 +3,7 @@ package app.artist.details;
 import app.main.modules.common.base.filter.FilterState;
 import app.feature.explore.Artist;
 
-public final class OnDetailsFilterPair extends t0.q.b.k<kotlin.Unit>
+public final class OnDetailsFilterPair extends t0.q.b.k
     implements kotlin.jvm.functions.Function1<kotlin.Pair<? extends ArtistDetails, ? extends FilterState>, kotlin.Unit> {
   public final ArtistDetailsPresenter presenter;
   public final ArtistDetailsPresenter.View view;

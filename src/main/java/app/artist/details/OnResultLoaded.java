@@ -2,7 +2,7 @@ package app.artist.details;
 
 import app.data.result.Result2.ResultError;
 
-public final class OnResultLoaded extends t0.q.b.k<kotlin.Unit>
+public final class OnResultLoaded extends t0.q.b.k
     implements kotlin.jvm.functions.Function1<ResultError<ArtistDetails>, kotlin.Unit> {
   public final ArtistDetailsPresenter.View view;
 

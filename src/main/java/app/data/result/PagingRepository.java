@@ -37,6 +37,8 @@ public abstract class PagingRepository<S, K, P> {
     private final BehaviorSubject<Boolean> loading = BehaviorSubject.createDefault(false);
     private Disposable firstRequest;
     private Disposable pageRequest;
+    /** Whether the last further page came back empty: the list is complete (reset by load). */
+    private boolean exhausted;
 
     public PagingRepository(K firstKey, Function2<? super S, ? super K, ? extends Single<P>> fetcher,
                             Function1<? super P, ? extends K> nextKey,
@@ -59,9 +61,11 @@ public abstract class PagingRepository<S, K, P> {
         ResultCache<S, P> cache = store.getCache();
         dispose();
         cache.currentKey = scope;
+        exhausted = false;
         loading.onNext(true);
         firstRequest = fetcher.invoke(scope, firstKey).subscribe(page -> {
             loading.onNext(false);
+            exhausted = page instanceof app.data.paging.ArtistPage && ((app.data.paging.ArtistPage<?>) page).isEmpty();
             cache.put(scope, new Result2.Success<>(page));
         }, error -> {
             loading.onNext(false);
@@ -100,10 +104,14 @@ public abstract class PagingRepository<S, K, P> {
         if (!hasMore.invoke(loaded)) {
             return;
         }
+        if (exhausted) {
+            return;
+        }
         pageLoads.onNext(true);
         pageRequest = fetcher.invoke(scope, nextKey.invoke(loaded)).subscribe(page -> {
             pageLoads.onNext(false);
             cache.results.put(scope, new Result2.Success<>(merger.invoke(loaded, page)));
+            exhausted = page instanceof app.data.paging.ArtistPage && ((app.data.paging.ArtistPage<?>) page).isEmpty();
             nextPage.onNext(page);
         }, error -> {
             pageLoads.onNext(false);

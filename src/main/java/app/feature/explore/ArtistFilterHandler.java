@@ -2,7 +2,7 @@ package app.feature.explore;
 
 import app.ui.paging.ClickableAdapter.Click;
 
-public final class ArtistFilterHandler extends t0.q.b.k<kotlin.Unit>
+public final class ArtistFilterHandler extends t0.q.b.k
     implements kotlin.jvm.functions.Function1<kotlin.Pair<? extends Click<CardType>, ? extends Artist>, kotlin.Unit> {
 
   public ArtistFilterHandler(TrackDetailsPresenter trackDetailsPresenter) {

@@ -3,7 +3,7 @@ package app.feature.explore;
 import app.main.modules.common.base.filter.FilterState;
 import app.tracks.Track;
 
-public final class TrackSummaryUpdater extends t0.q.b.k<kotlin.Unit>
+public final class TrackSummaryUpdater extends t0.q.b.k
         implements kotlin.jvm.functions.Function1<kotlin.Pair<? extends kotlin.Pair<? extends Artist, ? extends TrackDetails>, ? extends FilterState>, kotlin.Unit> {
 
     public final TrackDetailsPresenter presenter;

@@ -1,6 +1,6 @@
 package app.feature.search;
 
-public final class NavigateHandler extends t0.q.b.k<kotlin.Unit>
+public final class NavigateHandler extends t0.q.b.k
     implements kotlin.jvm.functions.Function1<kotlin.Pair<? extends Object, ? extends String>, kotlin.Unit> {
 
   public NavigateHandler(SearchPresenter searchPresenter) {

@@ -2,7 +2,7 @@ package app.feature.search;
 
 import app.data.paging.ArtistPage;
 
-public final class SearchResultsMerger<T> extends t0.q.b.k<SearchResults<T>>
+public final class SearchResultsMerger<T> extends t0.q.b.k
     implements kotlin.jvm.functions.Function2<SearchResults<T>, SearchResults<T>, SearchResults<T>> {
 
   public static final SearchResultsMerger INSTANCE = new SearchResultsMerger();

@@ -7,9 +7,10 @@ import androidx.fragment.app.Fragment;
 
 import com.cyrivik.awal.activity.CookiePolicyActivity;
 import com.cyrivik.awal.activity.PrivacyPolicyActivity;
-import com.cyrivik.awal.activity.TermsAndConditionsActivity;
 
 import app.ui.auth.MfaHelpFragment;
+import app.mobile.core.settings.domain.navigation.SettingsNavigation;
+import app.mobile.core.settings.screens.about.AboutFragment;
 import app.ui.account.ProfileFragment;
 import app.ui.date.ActivityFragment;
 import app.settings.fragment.SettingsFragment;
@@ -78,11 +79,5 @@ public final class SettingsNavigator implements SettingsNavigation {
     @Override
     public void openAccountScreen() {
         replaceFragment(new ProfileFragment());
-    }
-
-    @Override
-    public void openTermsScreen() {
-        Fragment fragment = this.fragment;
-        fragment.startActivity(new Intent(fragment.getContext(), TermsAndConditionsActivity.class));
     }
 }

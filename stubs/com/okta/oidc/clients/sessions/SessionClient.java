@@ -1,5 +1,8 @@
 package com.okta.oidc.clients.sessions;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.cyrivik.stubs.server.AccountDirectory;
 import com.okta.oidc.RequestCallback;
 import com.okta.oidc.Tokens;
@@ -9,7 +12,7 @@ import com.okta.oidc.util.AuthorizationException;
 /**
  * Stand-in for okta-oidc-android's SessionClient: the tokens of the signed-in session (from the
  * storage) and their refresh at the local sign-in stand-in (grant_type=refresh_token).
- * Callbacks run on the calling thread.
+ * A refresh answers on the main thread, as the real SDK does.
  */
 public class SessionClient {
 
@@ -34,13 +37,14 @@ public class SessionClient {
 
     public void refreshToken(RequestCallback<Tokens, AuthorizationException> callback) {
         AccountDirectory.TokenSet tokens;
+        Handler main = new Handler(Looper.getMainLooper());
         try {
             tokens = AccountDirectory.shared().refresh(storage.get(REFRESH_TOKEN));
         } catch (AccountDirectory.Refused refused) {
-            callback.onError(refused.getMessage(), new AuthorizationException(refused.code, refused));
+            main.post(() -> callback.onError(refused.getMessage(), new AuthorizationException(refused.code, refused)));
             return;
         }
         store(tokens.accessToken, tokens.refreshToken);
-        callback.onSuccess(new Tokens(tokens.accessToken, tokens.refreshToken));
+        main.post(() -> callback.onSuccess(new Tokens(tokens.accessToken, tokens.refreshToken)));
     }
 }

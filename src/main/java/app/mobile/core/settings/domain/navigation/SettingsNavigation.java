@@ -1,4 +1,4 @@
-package app.ui.settings;
+package app.mobile.core.settings.domain.navigation;
 
 /** Navigation from the More screen to the screens behind it. */
 public interface SettingsNavigation {
@@ -15,6 +15,4 @@ public interface SettingsNavigation {
     void openSubscreen();
 
     void openAccountScreen();
-
-    void openTermsScreen();
 }

@@ -1,4 +1,4 @@
-package app.ui.settings;
+package app.mobile.core.settings.screens.about;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
