@@ -1,0 +1,155 @@
+package com.cyrivik.awal.jobs;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CheckBox;
+
+import app.core.analytics.AnalyticsUtils;
+import app.home.HomePresenter.InitialScreen;
+
+import com.cyrivik.awal.AwalApplication;
+import com.cyrivik.awal.R;
+import com.cyrivik.awal.activity.LoginActivity;
+import com.cyrivik.awal.host.Host;
+import com.cyrivik.awal.model.api.User;
+import com.cyrivik.awal.ui.home.HomeActivity;
+import com.cyrivik.stubs.server.AccountDirectory;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.List;
+
+/** Gets a job test (jobs 7-15) to the home screen with a signed-in user, the ways the app does. */
+final class SignedInHome {
+  static final String PASSWORD = "Passw0rd!";
+
+  private SignedInHome() {
+  }
+
+  /** Signs in on the real login screen and follows the app to the screen it opens next. */
+  static Activity byLoginScreen(Host host, String email) throws Exception {
+    LoginActivity login = (LoginActivity) host.start(LoginActivity.class, new Intent(host.app, LoginActivity.class));
+    login.mEmailEditText.setText(email);
+    login.mPasswordEditText.setText(PASSWORD);
+    CheckBox terms = login.mFirstTimeTermsCheckBox;
+    if (terms.isShown()) {
+      terms.setChecked(true);
+    }
+    login.mLoginButton.performClick();
+    return host.followNextStart(Duration.ofSeconds(20));
+  }
+
+  /**
+   * Stores a session as LoginActivity.completeLogin and LoginTokenCallback do (Okta tokens, then
+   * the user of GET /users through UserSession.storeUser) and starts HomeActivity as the app does.
+   */
+  static HomeActivity bySession(Host host, String email, String factorCode) throws Exception {
+    AccountDirectory okta = AccountDirectory.shared();
+    AccountDirectory.Outcome outcome = okta.authenticate(email, PASSWORD);
+    if (AccountDirectory.MFA_REQUIRED.equals(outcome.status)) {
+      String factorId = outcome.factors.get(0).get("id").getAsString();
+      outcome = okta.verifyFactor(factorId, outcome.stateToken, factorCode);
+    }
+    AccountDirectory.TokenSet tokens = okta.exchangeSessionToken(outcome.sessionToken);
+    AnalyticsUtils.putString("user_access_token", tokens.accessToken);
+    AnalyticsUtils.putString("user_refresh_token", tokens.refreshToken);
+    AnalyticsUtils.putBoolean("user_terms_accepted", Boolean.TRUE);
+    AnalyticsUtils.putString("username", email);
+    HttpURLConnection connection = (HttpURLConnection) new URL(host.server.baseUrl() + "users").openConnection();
+    connection.setRequestProperty("Authorization", "Bearer " + tokens.accessToken);
+    String body;
+    try (InputStream in = connection.getInputStream()) {
+      body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+    User user = AwalApplication.getInstance().gson.fromJson(body, User.class);
+    if (!AwalApplication.getInstance().getUserSession().storeUser(user)) {
+      throw new IllegalStateException("no AWAL account for " + email);
+    }
+    return (HomeActivity) host.start(HomeActivity.class, HomeActivity.createIntent(host.app, InitialScreen.DEFAULT));
+  }
+
+  /** Whether the screen shows every one of these texts. */
+  static boolean shows(Activity activity, String... texts) {
+    List<String> shown = Host.texts(activity);
+    for (String text : texts) {
+      if (!shown.contains(text)) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  /** Runs the app until the screen shows every one of these texts; false when it does not in 15 s. */
+  static boolean waitFor(Host host, Activity activity, String... texts) {
+    boolean shown = host.runUntil(() -> shows(activity, texts), Duration.ofSeconds(15));
+    if (!shown) {
+      System.out.println("Shown instead: " + Host.texts(activity));
+    }
+    return shown;
+  }
+
+  /** Taps the view showing exactly this text, or its nearest clickable parent, as a finger would. */
+  static boolean tap(Activity activity, String text) {
+    android.view.View view = find(activity.getWindow().getDecorView(), text);
+    while (view != null && !view.isClickable() && view.getParent() instanceof android.view.View) {
+      view = (android.view.View) view.getParent();
+    }
+    return view != null && view.performClick();
+  }
+
+  private static android.view.View find(android.view.View view, String text) {
+    if (view.getVisibility() != android.view.View.VISIBLE) {
+      return null;
+    }
+    if (view instanceof android.widget.TextView && text.equals(String.valueOf(((android.widget.TextView) view).getText()).trim())) {
+      return view;
+    }
+    if (view instanceof android.view.ViewGroup) {
+      android.view.ViewGroup group = (android.view.ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        android.view.View found = find(group.getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  /** Selects a bottom tab as a tap on it does. */
+  static void selectTab(HomeActivity home, int tab) {
+    ((com.google.android.material.bottomnavigation.BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(tab);
+  }
+
+  /** The visible texts of the fragment the home screen shows in its content area. */
+  static List<String> contentTexts(HomeActivity home) {
+    return contentTexts(home, R.id.fragmentContainer);
+  }
+
+  /** The visible texts of the fragment the home screen shows in one of its containers. */
+  static List<String> contentTexts(HomeActivity home, int container) {
+    androidx.fragment.app.Fragment shown = home.getSupportFragmentManager().findFragmentById(container);
+    List<String> out = new java.util.ArrayList<>();
+    if (shown != null && shown.getView() != null) {
+      collect(shown.getView(), out);
+    }
+    return out;
+  }
+
+  private static void collect(android.view.View view, List<String> out) {
+    if (view.getVisibility() != android.view.View.VISIBLE) {
+      return;
+    }
+    if (view instanceof android.widget.TextView && String.valueOf(((android.widget.TextView) view).getText()).trim().length() > 0) {
+      out.add(String.valueOf(((android.widget.TextView) view).getText()).trim());
+    }
+    if (view instanceof android.view.ViewGroup) {
+      for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+        collect(((android.view.ViewGroup) view).getChildAt(i), out);
+      }
+    }
+  }
+}
