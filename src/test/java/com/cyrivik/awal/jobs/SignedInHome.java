@@ -93,30 +93,7 @@ final class SignedInHome {
 
   /** Taps the view showing exactly this text, or its nearest clickable parent, as a finger would. */
   static boolean tap(Activity activity, String text) {
-    android.view.View view = find(activity.getWindow().getDecorView(), text);
-    while (view != null && !view.isClickable() && view.getParent() instanceof android.view.View) {
-      view = (android.view.View) view.getParent();
-    }
-    return view != null && view.performClick();
-  }
-
-  private static android.view.View find(android.view.View view, String text) {
-    if (view.getVisibility() != android.view.View.VISIBLE) {
-      return null;
-    }
-    if (view instanceof android.widget.TextView && text.equals(String.valueOf(((android.widget.TextView) view).getText()).trim())) {
-      return view;
-    }
-    if (view instanceof android.view.ViewGroup) {
-      android.view.ViewGroup group = (android.view.ViewGroup) view;
-      for (int i = 0; i < group.getChildCount(); i++) {
-        android.view.View found = find(group.getChildAt(i), text);
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
+    return StoredSession.tap(activity, text);
   }
 
   /** Selects a bottom tab as a tap on it does. */
