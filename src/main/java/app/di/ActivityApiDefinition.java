@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
 
 public final class ActivityApiDefinition extends Lambda<ActivityApi> implements Function2<Scope, DefinitionParameters, ActivityApi> {
 
-    public static final ActivityApiDefinition INSTANCE = new ActivityApiDefinition();
+    public static final ActivityApiDefinition instance = new ActivityApiDefinition();
 
     public ActivityApiDefinition() {
         super(2);

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 
 public final class ActivityRepositoryDefinition extends Lambda<ActivityPresenter> implements Function2<Scope, DefinitionParameters, ActivityPresenter> {
 
-    public static final ActivityRepositoryDefinition INSTANCE = new ActivityRepositoryDefinition();
+    public static final ActivityRepositoryDefinition instance = new ActivityRepositoryDefinition();
 
     public ActivityRepositoryDefinition() {
         super(2);

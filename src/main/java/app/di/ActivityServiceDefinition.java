@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
 
 public final class ActivityServiceDefinition extends Lambda<ActivityRepository> implements Function2<Scope, DefinitionParameters, ActivityRepository> {
 
-    public static final ActivityServiceDefinition INSTANCE = new ActivityServiceDefinition();
+    public static final ActivityServiceDefinition instance = new ActivityServiceDefinition();
 
     public ActivityServiceDefinition() {
         super(2);

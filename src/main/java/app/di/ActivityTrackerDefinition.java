@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 
 public final class ActivityTrackerDefinition extends Lambda<Analytics> implements Function2<Scope, DefinitionParameters, Analytics> {
 
-    public static final ActivityTrackerDefinition INSTANCE = new ActivityTrackerDefinition();
+    public static final ActivityTrackerDefinition instance = new ActivityTrackerDefinition();
 
     public ActivityTrackerDefinition() {
         super(2);

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 
 public final class ApplicationComponentDefinition extends Lambda<UserSession> implements Function2<Scope, DefinitionParameters, UserSession> {
 
-    public static final ApplicationComponentDefinition INSTANCE = new ApplicationComponentDefinition();
+    public static final ApplicationComponentDefinition instance = new ApplicationComponentDefinition();
 
     public ApplicationComponentDefinition() {
         super(2);

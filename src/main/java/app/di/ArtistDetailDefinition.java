@@ -19,7 +19,7 @@ import org.koin.core.scope.Scope;
 
 public final class ArtistDetailDefinition extends Lambda<SettingsPresenter> implements Function2<Scope, DefinitionParameters, SettingsPresenter> {
 
-    public static final ArtistDetailDefinition INSTANCE = new ArtistDetailDefinition();
+    public static final ArtistDetailDefinition instance = new ArtistDetailDefinition();
 
     public ArtistDetailDefinition() {
         super(2);

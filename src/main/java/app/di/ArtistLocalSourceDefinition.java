@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
 
 public final class ArtistLocalSourceDefinition extends Lambda<RecentArtistsRepository> implements Function2<Scope, DefinitionParameters, RecentArtistsRepository> {
 
-    public static final ArtistLocalSourceDefinition INSTANCE = new ArtistLocalSourceDefinition();
+    public static final ArtistLocalSourceDefinition instance = new ArtistLocalSourceDefinition();
 
     public ArtistLocalSourceDefinition() {
         super(2);

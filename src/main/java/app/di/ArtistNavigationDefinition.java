@@ -24,7 +24,7 @@ import unnamed.ViewModelProviderFactory;
 
 public final class ArtistNavigationDefinition extends Lambda<ArtistsPresenter> implements Function2<Scope, DefinitionParameters, ArtistsPresenter> {
 
-    public static final ArtistNavigationDefinition INSTANCE = new ArtistNavigationDefinition();
+    public static final ArtistNavigationDefinition instance = new ArtistNavigationDefinition();
 
     public ArtistNavigationDefinition() {
         super(2);

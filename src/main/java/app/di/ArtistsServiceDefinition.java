@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
 
 public final class ArtistsServiceDefinition extends Lambda<ArtistsPagingRepository> implements Function2<Scope, DefinitionParameters, ArtistsPagingRepository> {
 
-    public static final ArtistsServiceDefinition INSTANCE = new ArtistsServiceDefinition();
+    public static final ArtistsServiceDefinition instance = new ArtistsServiceDefinition();
 
     public ArtistsServiceDefinition() {
         super(2);

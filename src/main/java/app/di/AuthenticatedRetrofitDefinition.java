@@ -26,7 +26,7 @@ import retrofit2.Retrofit;
 
 public final class AuthenticatedRetrofitDefinition extends Lambda<Retrofit> implements Function2<Scope, DefinitionParameters, Retrofit> {
 
-    public static final AuthenticatedRetrofitDefinition INSTANCE = new AuthenticatedRetrofitDefinition();
+    public static final AuthenticatedRetrofitDefinition instance = new AuthenticatedRetrofitDefinition();
 
     public AuthenticatedRetrofitDefinition() {
         super(2);

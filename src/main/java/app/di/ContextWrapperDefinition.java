@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 
 public final class ContextWrapperDefinition extends Lambda<FingerprintChecker> implements Function2<Scope, DefinitionParameters, FingerprintChecker> {
 
-    public static final ContextWrapperDefinition INSTANCE = new ContextWrapperDefinition();
+    public static final ContextWrapperDefinition instance = new ContextWrapperDefinition();
 
     public ContextWrapperDefinition() {
         super(2);

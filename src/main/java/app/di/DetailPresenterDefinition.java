@@ -22,7 +22,7 @@ import org.koin.core.scope.Scope;
 
 public final class DetailPresenterDefinition extends Lambda<HomePresenter> implements Function2<Scope, DefinitionParameters, HomePresenter> {
 
-    public static final DetailPresenterDefinition INSTANCE = new DetailPresenterDefinition();
+    public static final DetailPresenterDefinition instance = new DetailPresenterDefinition();
 
     public DetailPresenterDefinition() {
         super(2);

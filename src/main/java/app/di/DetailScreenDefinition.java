@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
 
 public final class DetailScreenDefinition extends Lambda<SwitchAccountPresenter> implements Function2<Scope, DefinitionParameters, SwitchAccountPresenter> {
 
-    public static final DetailScreenDefinition INSTANCE = new DetailScreenDefinition();
+    public static final DetailScreenDefinition instance = new DetailScreenDefinition();
 
     public DetailScreenDefinition() {
         super(2);

@@ -19,7 +19,7 @@ import org.koin.core.scope.Scope;
 
 public final class HistoryRepositoryDefinition extends Lambda<SettingsPresenter> implements Function2<Scope, DefinitionParameters, SettingsPresenter> {
 
-    public static final HistoryRepositoryDefinition INSTANCE = new HistoryRepositoryDefinition();
+    public static final HistoryRepositoryDefinition instance = new HistoryRepositoryDefinition();
 
     public HistoryRepositoryDefinition() {
         super(2);

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 
 public final class InsightsLoggerDefinition extends Lambda<InsightsAnalyticsLogger> implements Function2<Scope, DefinitionParameters, InsightsAnalyticsLogger> {
 
-    public static final InsightsLoggerDefinition INSTANCE = new InsightsLoggerDefinition();
+    public static final InsightsLoggerDefinition instance = new InsightsLoggerDefinition();
 
     public InsightsLoggerDefinition() {
         super(2);

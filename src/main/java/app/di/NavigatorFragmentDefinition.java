@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 
 public final class NavigatorFragmentDefinition extends Lambda<SettingsNavigator> implements Function2<Scope, DefinitionParameters, SettingsNavigator> {
 
-    public static final NavigatorFragmentDefinition INSTANCE = new NavigatorFragmentDefinition();
+    public static final NavigatorFragmentDefinition instance = new NavigatorFragmentDefinition();
 
     public NavigatorFragmentDefinition() {
         super(2);

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 
 public final class ScopeHandleDefinition extends Lambda<AccountNavigator> implements Function2<Scope, DefinitionParameters, AccountNavigator> {
 
-    public static final ScopeHandleDefinition INSTANCE = new ScopeHandleDefinition();
+    public static final ScopeHandleDefinition instance = new ScopeHandleDefinition();
 
     public ScopeHandleDefinition() {
         super(2);

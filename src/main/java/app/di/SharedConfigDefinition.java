@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 
 public final class SharedConfigDefinition extends Lambda<AnalyticsEventSink> implements Function2<Scope, DefinitionParameters, AnalyticsEventSink> {
 
-    public static final SharedConfigDefinition INSTANCE = new SharedConfigDefinition();
+    public static final SharedConfigDefinition instance = new SharedConfigDefinition();
 
     public SharedConfigDefinition() {
         super(2);

@@ -17,7 +17,7 @@ public final class RandomAvatarPicker implements AnalyticsEventSink {
             2131231024, 2131231025});
 
     // Picks a random drawable id out of avatarIds.
-    public static final int randomAvatarId() {
+    public static final int pick() {
         Set<Integer> ids = avatarIds;
         kotlin.random.Random random = kotlin.random.Random.Default;
         j.e(ids, "$this$random");

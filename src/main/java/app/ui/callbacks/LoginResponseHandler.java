@@ -52,7 +52,7 @@ public class LoginResponseHandler implements AuthStateDelegate.AuthStateListener
         for (Factor factor : factors) {
             mfaFactorList.add(new MfaFactorData(factor.getId(), factor.getType().name()));
         }
-        int backgroundImage = this.activity.backgroundImageResource;
+        int backgroundImage = this.activity.backgroundImageRes;
         Intent intent = new Intent(applicationContext, MFAActivity.class);
         intent.putExtra("state_token", stateToken);
         intent.putExtra("factors", mfaFactorList);

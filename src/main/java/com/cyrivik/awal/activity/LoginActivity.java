@@ -120,7 +120,7 @@ public class LoginActivity extends ErrorDialogActivity implements EncryptDialog.
     public boolean isDialogDismissed = false;
     public boolean isResumed;
     public boolean isAutoFilled = false;
-    public int backgroundImageResource;
+    public int backgroundImageRes;
     public String pendingUsername;
     /**
      * Credentials waiting to be offered for fingerprint encryption on the next resume.
@@ -130,11 +130,11 @@ public class LoginActivity extends ErrorDialogActivity implements EncryptDialog.
     @Override
     public void setupViews() {
         // Use the background image passed in, or pick a random one
-        backgroundImageResource = getIntent().getIntExtra("background_image_resource", -1);
-        if (backgroundImageResource == -1) {
-            backgroundImageResource = RandomAvatarPicker.randomAvatarId();
+        backgroundImageRes = getIntent().getIntExtra("background_image_resource", -1);
+        if (backgroundImageRes == -1) {
+            backgroundImageRes = RandomAvatarPicker.pick();
         }
-        mBackgroundImageView.setImageResource(backgroundImageResource);
+        mBackgroundImageView.setImageResource(backgroundImageRes);
         mBackgroundImageView.getViewTreeObserver().addOnPreDrawListener(new LoginBackgroundPreDrawListener(this));
         // Remove the status bar translucent flag so that we can color the status bar
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -382,7 +382,7 @@ public class LoginActivity extends ErrorDialogActivity implements EncryptDialog.
             SplashActivity.fromNotification = false;
             intent = SwitchActivity.newIntent(this,
                     AnalyticsUtils.getStoredAccounts(),
-                    backgroundImageResource);
+                    backgroundImageRes);
         } else {
             intent = HomeActivity.createIntent(this, InitialScreen.DEFAULT);
         }

@@ -62,7 +62,7 @@ public class MFAActivity extends ErrorDialogActivity implements MFACodeFragment.
 
     backgroundImageResource = getIntent().getIntExtra("background_image_resource", -1);
     if (backgroundImageResource == -1) {
-      backgroundImageResource = RandomAvatarPicker.randomAvatarId();
+      backgroundImageResource = RandomAvatarPicker.pick();
     }
     mBackgroundImageView.setImageResource(backgroundImageResource);
     mBackgroundImageView.getViewTreeObserver().addOnPreDrawListener(new MfaPreDrawListener(this));

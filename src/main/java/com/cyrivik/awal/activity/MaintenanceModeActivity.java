@@ -23,7 +23,7 @@ public class MaintenanceModeActivity extends PreLaunchInfoActivity {
 
   @Override
   public int getBackgroundImageResource() {
-    return getIntent().getIntExtra("background_image_resource", RandomAvatarPicker.randomAvatarId());
+    return getIntent().getIntExtra("background_image_resource", RandomAvatarPicker.pick());
   }
 
   @Override

@@ -18,7 +18,7 @@ public class RootedDeviceActivity extends PreLaunchInfoActivity {
 
   @Override
   public int getBackgroundImageResource() {
-    return RandomAvatarPicker.randomAvatarId();
+    return RandomAvatarPicker.pick();
   }
 
   @Override

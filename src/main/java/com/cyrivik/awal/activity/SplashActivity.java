@@ -98,7 +98,7 @@ public class SplashActivity extends ErrorDialogActivity {
     getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
     getWindow().setStatusBarColor(0);
 
-    backgroundResource = RandomAvatarPicker.randomAvatarId();
+    backgroundResource = RandomAvatarPicker.pick();
     splashBackgroundView.setImageResource(backgroundResource);
     mProgressBar.setTypeface(AwalApplication.getInstance().typefaces.getTypeface(2131951802));
 

@@ -30,7 +30,7 @@ public class UpdateActivity extends PreLaunchInfoActivity {
 
   @Override
   public int getBackgroundImageResource() {
-    return getIntent().getIntExtra("background_image_resource", RandomAvatarPicker.randomAvatarId());
+    return getIntent().getIntExtra("background_image_resource", RandomAvatarPicker.pick());
   }
 
   @Override

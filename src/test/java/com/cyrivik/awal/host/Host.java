@@ -34,6 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 public final class Host {
   public final LocalApiServer server;
   public final Application app;
+  private final java.util.Map<Activity, ActivityController<? extends Activity>> controllers = new java.util.HashMap<>();
 
   private Host(LocalApiServer server) {
     this.server = server;
@@ -67,6 +68,7 @@ public final class Host {
   /** Creates and resumes the activity an intent names, as the system does when it is started. */
   public Activity start(Class<? extends Activity> type, Intent intent) {
     ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+    controllers.put(controller.get(), controller);
     return controller.setup().get();
   }
 
@@ -86,6 +88,13 @@ public final class Host {
       }
     }
     return false;
+  }
+
+  /** Pauses an activity while one it started shows, and resumes it once that one has finished. */
+  public void returnTo(Activity activity, Activity started) {
+    controllers.get(activity).pause();
+    runUntil(started::isFinishing, Duration.ofSeconds(5));
+    controllers.get(activity).resume();
   }
 
   /** The next activity the app asked the system to start, started; null when there is none. */

@@ -3,10 +3,14 @@ package com.cyrivik.awal.jobs;
 import static org.junit.Assert.assertTrue;
 
 
+import android.app.Activity;
+import android.widget.Checkable;
+
 import com.cyrivik.awal.R;
 import com.cyrivik.awal.host.Host;
 import com.cyrivik.awal.ui.home.HomeActivity;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;
@@ -46,6 +50,20 @@ public class DetailsJobTest {
     HomeActivity home = tab(R.id.artists, "Jane Doe");
 
     assertTrue(SignedInHome.waitFor(host, home, "Jane Doe", "7 days · Spotify", "12,345"));
+  }
+
+  @Test
+  public void filterDialogReloadsTheOpenArtistDetail() throws Exception {
+    HomeActivity home = tab(R.id.artists, "Jane Doe");
+    assertTrue(SignedInHome.waitFor(host, home, "7 days · Spotify"));
+    home.findViewById(R.id.filterFab).performClick();
+    Activity dialog = host.followNextStart(Duration.ofSeconds(5));
+    ((Checkable) dialog.findViewById(R.id.button28Days)).setChecked(true);
+    ((Checkable) dialog.findViewById(R.id.appleButton)).setChecked(true);
+    dialog.findViewById(R.id.updateButton).performClick();
+    host.returnTo(home, dialog);
+
+    assertTrue(SignedInHome.waitFor(host, home, "Jane Doe", "28 days · Apple Music"));
   }
 
   @Test

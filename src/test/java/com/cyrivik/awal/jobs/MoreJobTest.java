@@ -1,18 +1,23 @@
 package com.cyrivik.awal.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.home.HomePresenter;
 import app.settings.fragment.SettingsFragment;
+import app.ui.auth.MfaHelpFragment;
 import app.ui.more.MoreFragment;
 
 import com.cyrivik.awal.host.Host;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,7 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 17: the More tab names the active account and leads to Settings. */
+import zendesk.support.request.RequestUiConfig;
+
+/** Jobs 17 and 24: the More tab names the active account and leads to Settings and to Help. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreJobTest {
   private Host host;
@@ -62,5 +69,20 @@ public class MoreJobTest {
 
     more.getView().findViewById(com.cyrivik.awal.more.R.id.settingsCard).performClick();
     assertTrue("settings opened", shown(host, home, SettingsFragment.class));
+  }
+
+  @Test
+  public void helpContactUsOpensASupportRequestForTheActiveAccount() throws Exception {
+    StoredSession.as(host, "artist@awal.test");
+    FragmentActivity home = (FragmentActivity) StoredSession.home(host, HomePresenter.InitialScreen.DEFAULT);
+    openMore(host, home).getView().findViewById(com.cyrivik.awal.more.R.id.helpCard).performClick();
+    assertTrue("help opened", shown(host, home, MfaHelpFragment.class));
+
+    home.findViewById(com.cyrivik.awal.R.id.contactUsCard).performClick();
+    Activity request = host.followNextStart(Duration.ofSeconds(5));
+    RequestUiConfig config = (RequestUiConfig) request.getIntent().getSerializableExtra("ZENDESK_UI_CONFIG");
+    assertEquals(Arrays.asList("Android app", "artist@awal.test"), Host.texts(request));
+    assertEquals("acc-1", config.ticketForm.fields.get(0).value);
+    assertEquals(Arrays.asList("android"), config.tags);
   }
 }
