@@ -21,7 +21,7 @@ public final class ConsentResultConsumer<T> implements Consumer {
     switch (kind) {
       case 1:
         if ((YesNo) param == YesNo.YES)
-          ((LoginFeedbackPresenter.LoginFeedbackView) captured).showStoreListing();
+          ((LoginFeedbackPresenter.LoginFeedbackView) captured).hidePrompt();
         break;
       case 0:
         yesNo = (YesNo) param;

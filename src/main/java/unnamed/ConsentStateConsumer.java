@@ -21,7 +21,7 @@ public final class ConsentStateConsumer<T> implements Consumer {
     switch (kind) {
       case 1:
         if ((YesNo) param == YesNo.YES)
-          ((LoginFeedbackPresenter.LoginFeedbackView) captured).showFeedbackForm();
+          ((LoginFeedbackPresenter.LoginFeedbackView) captured).showPrompt();
         break;
       case 0:
         yesNo = (YesNo) param;

@@ -7,7 +7,7 @@ import okhttp3.Authenticator;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-import app.auth.session.AccessTokenStore;
+import app.data.source.TokenStore;
 import com.google.gson.FieldNamingPolicy;
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -42,7 +42,7 @@ public final class RetrofitClientFactory extends t0.q.b.k<Retrofit> implements F
         t0.q.b.j.d(ioScheduler, "io()");
         Scheduler mainScheduler = AndroidSchedulers.mainThread();
         t0.q.b.j.d(mainScheduler, "mainThread()");
-        return factory.authenticatedRetrofit(str, ioScheduler, mainScheduler, (Authenticator) scope.get(t0.q.b.o.a(Authenticator.class), null, null), (AccessTokenStore) scope.get(t0.q.b.o.a(AccessTokenStore.class), null, null), FieldNamingPolicy.IDENTITY, CollectionsKt.emptyList());
+        return factory.authenticatedRetrofit(str, ioScheduler, mainScheduler, (Authenticator) scope.get(t0.q.b.o.a(Authenticator.class), null, null), (TokenStore) scope.get(t0.q.b.o.a(TokenStore.class), null, null), FieldNamingPolicy.IDENTITY, CollectionsKt.emptyList());
       case 1:
         t0.q.b.j.e(scope, "$receiver");
         t0.q.b.j.e(parameters, "it");
@@ -52,7 +52,7 @@ public final class RetrofitClientFactory extends t0.q.b.k<Retrofit> implements F
         t0.q.b.j.d(ioScheduler, "io()");
         mainScheduler = AndroidSchedulers.mainThread();
         t0.q.b.j.d(mainScheduler, "mainThread()");
-        return factory.authenticatedRetrofit(str, ioScheduler, mainScheduler, (Authenticator) scope.get(t0.q.b.o.a(Authenticator.class), null, null), (AccessTokenStore) scope.get(t0.q.b.o.a(AccessTokenStore.class), null, null), namingPolicy, CollectionsKt.emptyList());
+        return factory.authenticatedRetrofit(str, ioScheduler, mainScheduler, (Authenticator) scope.get(t0.q.b.o.a(Authenticator.class), null, null), (TokenStore) scope.get(t0.q.b.o.a(TokenStore.class), null, null), namingPolicy, CollectionsKt.emptyList());
       case 0:
         t0.q.b.j.e(scope, "$receiver");
         t0.q.b.j.e(parameters, "it");

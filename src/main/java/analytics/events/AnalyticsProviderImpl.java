@@ -1,6 +1,6 @@
 package analytics.events;
 
-import app.analytics.Analytics;
+import app.core.domain.analytics.Analytics;
 
 public final class AnalyticsProviderImpl implements AnalyticsProvider
 {

@@ -34,7 +34,7 @@ public final class AccountPresenter extends BasePresenter {
         AccountScreen view = (AccountScreen) baseView;
         j.e(view, "view");
         List<Account> accounts = userStorage.getAccounts();
-        view.showAccounts(accounts, accounts.indexOf(userStorage.getActiveAccount()));
+        view.showAccounts(accounts, accounts.indexOf(userStorage.getCurrentAccount()));
         Observable<Account> accountClicks = view.onAccountClicked();
         AccountSwitchFunction switchFunction = new AccountSwitchFunction<>(this, view);
         Objects.requireNonNull(accountClicks);

@@ -1,5 +1,6 @@
 package app.analytics;
 
+import app.core.domain.analytics.Analytics;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 import java.util.Map;

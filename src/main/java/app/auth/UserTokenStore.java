@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.auth.session.AccessTokenStore;
+import app.data.source.TokenStore;
 import app.core.analytics.AnalyticsUtils;
 import app.storage.prefs.ActiveAccountStore;
 
@@ -9,7 +9,7 @@ import t0.q.b.j;
 /**
  * Backing store for getting and saving the active user account access token.
  */
-public final class UserTokenStore implements AccessTokenStore {
+public final class UserTokenStore implements TokenStore {
     public static final UserTokenStore INSTANCE = new UserTokenStore();
 
     @Override

@@ -23,6 +23,6 @@ public final class ApplicationComponentDefinition extends Lambda<UserSession> im
     public UserSession invoke(Scope receiver, DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return AwalApplication.getInstance().getUserSession();
+        return AwalApplication.Companion.getInstance().getUserSession();
     }
 }

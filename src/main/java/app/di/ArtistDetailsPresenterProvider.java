@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import unnamed.FragmentViewModelProvider;
+import unnamed.FragmentParameters;
 
 public final class ArtistDetailsPresenterProvider extends Lambda<ArtistDetailsPresenter> implements Function2<Scope, DefinitionParameters, ArtistDetailsPresenter> {
     public static final ArtistDetailsPresenterProvider INSTANCE = new ArtistDetailsPresenterProvider();
@@ -41,16 +41,16 @@ public final class ArtistDetailsPresenterProvider extends Lambda<ArtistDetailsPr
         RetrofitArtistReportService retrofitArtistReportService = new RetrofitArtistReportService(artistDetailsApi2, SessionScopes.getUserId(receiver));
         ArtistDetailsApi artistDetailsApi3 = (ArtistDetailsApi)receiver.get(Reflection.getOrCreateKotlinClass(ArtistDetailsApi.class), null, null);
         RetrofitTrackUsageService retrofitTrackUsageService = new RetrofitTrackUsageService(artistDetailsApi3, SessionScopes.getUserId(receiver));
-        FragmentViewModelProvider trackItemBinderParameters = new FragmentViewModelProvider(2, fragment);
+        FragmentParameters trackItemBinderParameters = new FragmentParameters(2, fragment);
         TrackItemBinder trackItemBinder = (TrackItemBinder)receiver.get(Reflection.getOrCreateKotlinClass(TrackItemBinder.class), null, trackItemBinderParameters);
         String artistId = artist.id;
         ArtistDetailsRepository artistDetailsRepository = new ArtistDetailsRepository(artistId, retrofitArtistTimeSeriesService, retrofitArtistReportService, retrofitTrackUsageService, (FilterRepository)receiver.get(Reflection.getOrCreateKotlinClass(FilterRepository.class), null, null));
         FilterRepository filterRepository = (FilterRepository)receiver.get(Reflection.getOrCreateKotlinClass(FilterRepository.class), null, null);
-        FragmentViewModelProvider itemActionListenerParameters = new FragmentViewModelProvider(0, fragment);
+        FragmentParameters itemActionListenerParameters = new FragmentParameters(0, fragment);
         ItemActionListener itemActionListener = (ItemActionListener)receiver.get(Reflection.getOrCreateKotlinClass(ItemActionListener.class), null, itemActionListenerParameters);
         ArtistDetailsView artistDetailsView = (ArtistDetailsView)receiver.get(Reflection.getOrCreateKotlinClass(ArtistDetailsView.class), null, null);
         RecentArtistsRepository recentArtistsRepository = (RecentArtistsRepository)receiver.get(Reflection.getOrCreateKotlinClass(RecentArtistsRepository.class), null, null);
-        FragmentViewModelProvider collapsibleParameters = new FragmentViewModelProvider(1, fragment);
+        FragmentParameters collapsibleParameters = new FragmentParameters(1, fragment);
         Collapsible collapsible = (Collapsible)receiver.get(Reflection.getOrCreateKotlinClass(Collapsible.class), null, collapsibleParameters);
         return new ArtistDetailsPresenter(artist, artistDetailsRepository, filterRepository, itemActionListener, trackItemBinder, artistDetailsView, recentArtistsRepository, collapsible);
     }

@@ -3,7 +3,7 @@ package app.di;
 import app.session.SessionScopes;
 import okhttp3.Authenticator;
 
-import app.auth.session.AccessTokenStore;
+import app.data.source.TokenStore;
 import app.core.analytics.AnalyticsUtils;
 
 import com.google.gson.FieldNamingPolicy;
@@ -44,7 +44,7 @@ public final class AuthenticatedRetrofitDefinition extends Lambda<Retrofit> impl
         Scheduler observeOnScheduler = AndroidSchedulers.mainThread();
         Intrinsics.checkNotNullExpressionValue(observeOnScheduler, "mainThread()");
         Authenticator cache = (Authenticator) receiver.get(Reflection.getOrCreateKotlinClass(Authenticator.class), null, null);
-        AccessTokenStore authTokenProvider = (AccessTokenStore) receiver.get(Reflection.getOrCreateKotlinClass(AccessTokenStore.class), null, null);
+        TokenStore authTokenProvider = (TokenStore) receiver.get(Reflection.getOrCreateKotlinClass(TokenStore.class), null, null);
         FieldNamingPolicy jsonNamingPolicy = FieldNamingPolicy.IDENTITY;
         return retrofitFactory.authenticatedRetrofit(
                 baseUrl,

@@ -11,8 +11,8 @@ import com.google.gson.FieldNamingPolicy;
 import com.cyrivik.awal.common.network.RetrofitFactory;
 import com.cyrivik.awal.finance.network.FinanceTypeFactory;
 
-import app.auth.session.AccessTokenStore;
-import app.util.CollectionUtils;
+import app.data.source.TokenStore;
+import app.main.features.util.CollectionUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import retrofit2.Retrofit;
 
@@ -34,7 +34,7 @@ public final class AuthenticatedRetrofitFactory extends t0.q.b.k<Retrofit> imple
                 Schedulers.io(),
                 AndroidSchedulers.mainThread(),
                 (Authenticator) $receiver.get(t0.q.b.o.a(Authenticator.class), null, null),
-                (AccessTokenStore) $receiver.get(t0.q.b.o.a(AccessTokenStore.class), null, null),
+                (TokenStore) $receiver.get(t0.q.b.o.a(TokenStore.class), null, null),
                 FieldNamingPolicy.IDENTITY,
                 CollectionUtils.listOf(FinanceTypeFactory.INSTANCE.financeTypeFactory()));
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-import app.analytics.Analytics;
+import app.core.domain.analytics.Analytics;
 import analytics.events.AnalyticsProvider;
 import analytics.events.AnalyticsProviderImpl;
 

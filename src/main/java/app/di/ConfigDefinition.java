@@ -5,7 +5,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 import app.auth.UserTokenStore;
-import app.auth.session.AccessTokenStore;
+import app.data.source.TokenStore;
 
 public final class ConfigDefinition
 extends t0.q.b.k implements Function2 {

@@ -20,6 +20,6 @@ public final class ProfileRepositoryProvider extends Lambda<Analytics> implement
     public final Analytics invoke(Scope receiver, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new RateAppQuestionTracker((app.analytics.Analytics)receiver.get(Reflection.getOrCreateKotlinClass(app.analytics.Analytics.class), null, null));
+        return new RateAppQuestionTracker((app.core.domain.analytics.Analytics)receiver.get(Reflection.getOrCreateKotlinClass(app.core.domain.analytics.Analytics.class), null, null));
     }
 }

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
 import android.content.Context;
 
 import app.auth.LoginRedirector;
-import app.auth.session.AccessTokenStore;
+import app.data.source.TokenStore;
 import com.cyrivik.awal.auth.network.AuthApi;
 import com.cyrivik.awal.auth.network.RetrofitRefreshService;
 import com.cyrivik.awal.common.network.RefreshAuthenticator;
@@ -32,7 +32,7 @@ implements Function2 {
         Object companion = RefreshAuthenticator.Companion;
         Object b = aVar.get(t0.q.b.o.a(AuthApi.class), null, null);
         RetrofitRefreshService retrofitRefreshService = new RetrofitRefreshService((AuthApi) b);
-        Object b2 = aVar.get(t0.q.b.o.a(AccessTokenStore.class), null, null);
+        Object b2 = aVar.get(t0.q.b.o.a(TokenStore.class), null, null);
         Object b3 = aVar.get(t0.q.b.o.a(Context.class), null, null);
         Context context = (Context) b3;
         LoginRedirector loginRedirector = new LoginRedirector(context);
@@ -49,6 +49,6 @@ implements Function2 {
         t0.q.b.j.e(aVar, "$this$oktaDiscoveryUri");
         String string4 = ModuleExtKt.androidContext(aVar).getString(2131951927);
         t0.q.b.j.d(string4, "context.getString(R.string.okta_discoveryUri)");
-        return new RefreshAuthenticator(retrofitRefreshService, (AccessTokenStore) b2, loginRedirector, (Context) b4, string, string2, string3, string4);
+        return new RefreshAuthenticator(retrofitRefreshService, (TokenStore) b2, loginRedirector, (Context) b4, string, string2, string3, string4);
     }
 }

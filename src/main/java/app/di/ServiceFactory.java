@@ -6,7 +6,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 import app.analytics.MixpanelTracker;
-import app.analytics.Analytics;
+import app.core.domain.analytics.Analytics;
 
 public final class ServiceFactory extends t0.q.b.k<Analytics> implements Function2<Scope, DefinitionParameters, Analytics> {
 

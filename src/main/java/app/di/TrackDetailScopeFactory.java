@@ -24,7 +24,7 @@ import app.feature.explore.TrackDetailsLoader;
 import app.feature.explore.TrackDetailsPresenter;
 import app.tracks.ui.ItemBinder;
 import app.home.cards.ItemActionListener;
-import unnamed.FragmentViewModelProvider;
+import unnamed.FragmentParameters;
 
 public final class TrackDetailScopeFactory extends t0.q.b.k<TrackDetailsPresenter> implements Function2<Scope, DefinitionParameters, TrackDetailsPresenter> {
 
@@ -48,7 +48,7 @@ public final class TrackDetailScopeFactory extends t0.q.b.k<TrackDetailsPresente
         ArtistDetailRepo artistDetailRepo = new ArtistDetailRepo(track.artistId, new RetrofitArtistService((ArtistApi) $receiver.get(t0.q.b.o.a(ArtistApi.class), null, null), SessionScopes.getUserId($receiver)));
         TrackDetailsLoader trackDetailsLoader = new TrackDetailsLoader(track.isrc, track.artistId, timeSeriesService, reportService, (FilterRepository) $receiver.get(t0.q.b.o.a(FilterRepository.class), null, null));
         FilterRepository filterRepository = (FilterRepository) $receiver.get(t0.q.b.o.a(FilterRepository.class), null, null);
-        ItemActionListener actionListener = (ItemActionListener) $receiver.get(t0.q.b.o.a(ItemActionListener.class), null, new FragmentViewModelProvider(0, fragment));
+        ItemActionListener actionListener = (ItemActionListener) $receiver.get(t0.q.b.o.a(ItemActionListener.class), null, new FragmentParameters(0, fragment));
 
         return new TrackDetailsPresenter(
                 artistDetailRepo,
@@ -57,8 +57,8 @@ public final class TrackDetailScopeFactory extends t0.q.b.k<TrackDetailsPresente
                 track,
                 explicitLyricsAlwaysEnabled,
                 actionListener,
-                (ItemBinder) $receiver.get(t0.q.b.o.a(ItemBinder.class), new StringQualifier("ARTIST_DETAIL_NAVIGATOR"), new FragmentViewModelProvider(1, fragment)),
+                (ItemBinder) $receiver.get(t0.q.b.o.a(ItemBinder.class), new StringQualifier("ARTIST_DETAIL_NAVIGATOR"), new FragmentParameters(1, fragment)),
                 (TrackAnalytics) $receiver.get(t0.q.b.o.a(TrackAnalytics.class), null, null),
-                (Collapsible) $receiver.get(t0.q.b.o.a(Collapsible.class), null, new FragmentViewModelProvider(2, fragment)));
+                (Collapsible) $receiver.get(t0.q.b.o.a(Collapsible.class), null, new FragmentParameters(2, fragment)));
     }
 }

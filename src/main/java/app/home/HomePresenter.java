@@ -97,7 +97,7 @@ public final class HomePresenter extends BasePresenter {
         observe(takeOne, new InitialScreenLambda(this, view));
 
 
-        analytics.identifyAccount(userStorage.getActiveAccount());
+        analytics.identifyAccount(userStorage.getCurrentAccount());
 
         Completable enableNotifications = notificationService.enableNotifications(settingsStorage.isNotificationsEnabled());
         Objects.requireNonNull(enableNotifications);

@@ -22,7 +22,7 @@ public final class SettingsPresenter extends BasePresenter {
     public void attach(BasePresenter.BaseView baseView) {
         SettingsView view = (SettingsView) baseView;
         j.e(view, "view");
-        view.setUserName(userStorage.getActiveAccount().name);
+        view.setUserName(userStorage.getCurrentAccount().name);
         bind(view.onProfileClicked(), new PlaybackControlHandler(0, this));
         bind(view.onLogoutClicked(), new PlaybackControlHandler(1, this));
         bind(view.onHelpClicked(), new PlaybackControlHandler(2, this));

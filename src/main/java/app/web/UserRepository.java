@@ -50,7 +50,7 @@ public final class UserRepository implements UserSessionSource {
         this.recentArtistsStore.clearRecentArtists();
     }
 
-    @Override public Account getActiveAccount() {
+    @Override public Account getCurrentAccount() {
         UserAccount activeAccount = this.session.activeAccount;
         return new Account(activeAccount.id, activeAccount.name, activeAccount.primary, activeAccount.rights);
     }

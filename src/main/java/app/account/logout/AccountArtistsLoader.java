@@ -5,8 +5,8 @@ import artists.list.ArtistsPagingRepository;
 import artists.list.ArtistsService;
 import app.data.paging.ArtistPage;
 import app.data.result.Result2;
-import app.data.result.ResultCache;
-import app.data.result.ResultStore;
+import app.mobile.core.common.data.result.ResultCache;
+import app.mobile.core.common.data.result.ResultStore;
 import app.data.session.UserSessionSource;
 import app.tracks.SortType;
 

@@ -1,7 +1,7 @@
 package app.artist.details;
 
 import app.data.model.MusicService;
-import app.data.filter.Period;
+import app.ui.filter.Period;
 import app.feature.explore.Report;
 
 public interface ArtistsFetcher {

@@ -1,6 +1,6 @@
 package app.artist.details;
 
-import app.data.filter.Period;
+import app.ui.filter.Period;
 import app.data.model.MusicService;
 import app.feature.explore.TrackUsage;
 

@@ -30,7 +30,7 @@ import com.octo.android.robospice.persistence.exception.SpiceException;
 
 import app.client.core.util.BlurUtils;
 import app.ui.spans.ClickableLinkSpan;
-import app.util.CollectionUtils;
+import app.main.features.util.CollectionUtils;
 import app.util.LazyUtils;
 import io.reactivex.Observable;
 import io.reactivex.exceptions.Exceptions;

@@ -1,5 +1,7 @@
 package app.data.result;
 
+import app.mobile.core.common.data.result.ResultCache;
+import app.mobile.core.common.data.result.ResultStore;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;

@@ -7,7 +7,7 @@ import java.util.List;
 public interface UserSessionSource {
     List<Account> getAccounts();
 
-    Account getActiveAccount();
+    Account getCurrentAccount();
 
     void setActiveAccount(Account account);
 

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.CollectionUpdateHandler;
+import unnamed.AgreementEventConsumer;
 
 public final class StatementsPresenter extends BasePresenter
 {
@@ -45,7 +45,7 @@ public final class StatementsPresenter extends BasePresenter
             statementCoaching.openWhatsNew();
         }
         Observable<Agreement> selectedAgreementEvents = selectedAgreement.distinctUntilChanged().doOnNext(new AgreementClearConsumer<>(statementsView));
-        subscribe(selectedAgreementEvents, new CollectionUpdateHandler(1, this));
+        subscribe(selectedAgreementEvents, new AgreementEventConsumer(1, this));
         Observable selectedStatements = selectedStatement.ofType(StatementSelection.SelectedStatement.class);
         Observable selectedStatementEvents = selectedStatements.doOnNext(new StatementClearConsumer<>(statementsView));
         subscribe(selectedStatementEvents, new StatementIdHandler(this));
@@ -63,7 +63,7 @@ public final class StatementsPresenter extends BasePresenter
         subscribe(AnalyticsUtils.withLatestFrom(statementsView.onStatementsTapped(), statementsRepo.data(), selectedStatement.ofType(StatementSelection.SelectedStatement.class)), new StatementSelectionHandler(statementsView));
         // The first loaded agreement is selected unless one is selected already
         Observable initialAgreements = agreementsRepo.data().filter(new LoadedDataPredicate<>(this)).map(FirstAgreementMapper.INSTANCE).mergeWith(statementsView.onAgreementSelected());
-        subscribe(initialAgreements, new CollectionUpdateHandler(0, this));
+        subscribe(initialAgreements, new AgreementEventConsumer(0, this));
         Observable initialStatements = statementsRepo.data().filter(new SelectionChangedPredicate<>(this)).map(FirstStatementMapper.instance).mergeWith(statementsView.initialStatements().map(StatementItemMapper.instance));
         subscribe(initialStatements, new ItemSelectionHandler(this));
         subscribe(statementsView.onRefresh(), new RefreshAllHandler(this));

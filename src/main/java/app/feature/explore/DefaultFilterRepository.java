@@ -2,7 +2,7 @@ package app.feature.explore;
 
 import app.main.modules.common.base.filter.FilterState;
 import app.data.model.MusicService;
-import app.data.filter.Period;
+import app.ui.filter.Period;
 
 public final class DefaultFilterRepository implements FilterRepository {
 

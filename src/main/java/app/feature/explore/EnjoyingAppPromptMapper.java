@@ -9,7 +9,7 @@ public final class EnjoyingAppPromptMapper<T, R> implements io.reactivex.functio
     @Override
     public final Object apply(Object o) {
         t0.q.b.j.e((kotlin.Unit) o, "it");
-        io.reactivex.Single<YesNo> prompt = viewApi.showEnjoyingAppPrompt()
+        io.reactivex.Single<YesNo> prompt = viewApi.collapseRequests()
                 .doOnSubscribe(new EnjoyingPromptShownConsumer<>(this))
                 .doOnSuccess(new AnswerForwardConsumer<>(this))
                 .doOnSuccess(new EnjoyingPromptClosedConsumer<>(this));

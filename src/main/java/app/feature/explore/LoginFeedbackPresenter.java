@@ -71,16 +71,16 @@ public final class LoginFeedbackPresenter extends BasePresenter {
   public interface LoginFeedbackView extends BasePresenter.BaseView {
     void collapse();
 
-    Single<YesNo> showEnjoyingAppPrompt();
+    Single<YesNo> collapseRequests();
 
-    Single<YesNo> showRatePrompt();
+    Single<YesNo> dismissRequests();
 
-    Single<YesNo> showFeedbackPrompt();
+    Single<YesNo> feedbackRequests();
 
-    void showStoreListing();
+    void hidePrompt();
 
     Observable<Unit> onPageScrolled();
 
-    void showFeedbackForm();
+    void showPrompt();
   }
 }

@@ -13,7 +13,7 @@ public final class PromptAnswerMapper<T, R> implements io.reactivex.functions.Fu
         YesNo answer = (YesNo) o;
         t0.q.b.j.e(answer, "answer");
         if (answer == YesNo.YES) {
-            io.reactivex.Single ratePromptResult = presenter.viewApi.showRatePrompt()
+            io.reactivex.Single ratePromptResult = presenter.viewApi.dismissRequests()
                     .doOnSubscribe(
                             new LoadingStartConsumer<>(presenter.view)).doOnSuccess(
                     new ConsentResultConsumer(0, presenter.view));
@@ -25,7 +25,7 @@ public final class PromptAnswerMapper<T, R> implements io.reactivex.functions.Fu
             t0.q.b.j.d(result, "view.showRatePrompt()\n  \u2026view.showStoreListing() }");
 
         } else {
-            io.reactivex.Single feedbackPrompt = presenter.viewApi.showFeedbackPrompt()
+            io.reactivex.Single feedbackPrompt = presenter.viewApi.feedbackRequests()
                     .doOnSubscribe(
                             new StorePromptConsumer<>(presenter.view)).doOnSuccess(
                     new ConsentStateConsumer(0, presenter.view));

@@ -1,7 +1,7 @@
 package app.feature.explore;
 
 import app.data.model.MusicService;
-import app.data.filter.Period;
+import app.ui.filter.Period;
 import io.reactivex.Single;
 
 public interface ReportRepository {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.feature.explore.ReportPeriod;
 import app.main.modules.common.base.filter.FilterState;
-import app.data.filter.Period;
+import app.ui.filter.Period;
 
 import com.cyrivik.tracks.R;
 

@@ -13,7 +13,7 @@ import app.feature.explore.ReportEvent;
 import app.feature.explore.SourceStreams;
 import app.feature.explore.Usage;
 import app.ui.anim.NumberFormatMode;
-import app.data.filter.Period;
+import app.ui.filter.Period;
 import app.ui.paging.ClickableAdapter.Click;
 
 import com.cyrivik.tracks.R;

@@ -10,9 +10,9 @@ import t0.q.b.j;
 
 public final class RateAppQuestionTracker implements Analytics {
 
-    public final app.analytics.Analytics analytics;
+    public final app.core.domain.analytics.Analytics analytics;
 
-    public RateAppQuestionTracker(app.analytics.Analytics analytics) {
+    public RateAppQuestionTracker(app.core.domain.analytics.Analytics analytics) {
         j.e(analytics, "analytics");
 
         this.analytics = analytics;

@@ -51,7 +51,7 @@ public final class HelpClickListener implements View.OnClickListener {
                     }
                     MfaHelpFragment mfaHelpFragment = (MfaHelpFragment) this.owner;
                     int defaultCode = MfaHelpFragment.DEFAULT_CODE;
-                    UserSession session = AwalApplication.getInstance().getUserSession();
+                    UserSession session = AwalApplication.Companion.getInstance().getUserSession();
                     User user = session.user;
                     UserAccount userAccount = session.activeAccount;
                     Zendesk zendesk = Zendesk.INSTANCE;

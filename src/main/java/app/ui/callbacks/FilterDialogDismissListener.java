@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import app.feature.explore.FilterRepository;
 import app.main.modules.common.base.filter.FilterState;
 import app.data.model.MusicService;
-import app.data.filter.Period;
+import app.ui.filter.Period;
 import app.core.analytics.Analytics;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;

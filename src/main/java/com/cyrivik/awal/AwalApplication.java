@@ -30,8 +30,17 @@ public class AwalApplication extends Application {
     public TypefaceCache typefaces;
     private UserSession userSession;
 
+    /** The companion object callers written against the Kotlin class reach the instance through. */
+    public static final Companion Companion = new Companion();
+
     public static AwalApplication getInstance() {
         return instance;
+    }
+
+    public static final class Companion {
+        public AwalApplication getInstance() {
+            return instance;
+        }
     }
 
     @Override

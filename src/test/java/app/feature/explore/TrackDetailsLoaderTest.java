@@ -3,7 +3,7 @@ package app.feature.explore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.data.filter.Period;
+import app.ui.filter.Period;
 import app.data.model.MusicService;
 import app.data.result.Result2;
 import app.main.modules.common.base.filter.FilterState;

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.res.Resources;
 
-import app.data.filter.Period;
+import app.ui.filter.Period;
 import app.data.model.MusicService;
 import app.main.modules.common.base.filter.FilterState;
 

@@ -3,7 +3,7 @@ package com.cyrivik.awal.common.network
 import android.content.Context
 import app.auth.session.AuthRedirect
 import app.core.domain.data.remote.auth.RefreshService
-import app.auth.session.AccessTokenStore
+import app.data.source.TokenStore
 import com.okta.oidc.OIDCConfig
 import com.okta.oidc.Okta
 import com.okta.oidc.RequestCallback
@@ -26,7 +26,7 @@ import okhttp3.Route
  */
 class RefreshAuthenticator(
     private val refreshService: RefreshService,
-    private val tokenStorage: AccessTokenStore,
+    private val tokenStorage: TokenStore,
     private val authNavigator: AuthRedirect,
     private val context: Context,
     private val oktaClientId: String,

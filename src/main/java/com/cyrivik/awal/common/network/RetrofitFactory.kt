@@ -1,6 +1,6 @@
 package com.cyrivik.awal.common.network
 
-import app.auth.session.AccessTokenStore
+import app.data.source.TokenStore
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -20,7 +20,7 @@ object RetrofitFactory {
       io: Scheduler,
       main: Scheduler,
       authenticator: Authenticator,
-      tokenStorage: AccessTokenStore,
+      tokenStorage: TokenStore,
       fieldNamingPolicy: FieldNamingPolicy,
       typeAdapterFactories: List<TypeAdapterFactory> = emptyList()
   ): Retrofit {
@@ -100,7 +100,7 @@ object RetrofitFactory {
   }
 
   private fun createClient(
-      tokenStore: AccessTokenStore,
+      tokenStore: TokenStore,
       authenticator: Authenticator
   ): OkHttpClient {
     val clientBuilder = OkHttpClient.Builder()
@@ -124,7 +124,7 @@ object RetrofitFactory {
 
   private fun chooseLoggingLevel(): HttpLoggingInterceptor.Level = HttpLoggingInterceptor.Level.NONE
 
-  private fun createAuthInterceptor(tokenStore: AccessTokenStore): (Interceptor.Chain) -> Response {
+  private fun createAuthInterceptor(tokenStore: TokenStore): (Interceptor.Chain) -> Response {
     return { chain ->
       val userToken = tokenStore.getAccessToken()
       chain.proceed(

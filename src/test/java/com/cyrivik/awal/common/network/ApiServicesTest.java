@@ -10,7 +10,7 @@ import app.api.refresh.UserRequest;
 import app.auth.AuthClientHolder;
 import app.auth.AuthStateDelegate;
 import app.core.analytics.AnalyticsUtils;
-import app.data.filter.Period;
+import app.ui.filter.Period;
 import app.data.model.MusicService;
 import app.data.paging.ArtistPage;
 import app.earnings.statements.Agreement;

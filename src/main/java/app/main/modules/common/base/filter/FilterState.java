@@ -1,6 +1,6 @@
 package app.main.modules.common.base.filter;
 
-import app.data.filter.Period;
+import app.ui.filter.Period;
 
 import app.data.model.MusicService;
 

@@ -5,7 +5,7 @@ import com.cyrivik.awal.tracks.network.model.ReportResponse;
 
 import app.artist.details.ArtistsFetcher;
 import app.data.model.MusicService;
-import app.data.filter.Period;
+import app.ui.filter.Period;
 import app.feature.explore.Report;
 
 import java.text.ParseException;

@@ -5,7 +5,7 @@ import com.cyrivik.awal.tracks.network.model.TrackMapper;
 
 import app.artist.details.TrackUsageService;
 import app.data.model.MusicService;
-import app.data.filter.Period;
+import app.ui.filter.Period;
 import app.feature.explore.TrackUsage;
 
 import java.util.ArrayList;

@@ -37,9 +37,9 @@ import app.feature.explore.Usage;
 import app.feature.explore.Video;
 import app.feature.explore.GenderStreams;
 import app.feature.explore.Insight;
-import app.util.CollectionUtils;
+import app.main.features.util.CollectionUtils;
 import app.data.model.MusicService;
-import app.data.filter.Period;
+import app.ui.filter.Period;
 
 import java.text.DateFormat;
 import java.text.ParseException;

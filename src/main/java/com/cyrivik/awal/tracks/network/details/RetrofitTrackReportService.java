@@ -3,7 +3,7 @@ package com.cyrivik.awal.tracks.network.details;
 import com.cyrivik.awal.tracks.network.model.ReportResponse;
 
 import app.data.model.MusicService;
-import app.data.filter.Period;
+import app.ui.filter.Period;
 import app.feature.explore.Report;
 import app.feature.explore.ReportRepository;
 

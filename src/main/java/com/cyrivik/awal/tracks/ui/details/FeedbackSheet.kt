@@ -60,23 +60,23 @@ class FeedbackSheet @JvmOverloads constructor(
 
     override fun onPageScrolled(): Observable<Unit> = scrolledPastThreshold
 
-    override fun showEnjoyingAppPrompt(): Single<YesNo> = ask(R.string.feedback_enjoying_app_question)
+    override fun collapseRequests(): Single<YesNo> = ask(R.string.feedback_enjoying_app_question)
 
-    override fun showRatePrompt(): Single<YesNo> = ask(R.string.feedback_rate_app_question)
+    override fun dismissRequests(): Single<YesNo> = ask(R.string.feedback_rate_app_question)
 
-    override fun showFeedbackPrompt(): Single<YesNo> = ask(R.string.feedback_leave_feedback_question)
+    override fun feedbackRequests(): Single<YesNo> = ask(R.string.feedback_leave_feedback_question)
 
     override fun collapse() {
         behavior.state = BottomSheetBehavior.STATE_COLLAPSED
     }
 
-    override fun showStoreListing() {
+    override fun hidePrompt() {
         context.startActivity(
             Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName))
         )
     }
 
-    override fun showFeedbackForm() {
+    override fun showPrompt() {
         context.startActivity(Intent(context, RequestActivity::class.java))
     }
 

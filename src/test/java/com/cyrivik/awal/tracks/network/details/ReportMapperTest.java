@@ -3,7 +3,7 @@ package com.cyrivik.awal.tracks.network.details;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import app.data.filter.Period;
+import app.ui.filter.Period;
 import app.data.model.MusicService;
 import app.feature.explore.Channel;
 import app.feature.explore.Demographic;

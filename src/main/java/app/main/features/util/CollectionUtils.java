@@ -1,4 +1,4 @@
-package app.util;
+package app.main.features.util;
 
 import java.util.Collection;
 import java.util.Collections;

@@ -1,4 +1,4 @@
-package app.analytics;
+package app.core.domain.analytics;
 
 import java.util.Map;
 

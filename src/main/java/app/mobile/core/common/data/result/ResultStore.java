@@ -1,4 +1,6 @@
-package app.data.result;
+package app.mobile.core.common.data.result;
+
+import app.data.result.Result2;
 
 /** Holder of a repository's per-key result cache. */
 public final class ResultStore<K, V> {

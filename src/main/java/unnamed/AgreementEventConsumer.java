@@ -5,12 +5,12 @@ import app.earnings.statements.StatementsPresenter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class CollectionUpdateHandler extends t0.q.b.k<Unit> implements Function1<Agreement, Unit> {
+public final class AgreementEventConsumer extends t0.q.b.k<Unit> implements Function1<Agreement, Unit> {
   // Selects which of the merged handler bodies runs.
   public final int kind;
   public final Object captured;
 
-  public CollectionUpdateHandler(int kind, Object captured) {
+  public AgreementEventConsumer(int kind, Object captured) {
     super(1);
     this.kind = kind;
     this.captured = captured;

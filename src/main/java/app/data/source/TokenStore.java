@@ -1,7 +1,7 @@
-package app.auth.session;
+package app.data.source;
 
 /** Keeps the access token of the active account. */
-public interface AccessTokenStore {
+public interface TokenStore {
     String getAccessToken();
 
     void saveAccessToken(String accessToken);

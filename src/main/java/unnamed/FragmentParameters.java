@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function0;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.parameter.DefinitionParametersKt;
 
-public final class FragmentViewModelProvider extends t0.q.b.k<DefinitionParameters> implements Function0<DefinitionParameters> {
+public final class FragmentParameters extends t0.q.b.k<DefinitionParameters> implements Function0<DefinitionParameters> {
   // Selects which of the merged handler bodies runs.
   public final int kind;
   public final Object captured;
 
-  public FragmentViewModelProvider(int kind, Object captured) {
+  public FragmentParameters(int kind, Object captured) {
     super(0);
     this.kind = kind;
     this.captured = captured;

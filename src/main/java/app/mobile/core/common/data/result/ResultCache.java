@@ -1,5 +1,6 @@
-package app.data.result;
+package app.mobile.core.common.data.result;
 
+import app.data.result.Result2;
 import io.reactivex.subjects.PublishSubject;
 import java.util.HashMap;
 import java.util.Map;

@@ -1,4 +1,4 @@
-package app.data.filter;
+package app.ui.filter;
 
 /** The reporting period of the figures shown. */
 public enum Period {
