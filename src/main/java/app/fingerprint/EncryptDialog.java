@@ -49,7 +49,7 @@ public class EncryptDialog extends FingerprintDialogBase {
         /**
          * Called when the fingerprint authentication is cancelled.
          */
-        void onReauthenticationFailed();
+        void onFallback2();
     }
 
     public EncryptCallback callback;
@@ -154,7 +154,7 @@ public class EncryptDialog extends FingerprintDialogBase {
 
     @Override
     public void onCancelled() {
-        this.callback.onReauthenticationFailed();
+        this.callback.onFallback2();
         dismiss();
     }
 

@@ -6,7 +6,7 @@ import android.transition.TransitionSet;
 
 import androidx.fragment.app.Fragment;
 
-import com.cyrivik.awal.R;
+import app.R;
 import app.artists.list.ArtistsFragment;
 import app.core.analytics.AnalyticsUtils;
 import app.feature.explore.Artist;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.cyrivik.awal.R;
+import app.R;
 import app.core.analytics.AnalyticsUtils;
 import app.home.cards.TrackDetailFragment;
 import app.tracks.Track;

@@ -336,7 +336,7 @@ public class LoginActivity extends ErrorDialogActivity implements EncryptDialog.
     }
 
     @Override
-    public void onReauthenticationFailed() {
+    public void onFallback2() {
         final MaterialDialog.Builder dialogAlertBuilder =
                 StyledDialog.createStyled(LoginActivity.this);
         dialogAlertBuilder.title(R.string.auth_error);
