@@ -1,44 +1,19 @@
 package com.cyrivik.awal.activity;
 
 import android.os.Bundle;
-import android.util.TypedValue;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 
 import app.ui.callbacks.TermsBackClickListener;
 
-import java.io.IOException;
-import java.io.InputStream;
-
-import org.apache.commons.io.IOUtils;
-
-import timber.log.Timber;
-
 /**
- * Shows the terms and conditions, read from a raw text resource, under a toolbar with a back button.
+ * Shows the terms and conditions, laid out as the cookie policy is.
  */
 public final class TermsAndConditionsActivity extends AppCompatActivity {
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(com.cyrivik.awal.R.layout.activity_privacy_policy);
-
-    Toolbar toolbar = findViewById(com.cyrivik.awal.common.R.id.toolbar);
-    setSupportActionBar(toolbar);
-    toolbar.setNavigationOnClickListener(new TermsBackClickListener(this));
-    TypedValue typedValue = new TypedValue();
-    toolbar.getContext().getTheme().resolveAttribute(me.zhanghai.android.materialprogressbar.R.attr.homeAsUpIndicator, typedValue, true);
-    toolbar.setNavigationIcon(toolbar.getContext().getResources().getDrawable(typedValue.resourceId, toolbar.getContext().getTheme()));
-
-    InputStream inputStream = getResources().openRawResource(com.cyrivik.awal.R.raw.terms_and_conditions);
-    try {
-      ((TextView) findViewById(com.cyrivik.awal.R.id.bodyText)).setText(IOUtils.toString(inputStream));
-    } catch (IOException cause) {
-      finish();
-      Timber.e(cause, cause.getMessage(), new Object[0]);
-    }
+    CookiePolicyActivity.showText(this, new TermsBackClickListener(this), com.cyrivik.awal.R.raw.terms_and_conditions);
   }
 }
