@@ -2,8 +2,10 @@ package unnamed;
 
 import app.tracks.SortType;
 import app.tracks.TracksPresenter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class CoreItemHandler extends t0.q.b.k implements t0.q.a.l<SortType, t0.l> {
+public final class CoreItemHandler extends t0.q.b.k implements Function1<SortType, Unit> {
   // Selects which of the merged handler bodies runs.
   public final int kind;
   public final Object captured;
@@ -15,7 +17,7 @@ public final class CoreItemHandler extends t0.q.b.k implements t0.q.a.l<SortType
   }
 
   @Override
-  public final t0.l invoke(SortType param) {
+  public final Unit invoke(SortType param) {
     SortType sort;
 
     switch (kind) {
@@ -29,7 +31,7 @@ public final class CoreItemHandler extends t0.q.b.k implements t0.q.a.l<SortType
         return t0.l.a;
       case 2:
         sort = (SortType) param;
-        ((TracksPresenter) captured).sortType.g(sort);
+        ((TracksPresenter) captured).sortType.onNext(sort);
         return t0.l.a;
     }
     throw null;

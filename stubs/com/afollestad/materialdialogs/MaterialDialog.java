@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -21,6 +22,8 @@ import java.util.Map;
 public class MaterialDialog extends Dialog {
 
     public final TextView title;
+    /** The input field of an input dialog; the app builds none, so it stays null here. */
+    public EditText inputView;
     private final Map<DialogAction, Button> buttons = new EnumMap<>(DialogAction.class);
 
     protected MaterialDialog(Builder builder) {

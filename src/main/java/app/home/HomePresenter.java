@@ -111,17 +111,12 @@ public final class HomePresenter extends BasePresenter {
         io.reactivex.disposables.Disposable subscription = errorsCompleted.subscribe();
         Intrinsics.checkNotNullExpressionValue(subscription, "this.subscribe()");
 
-        disposables.add(subscription);
+        subscriptions.add(subscription);
     }
 
     /** Shows each in-app notification message while the home screen is resumed. */
-    public final void subscribeToInAppNotifications(final HomeView view) {
-        observe(inAppNotificationBus.events, new kotlin.jvm.functions.Function1<String, kotlin.Unit>() {
-            public kotlin.Unit invoke(String message) {
-                view.setTitle(message);
-                return kotlin.Unit.INSTANCE;
-            }
-        });
+    public final void subscribeToInAppNotifications(HomeView view) {
+        disposables.add(inAppNotificationBus.events.subscribe(new TitleConsumer<>(view)));
     }
 
     public final boolean hasSingleArtist(ArtistPage<Artist> artistPage) {

@@ -14,7 +14,7 @@ public final class TitleConsumer<T> implements Consumer {
     @Override
     public void accept(Object value) {
         String title = (String) value;
-        Intrinsics.d(title, "it");
+        Intrinsics.checkNotNullExpressionValue(title, "it");
         view.setTitle(title);
     }
 }

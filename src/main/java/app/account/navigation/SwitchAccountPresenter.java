@@ -64,7 +64,7 @@ public final class SwitchAccountPresenter extends BasePresenter {
             ActionAdapter action = new ActionAdapter(callback);
             Disposable observer = switchAccountCompletable.onErrorResumeNext(errorMapper).subscribe(action);
             Intrinsics.checkNotNullExpressionValue(observer, "this.subscribe(action)");
-            disposables.add(observer);
+            subscriptions.add(observer);
         } else {
             navigator.openHomeDefault();
         }

@@ -33,8 +33,6 @@ import app.ui.spans.ClickableLinkSpan;
 import app.main.features.util.CollectionUtils;
 import app.util.LazyUtils;
 import io.reactivex.Observable;
-import io.reactivex.exceptions.Exceptions;
-import io.reactivex.plugins.RxJavaPlugins;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Triple;
@@ -132,10 +130,6 @@ public final class AnalyticsUtils {
         String json = getString("user");
         User user = TextUtils.isEmpty(json) ? null : new Gson().fromJson(json, User.class);
         return user != null && user.accounts != null ? new ArrayList<>(user.accounts) : new ArrayList<>();
-    }
-
-    public static List<UserAccount> getCurrentAccount() {
-        return getStoredAccounts();
     }
 
     // Collections and numbers
@@ -246,14 +240,6 @@ public final class AnalyticsUtils {
         return withLatestFrom(tabs, artists);
     }
 
-    public static void throwIfFatal(Throwable error) {
-        Exceptions.throwIfFatal(error);
-    }
-
-    public static void onUnhandledError(Throwable error) {
-        RxJavaPlugins.onError(error);
-    }
-
     // Fragment transitions
 
     public static Transition createTransition() {
@@ -298,10 +284,6 @@ public final class AnalyticsUtils {
         int[] location = new int[2];
         view.getLocationOnScreen(location);
         return new Rect(location[0], location[1], location[0] + view.getWidth(), location[1] + view.getHeight());
-    }
-
-    public static Rect getViewLabel(View view) {
-        return getViewRect(view);
     }
 
     public static Bitmap blurImage(Context context, ImageView imageView) {

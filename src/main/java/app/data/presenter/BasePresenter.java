@@ -14,7 +14,7 @@ public abstract class BasePresenter<V extends BasePresenter.BaseView> {
     public interface BaseView {
     }
 
-    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final CompositeDisposable subscriptions = new CompositeDisposable();
 
     public void attachView(V view) {
         attach(view);
@@ -36,12 +36,12 @@ public abstract class BasePresenter<V extends BasePresenter.BaseView> {
     }
 
     public void detach(V view) {
-        disposables.clear();
+        subscriptions.clear();
     }
 
     /** Subscribes to {@code source}, handing every item to {@code onNext}, until the view detaches. */
     protected <T> void subscribe(Observable<T> source, final Function1<? super T, ?> onNext) {
-        disposables.add(source.subscribe(onNext::invoke));
+        subscriptions.add(source.subscribe(onNext::invoke));
     }
 
     protected <T> void bind(Observable<T> source, Function1<? super T, ?> onNext) {

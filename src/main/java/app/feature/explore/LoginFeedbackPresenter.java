@@ -34,7 +34,7 @@ public final class LoginFeedbackPresenter extends BasePresenter {
       Disposable disposable = pageScrolls.subscribe(emptyConsumer, Functions.ON_ERROR_MISSING,
           Functions.EMPTY_ACTION, emptyConsumer);
       Intrinsics.checkNotNullExpressionValue(disposable, "this.subscribe()");
-      disposables.add(disposable);
+      subscriptions.add(disposable);
     }
   }
 

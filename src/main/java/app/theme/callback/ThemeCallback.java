@@ -1,10 +1,10 @@
 package app.theme.callback;
 
-import app.theme.FocusableEditor;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 public interface ThemeCallback {
     /**
      * @param e 编辑器范例
      */
-    void apply(FocusableEditor e);
+    void apply(MaterialDialog e);
 }

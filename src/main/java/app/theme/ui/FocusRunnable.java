@@ -3,12 +3,12 @@ package app.theme.ui;
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
-import app.theme.FocusableEditor;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 public final class FocusRunnable implements Runnable {
-    public final FocusableEditor.EditorHost editorHolder;
-    public final FocusableEditor editor;
-    public FocusRunnable(FocusableEditor e, FocusableEditor.EditorHost host) {
+    public final MaterialDialog.Builder editorHolder;
+    public final MaterialDialog editor;
+    public FocusRunnable(MaterialDialog e, MaterialDialog.Builder host) {
         editor = e;
         editorHolder = host;
     }

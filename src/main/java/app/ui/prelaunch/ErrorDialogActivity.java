@@ -32,7 +32,6 @@ public abstract class ErrorDialogActivity extends BaseActivity {
     }
 
     public void showErrorDialog(SpiceException exception, boolean finishOnDismiss) {
-        exception = unreachableAsNoNetwork(exception);
         Dialog dialog = this.errorDialog;
         if ((dialog == null || !dialog.isShowing()) && !(exception instanceof RequestCancelledException)) {
             StyledDialog.StyledDialogBuilder createStyled = StyledDialog.createStyled(this);
@@ -46,10 +45,6 @@ public abstract class ErrorDialogActivity extends BaseActivity {
             } else if (exception instanceof NoDataException) {
                 createStyled.title(2131951780);
                 createStyled.content(2131951779);
-            } else if (isAppMessage(exception)) {
-                // errors the app raises itself carry their title as message ("Authentication Error")
-                createStyled.titleText = exception.getMessage();
-                createStyled.content(2131951771);
             } else if (getHttpStatusCode(exception) == 500) {
                 // server errors carry a maintenance message
                 MaintenanceModeError error = AnalyticsUtils.toMaintenanceError(this, exception);
@@ -69,21 +64,6 @@ public abstract class ErrorDialogActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         this.spiceManager.start(this);
         super.onCreate(bundle);
-    }
-
-    /** A server that cannot be reached (refused, no route, timed out) is shown as no connection. */
-    private static SpiceException unreachableAsNoNetwork(SpiceException exception) {
-        if (exception != null && exception.getCause() instanceof RetrofitError
-                && ((RetrofitError) exception.getCause()).getKind() == RetrofitError.Kind.NETWORK) {
-            return new NoNetworkException();
-        }
-        return exception;
-    }
-
-    /** An error raised by the app itself: a plain SpiceException with a message and no cause. */
-    private static boolean isAppMessage(SpiceException exception) {
-        return exception != null && exception.getClass() == SpiceException.class
-                && exception.getCause() == null && exception.getMessage() != null;
     }
 
     public static int getHttpStatusCode(SpiceException exception) {

@@ -63,12 +63,12 @@ public class LoginActivityTest {
   }
 
   @Test
-  public void wrongPasswordShowsAuthenticationError() throws Exception {
+  public void wrongPasswordShowsTheErrorDialog() throws Exception {
     Activity login = openLogin();
 
     signIn(login, "artist@awal.test", "wrong");
 
-    assertTrue(dialogShows("Authentication Error"));
+    assertTrue(dialogShows(login.getString(R.string.error_generic_msg)));
   }
 
   @Test

@@ -2,10 +2,13 @@ package com.cyrivik.awal.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -89,8 +92,10 @@ public class SplashActivityTest {
   }
 
   @Test
-  public void stoppedServerShowsNoConnectionDialog() throws Exception {
-    host.server.stop();
+  public void deviceWithoutNetworkShowsNoConnectionDialog() throws Exception {
+    for (NetworkInfo network : ((ConnectivityManager) host.app.getSystemService(Context.CONNECTIVITY_SERVICE)).getAllNetworkInfo()) {
+      shadowOf(network).setConnectionStatus(NetworkInfo.State.DISCONNECTED);
+    }
 
     Activity splash = host.launch();
 

@@ -2,6 +2,7 @@ package com.cyrivik.awal.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Jobs 22 and 23: a push becomes a notification; tapping it opens its account's activity feed. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,13 +54,22 @@ public class NotificationJobTest {
   }
 
   @Test
-  public void aPushMessageBecomesANotificationThatOpensTheApp() throws Exception {
+  public void aPushMessageBecomesANotificationThatOpensTheAppOnceTheHomeScreenIsLeft() throws Exception {
+    StoredSession.as(host, "artist@awal.test");
+    ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class,
+        HomeActivity.createIntent(host.app, HomePresenter.InitialScreen.DEFAULT)).setup();
     FirebaseNotificationsMessagingService fcm = Robolectric.buildService(FirebaseNotificationsMessagingService.class).create().get();
+    fcm.onMessageReceived(new RemoteMessage.Builder("awal@fcm").addData("body", "Your royalties are in").addData("ownerId", "acc-1").build());
+    assertTrue("in-app message", host.runUntil(() -> Host.texts(home.get()).contains("Your royalties are in"), Duration.ofSeconds(5)));
+    assertNull(posted());
+
+    home.pause().stop(); // the user leaves the app
     fcm.onMessageReceived(new RemoteMessage.Builder("awal@fcm").addData("body", "Song A passed 100,000 streams")
         .addData("ownerId", "acc-1").build());
     assertEquals("acc-1", AnalyticsUtils.getString("notification_owner_id"));
     Notification notification = posted();
     assertNotNull(notification);
+    assertEquals("AWAL", shadowOf(notification).getContentTitle().toString());
     assertEquals("Song A passed 100,000 streams", shadowOf(notification).getContentText().toString());
     Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
     assertEquals(SplashActivity.class.getName(), tap.getComponent().getClassName());
