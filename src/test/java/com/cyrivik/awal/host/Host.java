@@ -114,7 +114,7 @@ public final class Host {
     return out;
   }
 
-  private static void collect(View view, List<String> out) {
+  public static void collect(View view, List<String> out) {
     if (view.getVisibility() != View.VISIBLE) {
       return;
     }

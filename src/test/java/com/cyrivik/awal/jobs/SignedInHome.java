@@ -4,21 +4,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckBox;
 
-import app.core.analytics.AnalyticsUtils;
 import app.home.HomePresenter.InitialScreen;
 
-import com.cyrivik.awal.AwalApplication;
 import com.cyrivik.awal.R;
 import com.cyrivik.awal.activity.LoginActivity;
 import com.cyrivik.awal.host.Host;
-import com.cyrivik.awal.model.api.User;
 import com.cyrivik.awal.ui.home.HomeActivity;
-import com.cyrivik.stubs.server.AccountDirectory;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 
@@ -42,33 +34,10 @@ final class SignedInHome {
     return host.followNextStart(Duration.ofSeconds(20));
   }
 
-  /**
-   * Stores a session as LoginActivity.completeLogin and LoginTokenCallback do (Okta tokens, then
-   * the user of GET /users through UserSession.storeUser) and starts HomeActivity as the app does.
-   */
+  /** Stores a session (StoredSession.as) and starts HomeActivity as the app does after signing in. */
   static HomeActivity bySession(Host host, String email, String factorCode) throws Exception {
-    AccountDirectory okta = AccountDirectory.shared();
-    AccountDirectory.Outcome outcome = okta.authenticate(email, PASSWORD);
-    if (AccountDirectory.MFA_REQUIRED.equals(outcome.status)) {
-      String factorId = outcome.factors.get(0).get("id").getAsString();
-      outcome = okta.verifyFactor(factorId, outcome.stateToken, factorCode);
-    }
-    AccountDirectory.TokenSet tokens = okta.exchangeSessionToken(outcome.sessionToken);
-    AnalyticsUtils.putString("user_access_token", tokens.accessToken);
-    AnalyticsUtils.putString("user_refresh_token", tokens.refreshToken);
-    AnalyticsUtils.putBoolean("user_terms_accepted", Boolean.TRUE);
-    AnalyticsUtils.putString("username", email);
-    HttpURLConnection connection = (HttpURLConnection) new URL(host.server.baseUrl() + "users").openConnection();
-    connection.setRequestProperty("Authorization", "Bearer " + tokens.accessToken);
-    String body;
-    try (InputStream in = connection.getInputStream()) {
-      body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-    }
-    User user = AwalApplication.getInstance().gson.fromJson(body, User.class);
-    if (!AwalApplication.getInstance().getUserSession().storeUser(user)) {
-      throw new IllegalStateException("no AWAL account for " + email);
-    }
-    return (HomeActivity) host.start(HomeActivity.class, HomeActivity.createIntent(host.app, InitialScreen.DEFAULT));
+    StoredSession.as(host, email, factorCode);
+    return (HomeActivity) StoredSession.home(host, InitialScreen.DEFAULT);
   }
 
   /** Whether the screen shows every one of these texts. */
@@ -111,22 +80,8 @@ final class SignedInHome {
     androidx.fragment.app.Fragment shown = home.getSupportFragmentManager().findFragmentById(container);
     List<String> out = new java.util.ArrayList<>();
     if (shown != null && shown.getView() != null) {
-      collect(shown.getView(), out);
+      Host.collect(shown.getView(), out);
     }
     return out;
-  }
-
-  private static void collect(android.view.View view, List<String> out) {
-    if (view.getVisibility() != android.view.View.VISIBLE) {
-      return;
-    }
-    if (view instanceof android.widget.TextView && String.valueOf(((android.widget.TextView) view).getText()).trim().length() > 0) {
-      out.add(String.valueOf(((android.widget.TextView) view).getText()).trim());
-    }
-    if (view instanceof android.view.ViewGroup) {
-      for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-        collect(((android.view.ViewGroup) view).getChildAt(i), out);
-      }
-    }
   }
 }

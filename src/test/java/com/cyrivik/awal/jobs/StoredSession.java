@@ -25,8 +25,17 @@ public final class StoredSession {
   }
 
   public static void as(Host host, String email) throws Exception {
+    as(host, email, null);
+  }
+
+  /** The same for a user with MFA: the first factor is verified with this code. */
+  public static void as(Host host, String email, String factorCode) throws Exception {
     AccountDirectory okta = AccountDirectory.shared();
-    AccountDirectory.TokenSet tokens = okta.exchangeSessionToken(okta.authenticate(email, "Passw0rd!").sessionToken);
+    AccountDirectory.Outcome outcome = okta.authenticate(email, "Passw0rd!");
+    if (AccountDirectory.MFA_REQUIRED.equals(outcome.status)) {
+      outcome = okta.verifyFactor(outcome.factors.get(0).get("id").getAsString(), outcome.stateToken, factorCode);
+    }
+    AccountDirectory.TokenSet tokens = okta.exchangeSessionToken(outcome.sessionToken);
     AnalyticsUtils.putString("user_access_token", tokens.accessToken);
     AnalyticsUtils.putString("user_refresh_token", tokens.refreshToken);
     AnalyticsUtils.putBoolean("user_terms_accepted", Boolean.TRUE);
