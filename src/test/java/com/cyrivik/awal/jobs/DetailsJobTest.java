@@ -49,7 +49,7 @@ public class DetailsJobTest {
   public void artistDetailShowsTheArtistForTheDefaultFilter() throws Exception {
     HomeActivity home = tab(R.id.artists, "Jane Doe");
 
-    assertTrue(SignedInHome.waitFor(host, home, "Jane Doe", "7 days · Spotify", "12,345"));
+    assertTrue(SignedInHome.waitFor(host, home, "Jane Doe", "7 days · Spotify", "12,345", "United Kingdom", "5.8K"));
   }
 
   @Test
