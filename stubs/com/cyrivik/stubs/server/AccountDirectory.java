@@ -125,7 +125,8 @@ public final class AccountDirectory {
 
     /**
      * POST /api/v1/authn/factors/{factorId}/verify: without a pass code an SMS factor sends its
-     * code (MFA_CHALLENGE); with the factor's code the sign-in succeeds.
+     * code and a TOTP factor sends nothing (its code is in the authenticator app), both answering
+     * MFA_CHALLENGE; with the factor's code the sign-in succeeds.
      */
     public Outcome verifyFactor(String factorId, String stateToken, String passCode) throws Refused {
         String email = stateToken == null ? null : stateTokens.get(stateToken);
@@ -144,7 +145,7 @@ public final class AccountDirectory {
             throw new Refused(404, "E0000007", "Not found: Resource not found: " + factorId + " (Factor)");
         }
         if (passCode == null || passCode.isEmpty()) {
-            if ("SMS".equals(string(factor, "type"))) {
+            if ("SMS".equals(string(factor, "type")) || "TOKEN_SOFTWARE_TOTP".equals(string(factor, "type"))) {
                 List<JsonObject> challenged = new ArrayList<>();
                 challenged.add(factor);
                 return new Outcome(MFA_CHALLENGE, stateToken, null, challenged);

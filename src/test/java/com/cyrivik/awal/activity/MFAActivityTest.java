@@ -9,13 +9,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.cyrivik.awal.R;
 import com.cyrivik.awal.host.Host;
 import com.cyrivik.awal.ui.home.HomeActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 3: the second sign-in step with a code sent by SMS. */
+/** Job 3: the second sign-in step with a code sent by SMS or shown by an authenticator app. */
 @RunWith(RobolectricTestRunner.class)
 public class MFAActivityTest {
   private static final Duration WAIT = Duration.ofSeconds(15);
@@ -43,10 +51,12 @@ public class MFAActivityTest {
   }
 
   @Test
-  public void smsCodeCompletesSignIn() throws Exception {
+  public void authenticatorAppCodeCompletesSignIn() throws Exception {
     Activity mfa = openMfa();
 
-    enterSmsCode(mfa, "123456");
+    openCodeForm(mfa, R.id.mfa_item_ga);
+    assertEquals(Arrays.asList("Enter your verification code", "Verify", "Back to login"), seenTexts(mfa));
+    enterCode(mfa, "654321");
 
     assertTrue(host.runUntil(mfa::isFinishing, WAIT));
     shadowOf(login).receiveResult(mfa.getIntent(), shadowOf(mfa).getResultCode(), shadowOf(mfa).getResultIntent());
@@ -56,18 +66,20 @@ public class MFAActivityTest {
   @Test
   public void wrongCodeAsksToRetryAndTheThirdClosesTheScreen() throws Exception {
     Activity mfa = openMfa();
-    String message = mfa.getString(R.string.login_mfa_retry_code_message);
+    List<String> texts = Arrays.asList(
+        mfa.getString(R.string.login_mfa_failure_title), mfa.getString(R.string.login_mfa_retry_code_message));
 
+    openCodeForm(mfa, R.id.mfa_item_ga);
     for (int attempt = 1; attempt <= 3; attempt++) {
       if (attempt == 1) {
-        enterSmsCode(mfa, "000000");
+        enterCode(mfa, "000000");
       } else {
         mfa.findViewById(R.id.MFACode_verify_button).performClick();
       }
       Dialog[] retry = new Dialog[1];
       int shown = ShadowDialog.getShownDialogs().size();
       assertTrue(host.runUntil(() -> ShadowDialog.getShownDialogs().size() > shown
-          && dialogTexts(retry[0] = ShadowDialog.getLatestDialog()).contains(message), WAIT));
+          && dialogTexts(retry[0] = ShadowDialog.getLatestDialog()).containsAll(texts), WAIT));
       dialogButton(retry[0]).performClick();
       assertEquals(attempt == 3, mfa.isFinishing());
     }
@@ -77,7 +89,8 @@ public class MFAActivityTest {
   public void aCodeThatIsNotSixDigitsIsNotSent() throws Exception {
     Activity mfa = openMfa();
 
-    enterSmsCode(mfa, "12a456");
+    openCodeForm(mfa, R.id.mfa_item_sms);
+    enterCode(mfa, "12a456");
     host.runUntil(() -> false, Duration.ofSeconds(2));
     for (Dialog dialog : ShadowDialog.getShownDialogs()) {
       assertFalse(dialogTexts(dialog).contains(mfa.getString(R.string.login_mfa_retry_code_message)));
@@ -99,12 +112,71 @@ public class MFAActivityTest {
     return mfa;
   }
 
-  private void enterSmsCode(Activity mfa, String code) {
-    host.runUntil(() -> mfa.findViewById(R.id.mfa_item_sms) != null, WAIT);
-    mfa.findViewById(R.id.mfa_item_sms).performClick();
+  private void openCodeForm(Activity mfa, int factorItem) {
+    host.runUntil(() -> mfa.findViewById(factorItem) != null, WAIT);
+    mfa.findViewById(factorItem).performClick();
     assertTrue(host.runUntil(() -> mfa.findViewById(R.id.MFACode_code_edit_text) != null, WAIT));
+  }
+
+  private static void enterCode(Activity mfa, String code) {
     ((EditText) mfa.findViewById(R.id.MFACode_code_edit_text)).setText(code);
     mfa.findViewById(R.id.MFACode_verify_button).performClick();
+  }
+
+  /** The texts a user sees: those of the shown TextViews that no opaque view drawn later covers. */
+  private static List<String> seenTexts(Activity activity) {
+    List<String> out = new ArrayList<>();
+    collectSeen(activity.getWindow().getDecorView(), out);
+    return out;
+  }
+
+  private static void collectSeen(View view, List<String> out) {
+    if (view.getVisibility() != View.VISIBLE || covered(view)) {
+      return;
+    }
+    if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
+      out.add(((TextView) view).getText().toString().trim());
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        collectSeen(((ViewGroup) view).getChildAt(i), out);
+      }
+    }
+  }
+
+  /** Whether something drawn after the view (in a later sibling of it or of a parent) hides all of it. */
+  private static boolean covered(View view) {
+    Rect area = new Rect();
+    view.getGlobalVisibleRect(area);
+    for (View child = view; child.getParent() instanceof ViewGroup; child = (View) child.getParent()) {
+      ViewGroup parent = (ViewGroup) child.getParent();
+      for (int i = parent.indexOfChild(child) + 1; i < parent.getChildCount(); i++) {
+        if (hides(parent.getChildAt(i), area)) {
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+
+  /** Whether the view, or one inside it, is shown with an opaque background over all of the area. */
+  private static boolean hides(View view, Rect area) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return false;
+    }
+    Rect own = new Rect();
+    if (view.getBackground() != null && view.getBackground().getOpacity() == PixelFormat.OPAQUE
+        && view.getGlobalVisibleRect(own) && own.contains(area)) {
+      return true;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        if (hides(((ViewGroup) view).getChildAt(i), area)) {
+          return true;
+        }
+      }
+    }
+    return false;
   }
 
   private static android.widget.Button dialogButton(Dialog dialog) {
