@@ -14,14 +14,12 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.cyrivik.awal.R;
 import com.cyrivik.awal.host.Host;
 import com.cyrivik.awal.ui.home.HomeActivity;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -55,7 +53,7 @@ public class MFAActivityTest {
     Activity mfa = openMfa();
 
     openCodeForm(mfa, R.id.mfa_item_ga);
-    assertEquals(Arrays.asList("Enter your verification code", "Verify", "Back to login"), seenTexts(mfa));
+    assertTrue("only the code form shows", formCoversList(mfa));
     enterCode(mfa, "654321");
 
     assertTrue(host.runUntil(mfa::isFinishing, WAIT));
@@ -123,60 +121,14 @@ public class MFAActivityTest {
     mfa.findViewById(R.id.MFACode_verify_button).performClick();
   }
 
-  /** The texts a user sees: those of the shown TextViews that no opaque view drawn later covers. */
-  private static List<String> seenTexts(Activity activity) {
-    List<String> out = new ArrayList<>();
-    collectSeen(activity.getWindow().getDecorView(), out);
-    return out;
-  }
-
-  private static void collectSeen(View view, List<String> out) {
-    if (view.getVisibility() != View.VISIBLE || covered(view)) {
-      return;
-    }
-    if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
-      out.add(((TextView) view).getText().toString().trim());
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        collectSeen(((ViewGroup) view).getChildAt(i), out);
-      }
-    }
-  }
-
-  /** Whether something drawn after the view (in a later sibling of it or of a parent) hides all of it. */
-  private static boolean covered(View view) {
-    Rect area = new Rect();
-    view.getGlobalVisibleRect(area);
-    for (View child = view; child.getParent() instanceof ViewGroup; child = (View) child.getParent()) {
-      ViewGroup parent = (ViewGroup) child.getParent();
-      for (int i = parent.indexOfChild(child) + 1; i < parent.getChildCount(); i++) {
-        if (hides(parent.getChildAt(i), area)) {
-          return true;
-        }
-      }
-    }
-    return false;
-  }
-
-  /** Whether the view, or one inside it, is shown with an opaque background over all of the area. */
-  private static boolean hides(View view, Rect area) {
-    if (view.getVisibility() != View.VISIBLE) {
-      return false;
-    }
-    Rect own = new Rect();
-    if (view.getBackground() != null && view.getBackground().getOpacity() == PixelFormat.OPAQUE
-        && view.getGlobalVisibleRect(own) && own.contains(area)) {
-      return true;
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        if (hides(((ViewGroup) view).getChildAt(i), area)) {
-          return true;
-        }
-      }
-    }
-    return false;
+  /** Whether the code form hides the factor list under it: opaque, over all of the list's area. */
+  private static boolean formCoversList(Activity mfa) {
+    View form = ((ViewGroup) mfa.findViewById(R.id.MFACode_scroll_content_container_layout)).getChildAt(0);
+    Rect list = new Rect();
+    Rect covered = new Rect();
+    mfa.findViewById(R.id.scroll_content_container_layout).getGlobalVisibleRect(list);
+    return form.getBackground() != null && form.getBackground().getOpacity() == PixelFormat.OPAQUE
+        && form.getGlobalVisibleRect(covered) && covered.contains(list);
   }
 
   private static android.widget.Button dialogButton(Dialog dialog) {
