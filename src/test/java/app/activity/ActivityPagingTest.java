@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 
-/** The activity feed's repository (as Koin builds it) pages the server by its next token. */
+/** The activity feed's repository (as Koin builds it): a page of 50 holds the account's every item, and is the last. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityPagingTest {
   private Host host;
@@ -39,24 +39,16 @@ public class ActivityPagingTest {
   }
 
   @Test
-  public void nextTokenPagesAreAppendedUntilTheLastPage() throws Exception {
+  public void theFirstPageHoldsEveryItemAndNoFurtherPageIsAsked() throws Exception {
     StoredSession.as(host, "artist@awal.test");
     ActivityRepository repository = (ActivityRepository) GlobalContext.get().getKoin().getRootScope()
         .get(Reflection.getOrCreateKotlinClass(ActivityRepository.class), null, null);
     List<ActivityPage> pages = new ArrayList<>();
     Disposable first = repository.observe().subscribe(pages::add);
     assertTrue(host.runUntil(() -> pages.size() == 1, Duration.ofSeconds(10)));
-    assertEquals(5, pages.get(0).list.size());
-    assertTrue(pages.get(0).nextToken != null);
-
-    List<ActivityPage> further = new ArrayList<>();
-    Disposable next = repository.nextPage.subscribe(further::add);
-    repository.loadMore();
-    assertTrue(host.runUntil(() -> further.size() == 1, Duration.ofSeconds(10)));
-    assertNull("the second page is the last", further.get(0).nextToken);
-    ActivityPage merged = (ActivityPage) ((app.data.result.Result2.Success<?>) repository.store.getValue()).data;
+    assertNull("a page under 50 is the last", pages.get(0).nextToken);
     List<String> messages = new ArrayList<>();
-    for (Activity item : merged.list) {
+    for (Activity item : pages.get(0).list) {
       messages.add(item.message);
     }
     assertEquals(7, messages.size());
@@ -67,6 +59,5 @@ public class ActivityPagingTest {
     repository.loadMore();
     assertFalse("no request after the last page", repository.pageLoads.getValue());
     first.dispose();
-    next.dispose();
   }
 }

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 20 and 21: the profile screen switches to an account of the user, and logs out. */
+/** Jobs 20 and 21: the profile screen switches to another account of the user, and logs out. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobTest {
   private Host host;
@@ -46,7 +46,7 @@ public class AccountJobTest {
   }
 
   private FragmentActivity profile() throws Exception {
-    StoredSession.as(host, "artist@awal.test");
+    StoredSession.as(host, "manager@awal.test");
     FragmentActivity home = (FragmentActivity) StoredSession.home(host, HomePresenter.InitialScreen.DEFAULT);
     MoreJobTest.openMore(host, home).getView().findViewById(com.cyrivik.awal.more.R.id.toolbarContent).performClick();
     assertTrue("profile opened", MoreJobTest.shown(host, home, ProfileFragment.class));
@@ -55,12 +55,13 @@ public class AccountJobTest {
   }
 
   @Test
-  public void tappingAnAccountSwitchesToItAndRestartsHome() throws Exception {
+  public void tappingTheOtherAccountSwitchesHomeToItsData() throws Exception {
     FragmentActivity home = profile();
     android.view.View profile = home.getSupportFragmentManager().findFragmentByTag(ProfileFragment.class.getName()).getView();
-    assertTrue(host.runUntil(() -> StoredSession.find(profile, "Jane Records") != null, Duration.ofSeconds(5)));
+    assertTrue(host.runUntil(() -> StoredSession.find(profile, "Tide Records") != null, Duration.ofSeconds(5)));
+    assertTrue(StoredSession.find(profile, "Jane Records") != null);
     assertNull("only AWAL accounts", StoredSession.find(profile, "Jane Publishing"));
-    android.view.View row = StoredSession.find(profile, "Jane Records");
+    android.view.View row = StoredSession.find(profile, "Tide Records");
     while (!row.isClickable()) {
       row = (android.view.View) row.getParent();
     }
@@ -68,8 +69,16 @@ public class AccountJobTest {
     Intent[] next = new Intent[1];
     assertTrue("home restarted", host.runUntil(() -> (next[0] = shadowOf(host.app).getNextStartedActivity()) != null, Duration.ofSeconds(10)));
     assertEquals(HomeActivity.class.getName(), next[0].getComponent().getClassName());
-    assertTrue(ShadowToast.getTextOfLatestToast().contains("Jane Records"));
-    assertTrue(AnalyticsUtils.getString("active_user_account").contains("acc-1"));
+    assertTrue(ShadowToast.getTextOfLatestToast().contains("Tide Records"));
+    assertTrue(AnalyticsUtils.getString("active_user_account").contains("acc-4"));
+    // the restarted home shows the other account's figures, artists and tracks
+    HomeActivity restarted = (HomeActivity) host.start(HomeActivity.class, next[0]);
+    assertTrue(SignedInHome.waitFor(host, restarted, "Tide Records", "Lighthouse was your most streamed track this week with 2697 streams"));
+    SignedInHome.selectTab(restarted, com.cyrivik.awal.R.id.artists);
+    assertTrue(SignedInHome.waitFor(host, restarted, "Harbour Lights", "Mira Vale"));
+    SignedInHome.selectTab(restarted, com.cyrivik.awal.R.id.tracks);
+    assertTrue(SignedInHome.waitFor(host, restarted, "Lighthouse", "Low Tide", "Paper Moon"));
+    assertFalse(Host.texts(restarted).contains("Jane Doe"));
   }
 
   @Test

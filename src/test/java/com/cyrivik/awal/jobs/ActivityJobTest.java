@@ -4,13 +4,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.HomePresenter;
 
 import com.cyrivik.awal.host.Host;
 
 import java.time.Duration;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 18: the activity feed (as a notification's account switch opens it) lists the first page. */
+/** Job 18: the activity feed (as a notification's account switch opens it) lists the account's items. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityJobTest {
   private Host host;
@@ -34,14 +34,17 @@ public class ActivityJobTest {
   }
 
   @Test
-  public void activityScreenListsTheNewestItemsOfTheAccount() throws Exception {
+  public void activityScreenListsEveryItemOfTheAccount() throws Exception {
     StoredSession.as(host, "artist@awal.test");
     FragmentActivity home = (FragmentActivity) StoredSession.home(host, HomePresenter.InitialScreen.ACTIVITY);
-    assertTrue("first page shown", host.runUntil(
+    assertTrue("feed shown", host.runUntil(
         () -> Host.texts(home).contains("Song A was added to Fresh Finds"), Duration.ofSeconds(20)));
-    List<String> texts = Host.texts(home);
-    assertTrue(texts.contains("Better Days was added to Indie Now"));
-    // the server pages 5 at a time: the oldest items are on the next page, not yet loaded
-    assertFalse(texts.toString(), texts.contains("Second Album was released"));
+    assertTrue(Host.texts(home).contains("Better Days was added to Indie Now"));
+    // a page of 50 holds the account's every item: scrolled to its end, the list shows the oldest one
+    RecyclerView list = home.findViewById(com.cyrivik.awal.more.R.id.activityRecyclerView);
+    list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+    assertTrue("oldest item shown", host.runUntil(
+        () -> Host.texts(home).contains("Second Album was released"), Duration.ofSeconds(5)));
+    assertFalse("another account's item", Host.texts(home).contains("Alone was released"));
   }
 }
