@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.cyrivik.awal.host.Host;
 import com.cyrivik.awal.jobs.StoredSession;
+import com.cyrivik.stubs.server.LocalApiServer;
+import com.google.gson.JsonObject;
 
 import io.reactivex.disposables.Disposable;
 
@@ -23,14 +25,16 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 
-/** The activity feed's repository (as Koin builds it): a page of 50 holds the account's every item, and is the last. */
+/** The activity feed's repository (as Koin builds it) pages the server by its next token. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityPagingTest {
   private Host host;
 
   @Before
   public void setUp() throws Exception {
-    host = Host.start();
+    JsonObject data = LocalApiServer.defaultData();
+    data.addProperty("activityPageSize", 5); // smaller than the account's 7 items, so that they span two pages
+    host = Host.start(data);
   }
 
   @After
@@ -39,16 +43,24 @@ public class ActivityPagingTest {
   }
 
   @Test
-  public void theFirstPageHoldsEveryItemAndNoFurtherPageIsAsked() throws Exception {
+  public void nextTokenPagesAreAppendedUntilTheLastPage() throws Exception {
     StoredSession.as(host, "artist@awal.test");
     ActivityRepository repository = (ActivityRepository) GlobalContext.get().getKoin().getRootScope()
         .get(Reflection.getOrCreateKotlinClass(ActivityRepository.class), null, null);
     List<ActivityPage> pages = new ArrayList<>();
     Disposable first = repository.observe().subscribe(pages::add);
     assertTrue(host.runUntil(() -> pages.size() == 1, Duration.ofSeconds(10)));
-    assertNull("a page under 50 is the last", pages.get(0).nextToken);
+    assertEquals(5, pages.get(0).list.size());
+    assertTrue(pages.get(0).nextToken != null);
+
+    List<ActivityPage> further = new ArrayList<>();
+    Disposable next = repository.nextPage.subscribe(further::add);
+    repository.loadMore();
+    assertTrue(host.runUntil(() -> further.size() == 1, Duration.ofSeconds(10)));
+    assertNull("the second page is the last", further.get(0).nextToken);
+    ActivityPage merged = (ActivityPage) ((app.data.result.Result2.Success<?>) repository.store.getValue()).data;
     List<String> messages = new ArrayList<>();
-    for (Activity item : pages.get(0).list) {
+    for (Activity item : merged.list) {
       messages.add(item.message);
     }
     assertEquals(7, messages.size());
@@ -59,5 +71,6 @@ public class ActivityPagingTest {
     repository.loadMore();
     assertFalse("no request after the last page", repository.pageLoads.getValue());
     first.dispose();
+    next.dispose();
   }
 }

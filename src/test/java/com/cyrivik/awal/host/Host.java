@@ -51,6 +51,11 @@ public final class Host {
     return new Host(LocalApiServer.start(0));
   }
 
+  /** The same, with the server computing its answers from this data. */
+  public static Host start(com.google.gson.JsonObject data) throws IOException {
+    return new Host(LocalApiServer.start(0, data));
+  }
+
   public void stop() {
     server.stop();
     System.clearProperty("awal.api.url");
