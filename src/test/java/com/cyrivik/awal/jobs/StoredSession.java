@@ -81,8 +81,10 @@ public final class StoredSession {
     return null;
   }
 
-  /** HomeActivity as LoginActivity.onSignInSuccess opens it. */
+  /** HomeActivity as LoginActivity.onSignInSuccess opens it, once it has opened its first tab (after the artists load). */
   public static Activity home(Host host, HomePresenter.InitialScreen screen) {
-    return host.start(HomeActivity.class, HomeActivity.createIntent(host.app, screen));
+    HomeActivity home = (HomeActivity) host.start(HomeActivity.class, HomeActivity.createIntent(host.app, screen));
+    host.runUntil(() -> home.getSupportFragmentManager().findFragmentByTag("first_level_fragment") != null, java.time.Duration.ofSeconds(20));
+    return home;
   }
 }
