@@ -19,9 +19,13 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import app.core.analytics.AnalyticsUtils;
+
+import com.cyrivik.awal.AwalApplication;
 import com.cyrivik.awal.R;
 import com.cyrivik.awal.host.Host;
 import com.cyrivik.awal.ui.home.HomeActivity;
+import com.cyrivik.stubs.server.AccountDirectory;
 
 
 import java.time.Duration;
@@ -34,8 +38,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 2 and 5: e-mail and password sign-in, and the links of the login screen. */
+/** Jobs 2, 4 and 5: e-mail and password sign-in, fingerprint sign-in, and the links of the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
   private static final Duration WAIT = Duration.ofSeconds(15);
@@ -138,17 +143,46 @@ public class LoginActivityTest {
   }
 
   @Test
-  public void withFingerprintHardwareSavingIsOfferedAndAKeystoreFailureStillSignsIn() throws Exception {
-    rememberFingerprintLogin();
+  public void fingerprintSavesTheCredentialsAndUnlocksThemWhenTheSessionHasEnded() throws Exception {
+    AnalyticsUtils.putBoolean("fingerprint_setting", true);
     fingerprintHardware(true);
-
-    Activity login = openLogin();
+    host.launch();
+    Activity login = host.followNextStart(WAIT);
     signIn(login, "artist@awal.test", "Passw0rd!");
+    assertTrue(dialogShows(login.getString(R.string.login_fingerprint_enable_title)));
+    sensor().authenticationSucceeds();
+    assertTrue(host.runUntil(() -> shadowOf(host.app).peekNextStartedActivity() != null, WAIT));
+    String saved = AnalyticsUtils.getString("encrypted_user_credentials");
+    assertTrue(saved, saved.matches("[A-Za-z0-9+/=\\s]+-_-[A-Za-z0-9+/=\\s]+") && !saved.contains("Passw0rd!"));
+    assertTrue(AnalyticsUtils.isBiometricLoginEnabled());
 
-    // Robolectric has no AndroidKeyStore: the offer opens, its cipher cannot be made, the login goes on
+    // the session ends: the access token has expired and the server refuses the refresh token
+    AccountDirectory.shared().revoke(AnalyticsUtils.getString("user_refresh_token"));
+    AnalyticsUtils.putString("user_access_token", "expired.token");
     assertEquals(HomeActivity.class, host.followNextStart(WAIT).getClass());
-    assertTrue(dialogWasShown(login.getString(R.string.login_fingerprint_enable_title)));
-    assertFalse(host.app.getSharedPreferences("AWAL", Context.MODE_PRIVATE).getBoolean("fingerprint_setting", true));
+    Intent[] last = new Intent[1];
+    host.runUntil(() -> {
+      for (Intent next; (next = shadowOf(host.app).getNextStartedActivity()) != null; ) {
+        last[0] = LoginActivity.class.getName().equals(next.getComponent().getClassName()) ? next : last[0];
+      }
+      return false;
+    }, Duration.ofSeconds(5));
+    assertEquals(login.getString(R.string.login_redirect_message), ShadowToast.getTextOfLatestToast());
+    assertEquals(-1, last[0].getIntExtra("background_image_resource", 0));
+    Activity unlock = host.start(LoginActivity.class, last[0]);
+    assertTrue(dialogShows(unlock.getString(R.string.login_fingerprint_unlock_title)));
+    sensor().authenticationFails();
+    assertFalse(host.runUntil(() -> shadowOf(host.app).peekNextStartedActivity() != null, Duration.ofSeconds(2)));
+    sensor().authenticationSucceeds();
+    assertTrue(dialogShows(unlock.getString(R.string.login_fingerprint_enable_title)));
+    assertEquals("artist@awal.test", ((EditText) unlock.findViewById(R.id.email_edit_text)).getText().toString());
+    sensor().authenticationSucceeds();
+    assertEquals(HomeActivity.class, host.followNextStart(WAIT).getClass());
+    assertEquals("artist@awal.test", AwalApplication.getInstance().getUserSession().user.email);
+  }
+
+  private ShadowFingerprintManager sensor() {
+    return Shadow.extract(host.app.getSystemService(FingerprintManager.class));
   }
 
   private void rememberFingerprintLogin() {

@@ -13,9 +13,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cyrivik.awal.api.AwalApiRetrofitSpiceService;
+import com.cyrivik.stubs.keystore.DeviceKeyStore;
 import com.cyrivik.stubs.server.LocalApiServer;
 
 import java.io.IOException;
+import java.security.Security;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -28,8 +30,9 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * What a device does for the app when it runs under Robolectric: the local API server (stubs/) with
- * the app's base-URL setting pointed at it, the services the manifest declares bound for real, the
- * launcher activity started from the manifest, and the main looper and clock run forward.
+ * the app's base-URL setting pointed at it, the device's key store (stubs/) installed, the services the
+ * manifest declares bound for real, the launcher activity started from the manifest, and the main
+ * looper and clock run forward.
  */
 public final class Host {
   public final LocalApiServer server;
@@ -40,6 +43,8 @@ public final class Host {
     this.server = server;
     this.app = RuntimeEnvironment.getApplication();
     System.setProperty("awal.api.url", server.baseUrl());
+    Security.removeProvider(DeviceKeyStore.NAME);
+    Security.addProvider(new DeviceKeyStore());
     AwalApiRetrofitSpiceService spice = Robolectric.buildService(AwalApiRetrofitSpiceService.class).create().get();
     shadowOf(app).setComponentNameAndServiceForBindService(
         new ComponentName(app, AwalApiRetrofitSpiceService.class),
