@@ -58,6 +58,10 @@ public class DetailsJobTest {
     assertTrue(SignedInHome.waitFor(host, home, "7 days · Spotify"));
     home.findViewById(R.id.filterFab).performClick();
     Activity dialog = host.followNextStart(Duration.ofSeconds(5));
+    if (dialog instanceof com.cyrivik.awal.activity.CoachMarkActivity) {
+      // the filter coach mark, which the detail starts once 750 ms after it opens, came first
+      dialog = host.followNextStart(Duration.ofSeconds(5));
+    }
     ((Checkable) dialog.findViewById(R.id.button28Days)).setChecked(true);
     ((Checkable) dialog.findViewById(R.id.appleButton)).setChecked(true);
     dialog.findViewById(R.id.updateButton).performClick();
