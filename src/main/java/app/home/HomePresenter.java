@@ -127,6 +127,7 @@ public final class HomePresenter extends BasePresenter {
     @Override
     public void detach(BaseView view) {
         Intrinsics.checkNotNullParameter((HomeView) view, "view");
+        super.detach(view);
         analytics.flush();
     }
 }
