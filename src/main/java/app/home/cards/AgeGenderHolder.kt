@@ -90,8 +90,8 @@ class AgeGenderHolder(itemView: View) : ItemViewHolder<ListItem>(itemView) {
                 RelativeStreams(
                     label = it.key,
                     streams = it.value,
-                    femaleBar = it.value.female.value.toFloat() / maxFemale.toFloat(),
-                    maleBar = it.value.male.value.toFloat() / maxMale.toFloat()
+                    femaleBar = if (maxFemale > 0L) it.value.female.value.toFloat() / maxFemale.toFloat() else 0f,
+                    maleBar = if (maxMale > 0L) it.value.male.value.toFloat() / maxMale.toFloat() else 0f
                 )
             })
 
