@@ -147,7 +147,7 @@ public final class DayTimeViewHolder extends ItemViewHolder {
             int next = i + 1;
             if (i >= 0) {
                 // Alpha goes from 0.2 for no activity up to 1.0 for the busiest slot
-                ((View) value).setAlpha((((float) ((Number) dayValues.get(i)).longValue()) / ((float) max)) * 0.8f + 0.2f);
+                ((View) value).setAlpha((max == 0 ? 0.0f : ((float) ((Number) dayValues.get(i)).longValue()) / ((float) max)) * 0.8f + 0.2f);
                 i = next;
             } else {
                 CollectionsKt.throwIndexOverflow();
