@@ -57,7 +57,7 @@ public final class DemographicsScreen extends ItemViewHolder<VideoItems> {
 		toggle.clearOnButtonCheckedListeners();
 		toggle.setVisibility(item.regions.isEmpty() ? View.GONE : View.VISIBLE);
 		toggle.addOnButtonCheckedListener(new RegionToggleListener(this, item));
-		applyFilter(item, toggle.getCheckedButtonId());
+		applyFilter(item, item.regions.isEmpty() ? View.NO_ID : toggle.getCheckedButtonId());
 
 		Insight territoryInsight = null;
 		for (Insight insight : item.insights) {
