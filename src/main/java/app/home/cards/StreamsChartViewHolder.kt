@@ -163,7 +163,7 @@ class StreamsChartViewHolder(itemView: View, private val analytics: Refreshable)
         dailyStreams.addAll(timeSeries.dailyStreams)
         weeklyStreams.addAll(timeSeries.weeklyStreams)
         // Pad the daily series at the front with empty days so it covers at least 90 days
-        while (dailyStreams.size < BUTTON_90_DAYS) dailyStreams.add(0, StreamCount(dailyStreams[0].date, 0))
+        while (dailyStreams.size < BUTTON_90_DAYS) dailyStreams.add(0, StreamCount(dailyStreams.firstOrNull()?.date ?: Calendar.getInstance().time, 0))
     }
 
     private fun getPointCount(): Int {
