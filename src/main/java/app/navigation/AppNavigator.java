@@ -46,7 +46,8 @@ public final class AppNavigator implements HomeNavigator {
 
   public final void showTopLevelFragment(Class<? extends Fragment> fragmentClass, Function0<? extends Fragment> factory) {
     Fragment fragment = this.fragmentManager.findFragmentByTag("first_level_fragment");
-    if (!Objects.equals(fragmentClass, fragment != null ? fragment.getClass() : null)) {
+    if (factory instanceof ArtistFragmentFactory && fragment != null && fragment.getArguments() == null
+        || !Objects.equals(fragmentClass, fragment != null ? fragment.getClass() : null)) {
       Fragment newFragment = factory.invoke();
       FragmentManager fragmentManager = this.fragmentManager;
       if (fragmentManager.getBackStackEntryCount() > 0) {
