@@ -10,7 +10,7 @@ import com.google.gson.JsonParseException;
 import java.util.TimeZone;
 
 import java.lang.reflect.Type;
-import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
@@ -29,11 +29,12 @@ public class DateDeserializer implements JsonDeserializer<Date> {
             return null;
         }
         for (String format : DATE_FORMATS) {
-            try {
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format, Locale.US);
-                simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-                return simpleDateFormat.parse(text);
-            } catch (ParseException unused) {
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format, Locale.US);
+            simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+            ParsePosition position = new ParsePosition(0);
+            Date date = simpleDateFormat.parse(text, position);
+            if (date != null && (position.getIndex() == text.length() || !TextUtils.isDigitsOnly(text))) {
+                return date;
             }
         }
         // fall back to a timestamp in milliseconds
