@@ -35,6 +35,8 @@ class SevenDaySnapshotHolder(
 
     private lateinit var usageReport: UsageReport
 
+    private var bindingTabs = false
+
     data class UsageInfo(
         val value1: Long,
         val change1: Int,
@@ -60,9 +62,11 @@ class SevenDaySnapshotHolder(
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     val mode = tab.tag as Mode
                     bindMode(mode)
-                    when (mode) {
-                        Mode.STREAMS -> analytics.onSnapshotStreamsTapped()
-                        Mode.VIEWS -> analytics.onSnapshotViewsTapped()
+                    if (!bindingTabs) {
+                        when (mode) {
+                            Mode.STREAMS -> analytics.onSnapshotStreamsTapped()
+                            Mode.VIEWS -> analytics.onSnapshotViewsTapped()
+                        }
                     }
                     animate()
                 }
@@ -87,6 +91,7 @@ class SevenDaySnapshotHolder(
             if (hasYouTubeData) {
                 itemView.findViewById<TextView>(R.id.cardHeading).setText(R.string.seven_day_snapshot_heading)
                 visibility = View.VISIBLE
+                bindingTabs = true
                 addTab(
                     newTab().apply {
                         customView = createTabView(
@@ -108,6 +113,7 @@ class SevenDaySnapshotHolder(
                 )
 
                 getTabAt(selectedTabPosition)?.select()
+                bindingTabs = false
             } else {
                 itemView.findViewById<TextView>(R.id.cardHeading).setText(R.string.seven_day_streams)
                 visibility = View.GONE
