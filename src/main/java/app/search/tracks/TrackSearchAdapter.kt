@@ -94,6 +94,8 @@ internal class TrackSearchAdapter(
                 }
                 if (secondaryName != null) {
                     SearchHighlighter.highlight(holder.artistNameView, secondaryName, currentQuery)
+                } else {
+                    holder.artistNameView.text = ""
                 }
                 view.setOnClickListener(ResultClickListener(1, this, track))
             }
