@@ -31,7 +31,7 @@ public final class MfaVerifyRunnable implements Runnable {
         } catch (AuthenticationException e) {
             mfaActivity.runOnUiThread(new MfaErrorReporter(mfaActivity));
         } catch (ResourceException e) {
-            mfaActivity.hideProgress();
+            mfaActivity.runOnUiThread(new MfaErrorReporter(mfaActivity));
         }
     }
 
