@@ -27,7 +27,7 @@ public final class SearchQueryHighlighter {
         j.d(locale, "Locale.getDefault()");
         String lowerCase = historicQuery.toLowerCase(locale);
         j.d(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
-        if (StringsKt.contains(lowerCase, currentQuery, false) && (currentQuery.length() > 0)) {
+        if (StringsKt.contains(lowerCase, currentQuery, false) && (currentQuery.length() > 0) && lowerCase.length() == historicQuery.length()) {
             int color = androidx.core.content.ContextCompat.getColor(textView.getContext(), R.color.text_tertiary);
             SpannableString spannableString = new SpannableString(historicQuery);
             Object foregroundColorSpan = new ForegroundColorSpan(color);
