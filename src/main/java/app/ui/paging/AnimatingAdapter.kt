@@ -24,8 +24,9 @@ abstract class AnimatingAdapter<T, VH : AnimatingAdapter.AnimatingViewHolder<T>>
             .filter { it >= 0 }
             .forEach {
               synchronized(this@AnimatingAdapter) {
-                if (!items[it].animated) {
-                  (rv.findViewHolderForAdapterPosition(it) as AnimatingViewHolder<*>).animate()
+                val holder = rv.findViewHolderForAdapterPosition(it) as? AnimatingViewHolder<*>
+                if (!items[it].animated && holder != null) {
+                  holder.animate()
                   items[it].animated = true
                 }
               }
