@@ -27,7 +27,7 @@ public class MaskedTransformationMethod extends PasswordTransformationMethod {
 
         @Override // java.lang.CharSequence
         public CharSequence subSequence(int i, int i2) {
-            return this.source.subSequence(i, i2);
+            return new MaskedCharSequence(this.source.subSequence(i, i2));
         }
     }
 
