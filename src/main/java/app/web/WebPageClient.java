@@ -30,8 +30,8 @@ public class WebPageClient extends WebViewClient {
 
     public final boolean handleUri(Uri uri) {
         Timber.i("Uri = " + uri, new Object[0]);
-        if (this.url.startsWith("mailto:")) {
-            Intent intent = new Intent("android.intent.action.SENDTO", Uri.parse(this.url));
+        if (uri.toString().startsWith("mailto:")) {
+            Intent intent = new Intent("android.intent.action.SENDTO", uri);
             this.webPageView.activity.startActivity(intent);
             return true;
         }
