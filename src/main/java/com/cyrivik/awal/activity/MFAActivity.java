@@ -114,7 +114,7 @@ public class MFAActivity extends ErrorDialogActivity implements MFACodeFragment.
 
   @Override
   public void onFactorsCancelled() {
-    showLoading(null);
+    hideLoading();
   }
 
   @Override
@@ -123,6 +123,7 @@ public class MFAActivity extends ErrorDialogActivity implements MFACodeFragment.
 
     VerifyFactorRequest request = getAuthenticationClient()
       .instantiate(VerifyPassCodeFactorRequest.class)
+      .setPassCode(passCode)
       .setStateToken(stateToken);
 
     Executor executor = Executors.newSingleThreadExecutor();
