@@ -144,6 +144,7 @@ object RetrofitFactory {
       if (response.code == 403) {
         val request = authenticator.authenticate(null, response)
         if (request != null) {
+          response.close()
           response = chain.proceed(request)
         }
       }
