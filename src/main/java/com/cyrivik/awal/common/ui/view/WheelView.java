@@ -72,6 +72,7 @@ public class WheelView extends ScrollView {
 			items = new ArrayList<String>();
 		}
 		items.clear();
+		itemContainer.removeAllViews();
 		items.addAll(list);
 
 		// 前面和后面补全
