@@ -16,7 +16,7 @@ class RetrofitActivityService(private val api: ActivityApi,
 
     }
 
-    private val dateFormat: SimpleDateFormat = SimpleDateFormat(SERVER_DATE_FORMAT, Locale.getDefault())
+    private val dateFormat: SimpleDateFormat = SimpleDateFormat(SERVER_DATE_FORMAT, Locale.US)
 
     override fun get(nextToken: String?): Single<ActivityPage> {
         // d maps the response of the shrunk reactive type
