@@ -55,7 +55,7 @@ public final class RetrofitTrackReportService implements ReportRepository {
             @Override
             public final Report apply(ReportResponse it) throws ParseException {
                 j.e(it, "it");
-                return ReportMapper.INSTANCE.toReport(it, service, RetrofitTrackReportService.this.dateFormat);
+                return ReportMapper.INSTANCE.toReport(it, service, (SimpleDateFormat) RetrofitTrackReportService.this.dateFormat.clone());
             }
         });
         j.d(result, "api.getReport(trackId, a…t, service, dateFormat) }");
