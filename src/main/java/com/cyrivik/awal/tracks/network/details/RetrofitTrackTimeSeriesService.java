@@ -46,7 +46,7 @@ public final class RetrofitTrackTimeSeriesService implements TimeSeriesService {
             @Override
             public final TimeSeries apply(TimeSeriesResponse it) throws ParseException {
                 j.e(it, "it");
-                return TimeSeriesMapper.INSTANCE.toTimeSeries(it, RetrofitTrackTimeSeriesService.this.dateFormat);
+                return TimeSeriesMapper.INSTANCE.toTimeSeries(it, (SimpleDateFormat) RetrofitTrackTimeSeriesService.this.dateFormat.clone());
             }
         });
         j.d(result, "api.getTimeSeries(trackI…eSeries(it, dateFormat) }");
