@@ -1,5 +1,6 @@
 package com.cyrivik.awal.tracks.ui.details
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -71,9 +72,13 @@ class FeedbackSheet @JvmOverloads constructor(
     }
 
     override fun hidePrompt() {
-        context.startActivity(
-            Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName))
-        )
+        try {
+            context.startActivity(
+                Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName))
+            )
+        } catch (e: ActivityNotFoundException) {
+            // No app on the device can open store links.
+        }
     }
 
     override fun showPrompt() {
