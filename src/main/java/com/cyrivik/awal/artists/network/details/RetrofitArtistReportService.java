@@ -43,7 +43,7 @@ public final class RetrofitArtistReportService implements ArtistsFetcher {
         ).map(new Function<ReportResponse, Report>() {
             @Override
             public Report apply(ReportResponse it) throws ParseException {
-                return ReportMapper.INSTANCE.toReport(it, service, dateFormat);
+                return ReportMapper.INSTANCE.toReport(it, service, (SimpleDateFormat) dateFormat.clone());
             }
         });
     }

@@ -37,7 +37,7 @@ public final class RetrofitArtistTimeSeriesService implements TimeSeriesService 
                 .map(new Function<TimeSeriesResponse, TimeSeries>() {
             @Override
             public TimeSeries apply(TimeSeriesResponse it) throws ParseException {
-                return TimeSeriesMapper.INSTANCE.toTimeSeries(it, dateFormat);
+                return TimeSeriesMapper.INSTANCE.toTimeSeries(it, (SimpleDateFormat) dateFormat.clone());
             }
         });
     }
