@@ -24,7 +24,7 @@ import io.reactivex.Single
 
 class RetrofitFullStatementService(private val financeApi: FinanceApi) : FullStatementService {
 
-    private val dateFormat = SimpleDateFormat(SERVER_DATE_FORMAT, Locale.getDefault())
+    private val dateFormat = SimpleDateFormat(SERVER_DATE_FORMAT, Locale.US)
 
     override fun getFullStatement(statementId: String): Single<FullStatement> {
         return financeApi.getFullStatement(statementId).map {

@@ -22,7 +22,7 @@ public final class RetrofitIncomeService implements IncomeService {
 
     private final IncomeApi incomeApi;
     private final String userId;
-    private final SimpleDateFormat dateFormat = new SimpleDateFormat(SERVER_DATE_FORMAT, Locale.getDefault());
+    private final SimpleDateFormat dateFormat = new SimpleDateFormat(SERVER_DATE_FORMAT, Locale.US);
 
     public RetrofitIncomeService(IncomeApi incomeApi, String userId) {
         j.e(incomeApi, "incomeApi");

@@ -22,7 +22,7 @@ class RetrofitStatementsService constructor(
     var SERVER_DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss"
   }
 
-  private val dateFormat = SimpleDateFormat(SERVER_DATE_FORMAT, Locale.getDefault())
+  private val dateFormat = SimpleDateFormat(SERVER_DATE_FORMAT, Locale.US)
 
   override fun getStatements(agreementId: String): Single<List<Statement>> {
     return financeApi.getStatements(agreementId)

@@ -40,7 +40,7 @@ public final class RetrofitOverviewService implements OverviewService {
     public RetrofitOverviewService(OverviewApi api, String userId) {
         this.api = api;
         this.userId = userId;
-        dateFormat = new SimpleDateFormat(SERVER_DATE_FORMAT, Locale.getDefault());
+        dateFormat = new SimpleDateFormat(SERVER_DATE_FORMAT, Locale.US);
     }
 
     @Override

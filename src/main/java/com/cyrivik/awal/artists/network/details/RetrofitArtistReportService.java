@@ -25,7 +25,7 @@ public final class RetrofitArtistReportService implements ArtistsFetcher {
     private final ArtistDetailsApi api;
     private final String userId;
     private final SimpleDateFormat dateFormat =
-            new SimpleDateFormat(SERVER_DATE_FORMAT, Locale.getDefault());
+            new SimpleDateFormat(SERVER_DATE_FORMAT, Locale.US);
 
     public RetrofitArtistReportService(ArtistDetailsApi api, String userId) {
         this.api = api;

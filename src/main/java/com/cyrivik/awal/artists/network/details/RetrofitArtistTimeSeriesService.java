@@ -24,7 +24,7 @@ public final class RetrofitArtistTimeSeriesService implements TimeSeriesService 
     private final ArtistDetailsApi api;
     private final String userId;
     private final SimpleDateFormat dateFormat =
-            new SimpleDateFormat(SERVER_DATE_FORMAT, Locale.getDefault());
+            new SimpleDateFormat(SERVER_DATE_FORMAT, Locale.US);
 
     public RetrofitArtistTimeSeriesService(ArtistDetailsApi api, String userId) {
         this.api = api;

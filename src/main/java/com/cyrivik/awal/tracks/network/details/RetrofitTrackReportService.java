@@ -28,7 +28,7 @@ public final class RetrofitTrackReportService implements ReportRepository {
     private final TrackDetailsApi api;
     private final String userId;
     private final SimpleDateFormat dateFormat =
-            new SimpleDateFormat(SERVER_DATE_FORMAT, Locale.getDefault());
+            new SimpleDateFormat(SERVER_DATE_FORMAT, Locale.US);
 
     public RetrofitTrackReportService(TrackDetailsApi api, String userId) {
         j.e(api, "api");

@@ -27,7 +27,7 @@ public final class RetrofitTrackTimeSeriesService implements TimeSeriesService {
     private final TrackDetailsApi api;
     private final String userId;
     private final SimpleDateFormat dateFormat =
-            new SimpleDateFormat(SERVER_DATE_FORMAT, Locale.getDefault());
+            new SimpleDateFormat(SERVER_DATE_FORMAT, Locale.US);
 
     public RetrofitTrackTimeSeriesService(TrackDetailsApi api, String userId) {
         j.e(api, "api");
