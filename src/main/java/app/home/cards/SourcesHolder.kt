@@ -62,7 +62,7 @@ class SourcesHolder(
         val items = item.sources.map {
             RelativeSource(
                 source = it,
-                barProportion = (it.proportion / maxValue)
+                barProportion = if (maxValue > 0f) it.proportion / maxValue else 0f
             )
         }
         sourceAdapter.setItems(items)
