@@ -15,6 +15,7 @@ import android.content.pm.PackageManager;
 import android.hardware.fingerprint.FingerprintManager;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -120,7 +121,11 @@ public class LoginActivityTest {
     Activity login = openLogin();
 
     login.findViewById(R.id.forgot_password_text_view).performClick();
-    assertEquals(WebViewActivity.class, host.followNextStart(WAIT).getClass());
+    Activity reset = host.followNextStart(WAIT);
+    assertEquals(WebViewActivity.class, reset.getClass());
+    WebView page = reset.findViewById(R.id.web_view);
+    shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "mailto:support@awal.test");
+    assertEquals(Intent.ACTION_SENDTO, shadowOf(host.app).getNextStartedActivity().getAction());
     login.findViewById(R.id.onboarding_text_view).performClick();
     assertEquals(OnboardingActivity.class, host.followNextStart(WAIT).getClass());
     TextView terms = login.findViewById(R.id.first_time_terms_check_box_text_view);
