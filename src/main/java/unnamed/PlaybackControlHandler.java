@@ -28,7 +28,7 @@ public final class PlaybackControlHandler extends t0.q.b.k<Unit> implements Func
         return t0.l.a;
       case 2:
         t0.q.b.j.e((Unit) param, "it");
-        ((SettingsPresenter)captured).navigator.openSettingsScreen();
+        ((SettingsPresenter)captured).navigator.openHelpScreen();
         return t0.l.a;
       case 3:
         t0.q.b.j.e((Unit) param, "it");

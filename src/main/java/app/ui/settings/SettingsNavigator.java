@@ -67,7 +67,7 @@ public final class SettingsNavigator implements SettingsNavigation {
     }
 
     @Override
-    public void openSettingsScreen() {
+    public void openHelpScreen() {
         replaceFragment(new MfaHelpFragment());
     }
 

@@ -10,7 +10,7 @@ public interface SettingsNavigation {
 
     void openPrivacyPolicy();
 
-    void openSettingsScreen();
+    void openHelpScreen();
 
     void openSubscreen();
 
