@@ -40,7 +40,7 @@ public final class SettingsPresenter extends BasePresenter {
             @Override
             public Unit invoke(Unit o) {
                 Unit event = (Unit) o;
-                navigator.openSubscreen();
+                navigator.openSettingsScreen();
                 return l.a;
             }
         });

@@ -72,7 +72,7 @@ public final class SettingsNavigator implements SettingsNavigation {
     }
 
     @Override
-    public void openSubscreen() {
+    public void openSettingsScreen() {
         replaceFragment(new SettingsFragment());
     }
 

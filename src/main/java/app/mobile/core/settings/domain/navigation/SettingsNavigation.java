@@ -12,7 +12,7 @@ public interface SettingsNavigation {
 
     void openHelpScreen();
 
-    void openSubscreen();
+    void openSettingsScreen();
 
     void openAccountScreen();
 }
