@@ -18,7 +18,7 @@ public final class ErrorRecoveryConsumer<T> implements Consumer {
     switch (kind) {
       case 1:
         param = (Throwable)param;
-        ((NotificationToggleFunction) captured).view.closeView();
+        ((NotificationToggleFunction) captured).view.showToggleError();
         return;
       case 0:
         break;

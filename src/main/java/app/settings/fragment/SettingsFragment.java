@@ -52,7 +52,7 @@ public final class SettingsFragment extends Fragment implements SettingsPresente
     public boolean switchMuted = false;
 
     @Override // g.a.a.b.a.settings.SettingsPresenter.SettingsView
-    public void closeView() {
+    public void showToggleError() {
         Context context = getContext();
         UnitAction onConfirm;
         // Always takes the default confirm action

@@ -23,7 +23,7 @@ public final class SettingsPresenter extends BasePresenter {
     public final FingerprintChecker fingerprintChecker;
 
     public interface SettingsView extends BasePresenter.BaseView {
-        void closeView();
+        void showToggleError();
 
         void hideFingerprintOption();
 
