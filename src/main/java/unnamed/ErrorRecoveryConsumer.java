@@ -27,6 +27,6 @@ public final class ErrorRecoveryConsumer<T> implements Consumer {
     }
 
     param = (Throwable)param;
-    ((NotificationToggleFunction) captured).view.setSwitchEnabled(false);
+    ((NotificationToggleFunction) captured).view.showUpdatingProgress(false);
   }
 }

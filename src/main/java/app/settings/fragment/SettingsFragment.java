@@ -73,9 +73,9 @@ public final class SettingsFragment extends Fragment implements SettingsPresente
     }
 
     @Override // g.a.a.b.a.settings.SettingsPresenter.SettingsView
-    public void setSwitchEnabled(boolean enabled) {
+    public void showUpdatingProgress(boolean show) {
 
-        if (enabled) {
+        if (show) {
             ((ProgressDialog) progressDialog.getValue()).show(R.string.settings_updating_notification_settings_progress_dialog);
         }
         else {

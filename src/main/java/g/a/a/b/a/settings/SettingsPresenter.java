@@ -35,7 +35,7 @@ public final class SettingsPresenter extends BasePresenter {
 
         void setNotificationsSwitch(boolean checked);
 
-        void setSwitchEnabled(boolean enabled);
+        void showUpdatingProgress(boolean show);
 
         void showFingerprintOption(boolean checked);
 

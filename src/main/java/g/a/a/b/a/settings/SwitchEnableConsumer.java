@@ -13,6 +13,6 @@ public final class SwitchEnableConsumer<T> implements Consumer {
     @Override
     public void accept(Object obj) {
         Disposable disposable = (Disposable) obj;
-        this.toggleFunction.view.setSwitchEnabled(true);
+        this.toggleFunction.view.showUpdatingProgress(true);
     }
 }
