@@ -11,23 +11,22 @@ import java.util.Objects;
 public final class MfaVerifyRunnable implements Runnable {
 
     public final MFAActivity activity;
-    public final String stateToken;
+    public final String factorId;
     public final VerifyFactorRequest verifyRequest;
 
-    public MfaVerifyRunnable(MFAActivity activity, String stateToken, VerifyFactorRequest verifyRequest) {
+    public MfaVerifyRunnable(MFAActivity activity, String factorId, VerifyFactorRequest verifyRequest) {
         this.activity = activity;
-        this.stateToken = stateToken;
+        this.factorId = factorId;
         this.verifyRequest = verifyRequest;
     }
 
     @Override
     public final void run() {
         MFAActivity mfaActivity = activity;
-        String token = stateToken;
         VerifyFactorRequest verifyFactorRequest = verifyRequest;
         Objects.requireNonNull(mfaActivity);
         try {
-            mfaActivity.getAuthenticationClient().verifyFactor(token, verifyFactorRequest, new AuthStateDelegate(new MfaCallback(mfaActivity)));
+            mfaActivity.getAuthenticationClient().verifyFactor(factorId, verifyFactorRequest, new AuthStateDelegate(new MfaCallback(mfaActivity)));
         } catch (AuthenticationException e) {
             mfaActivity.runOnUiThread(new MfaErrorReporter(mfaActivity));
         } catch (ResourceException e) {
