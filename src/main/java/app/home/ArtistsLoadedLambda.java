@@ -20,7 +20,7 @@ public final class ArtistsLoadedLambda extends Lambda<Unit> implements Function1
     @Override
     public Unit invoke(ResultError<ArtistPage<Artist>> error) {
         Intrinsics.checkNotNullParameter(error, "it");
-        view.showArtistsLoaded();
+        view.showArtistsError();
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class HomePresenter extends BasePresenter {
 
         io.reactivex.Observable<HomeTab> onTabSelected();
 
-        void showArtistsLoaded();
+        void showArtistsError();
 
         void setNotificationsEnabled(boolean notificationsEnabled);
 

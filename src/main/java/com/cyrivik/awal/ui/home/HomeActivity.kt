@@ -43,7 +43,7 @@ class HomeActivity : AppCompatActivity(), HomePresenter.HomeView {
     }
   }
 
-  override fun showArtistsLoaded() {
+  override fun showArtistsError() {
       AlertDialog.Builder(this)
           .setTitle(CommonR.string.error_generic_title)
           .setMessage(CommonR.string.error_generic_msg)
