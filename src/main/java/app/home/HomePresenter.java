@@ -31,7 +31,7 @@ public final class HomePresenter extends BasePresenter {
 
         void showArtistsError();
 
-        void setNotificationsEnabled(boolean notificationsEnabled);
+        void setLoading(boolean loading);
 
         void showSingleArtist();
 

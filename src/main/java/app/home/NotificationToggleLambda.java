@@ -14,8 +14,7 @@ public final class NotificationToggleLambda extends Lambda<Unit> implements Func
 
     @Override
     public Unit invoke(Boolean value) {
-        boolean enabled = value;
-        view.setNotificationsEnabled(enabled);
+        view.setLoading(value);
         return Unit.INSTANCE;
     }
 }

@@ -109,8 +109,8 @@ class HomeActivity : AppCompatActivity(), HomePresenter.HomeView {
     bottomNavigation.menu.findItem(R.id.artists).setTitle(R.string.home_tab_artist_selected)
   }
 
-  override fun setNotificationsEnabled(enabled: Boolean) {
-    progressBar.visibility = if (enabled) View.VISIBLE else View.GONE
+  override fun setLoading(loading: Boolean) {
+    progressBar.visibility = if (loading) View.VISIBLE else View.GONE
   }
 
   override fun showMultipleArtists() {
