@@ -82,7 +82,7 @@ public final class HomePresenter extends BasePresenter {
 
         observe(artistsRepo.loading(), new NotificationToggleLambda(view));
 
-        observe(artistsRepo.errors(), new ArtistsLoadedLambda(view));
+        observe(artistsRepo.errors(), new ArtistsErrorLambda(view));
 
         observe(artistsRepo.data(), new ArtistsListLambda(this, view));
 

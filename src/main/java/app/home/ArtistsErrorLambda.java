@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ArtistsLoadedLambda extends Lambda<Unit> implements Function1<ResultError<ArtistPage<Artist>>, Unit> {
+public final class ArtistsErrorLambda extends Lambda<Unit> implements Function1<ResultError<ArtistPage<Artist>>, Unit> {
     public final HomePresenter.HomeView view;
 
-    public ArtistsLoadedLambda(HomePresenter.HomeView view) {
+    public ArtistsErrorLambda(HomePresenter.HomeView view) {
         super(1);
         this.view = view;
     }
