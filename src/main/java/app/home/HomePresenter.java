@@ -80,7 +80,7 @@ public final class HomePresenter extends BasePresenter {
         HomeView view = (HomeView) baseView;
         Intrinsics.checkNotNullParameter(view, "view");
 
-        observe(artistsRepo.loading(), new NotificationToggleLambda(view));
+        observe(artistsRepo.loading(), new ArtistsLoadingLambda(view));
 
         observe(artistsRepo.errors(), new ArtistsErrorLambda(view));
 
