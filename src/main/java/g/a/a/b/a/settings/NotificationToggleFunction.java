@@ -29,11 +29,11 @@ public final class NotificationToggleFunction<T, R> implements Function {
         Boolean enabled = (Boolean) obj;
         j.e(enabled, "it");
         Completable enableNotifications = this.presenter.notificationService.enableNotifications(enabled.booleanValue());
-        SwitchEnableConsumer switchEnableConsumer = new SwitchEnableConsumer<>(this);
+        UpdatingProgressConsumer updatingProgressConsumer = new UpdatingProgressConsumer<>(this);
         Consumer<Object> emptyConsumer = Functions.emptyConsumer();
         Action emptyAction = Functions.EMPTY_ACTION;
         Action emptyAction2 = emptyAction;
-        Completable withSubscribeHandler = enableNotifications.doOnSubscribe(switchEnableConsumer);
+        Completable withSubscribeHandler = enableNotifications.doOnSubscribe(updatingProgressConsumer);
         ErrorRecoveryConsumer recoveryConsumer = new ErrorRecoveryConsumer<>(0, this);
         Single single = withSubscribeHandler.doOnEvent(recoveryConsumer)
                 .doOnError(new ErrorRecoveryConsumer<>(1, this))

@@ -3,10 +3,10 @@ package g.a.a.b.a.settings;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
-public final class SwitchEnableConsumer<T> implements Consumer {
+public final class UpdatingProgressConsumer<T> implements Consumer {
     public final NotificationToggleFunction toggleFunction;
 
-    public SwitchEnableConsumer(NotificationToggleFunction notificationToggleFunction) {
+    public UpdatingProgressConsumer(NotificationToggleFunction notificationToggleFunction) {
         this.toggleFunction = notificationToggleFunction;
     }
 
