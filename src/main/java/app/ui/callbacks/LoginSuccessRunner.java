@@ -1,6 +1,7 @@
 package app.ui.callbacks;
 
 import com.cyrivik.awal.activity.base.BaseActivity;
+import com.octo.android.robospice.persistence.exception.SpiceException;
 import com.okta.authn.sdk.resource.AuthenticationResponse;
 
 public final class LoginSuccessRunner implements Runnable {
@@ -19,6 +20,6 @@ public final class LoginSuccessRunner implements Runnable {
         AuthenticationResponse authenticationResponse = this.response;
         BaseActivity baseActivity = loginResponseHandler.activity;
         baseActivity.hideLoading();
-        loginResponseHandler.activity.runOnUiThread(new LoginSuccessRunner(loginResponseHandler, authenticationResponse));
+        loginResponseHandler.activity.showErrorDialog(new SpiceException("Authentication Error"), false);
     }
 }
