@@ -39,27 +39,29 @@ public class MfaCallback implements AuthStateDelegate.AuthStateListener {
     @Override
     public void handleMfaChallenge(AuthenticationResponse authenticationResponse) {
 
-        activity.hideProgress();
+        activity.runOnUiThread(() -> {
+            activity.hideProgress();
 
-        Factor factor = authenticationResponse.getFactors().get(0);
+            Factor factor = authenticationResponse.getFactors().get(0);
 
-        String stateToken = authenticationResponse.getStateToken();
+            String stateToken = authenticationResponse.getStateToken();
 
-        String factorId = factor.getId();
-        String factorType = factor.getType().name();
+            String factorId = factor.getId();
+            String factorType = factor.getType().name();
 
-        // show the code entry screen for the first factor
-        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
-        transaction.setCustomAnimations(com.cyrivik.awal.R.anim.fade_in, com.cyrivik.awal.R.anim.fade_out, com.cyrivik.awal.R.anim.fade_in, com.cyrivik.awal.R.anim.fade_out);
-        Bundle bundle = new Bundle();
-        bundle.putString("factor_id", factorId);
-        bundle.putString("factor_type", factorType);
-        bundle.putString("state_token", stateToken);
-        Fragment fragment = new MFACodeFragment();
-        fragment.setArguments(bundle);
-        transaction.replace(2131427343, fragment, null);
-        transaction.addToBackStack(MFACodeFragment.TAG);
-        transaction.commit();
+            // show the code entry screen for the first factor
+            FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+            transaction.setCustomAnimations(com.cyrivik.awal.R.anim.fade_in, com.cyrivik.awal.R.anim.fade_out, com.cyrivik.awal.R.anim.fade_in, com.cyrivik.awal.R.anim.fade_out);
+            Bundle bundle = new Bundle();
+            bundle.putString("factor_id", factorId);
+            bundle.putString("factor_type", factorType);
+            bundle.putString("state_token", stateToken);
+            Fragment fragment = new MFACodeFragment();
+            fragment.setArguments(bundle);
+            transaction.replace(2131427343, fragment, null);
+            transaction.addToBackStack(MFACodeFragment.TAG);
+            transaction.commit();
+        });
     }
 
     @Override
