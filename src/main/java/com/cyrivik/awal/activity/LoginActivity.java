@@ -51,6 +51,7 @@ import app.fingerprint.EncryptDialog;
 import app.home.HomePresenter.InitialScreen;
 import app.profile.FirebaseAnalyticsProvider;
 import app.ui.callbacks.ForgotPasswordClickListener;
+import app.ui.callbacks.LoginAuthErrorRunner;
 import app.ui.callbacks.LoginAuthRunnable;
 import app.ui.callbacks.LoginBackgroundPreDrawListener;
 import app.ui.callbacks.LoginButtonClickListener;
@@ -445,13 +446,13 @@ public class LoginActivity extends ErrorDialogActivity implements EncryptDialog.
                     LoginActivity.completeLogin(LoginActivity.this, tokens, username,
                             false);
                 } catch (AuthorizationException e) {
-                    // Do nothing for now
+                    runOnUiThread(new LoginAuthErrorRunner(LoginActivity.this, username));
                 }
             }
 
             @Override
             public void onError(String error, AuthorizationException exception) {
-                // Do nothing for now
+                runOnUiThread(new LoginAuthErrorRunner(LoginActivity.this, username));
             }
         });
     }

@@ -17,7 +17,9 @@ import android.widget.EditText;
 
 import com.cyrivik.awal.R;
 import com.cyrivik.awal.host.Host;
+import com.cyrivik.awal.activity.base.BaseActivity;
 import com.cyrivik.awal.ui.home.HomeActivity;
+import com.cyrivik.stubs.server.AccountDirectory;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -59,6 +61,22 @@ public class MFAActivityTest {
     assertTrue(host.runUntil(mfa::isFinishing, WAIT));
     shadowOf(login).receiveResult(mfa.getIntent(), shadowOf(mfa).getResultCode(), shadowOf(mfa).getResultIntent());
     assertEquals(HomeActivity.class, host.followNextStart(WAIT).getClass());
+  }
+
+  @Test
+  public void aSessionTokenNoLongerValidShowsTheErrorDialog() throws Exception {
+    Activity mfa = openMfa();
+    openCodeForm(mfa, R.id.mfa_item_ga);
+    enterCode(mfa, "654321");
+    assertTrue(host.runUntil(mfa::isFinishing, WAIT));
+
+    Intent result = shadowOf(mfa).getResultIntent();
+    AccountDirectory.shared().exchangeSessionToken(result.getStringExtra("sessionToken"));
+    shadowOf(login).receiveResult(mfa.getIntent(), shadowOf(mfa).getResultCode(), result);
+
+    assertTrue(host.runUntil(() -> ShadowDialog.getLatestDialog().isShowing()
+        && dialogTexts(ShadowDialog.getLatestDialog()).contains(login.getString(R.string.error_generic_msg)), WAIT));
+    assertFalse(((BaseActivity) login).progressDialog.isShowing());
   }
 
   @Test
