@@ -26,6 +26,8 @@ public BiometricCipher authHelper;
 public TextView statusText;
 public ViewFlipper statusFlipper;
 public boolean finished = false;
+public final Handler handler = new Handler();
+public DeliverResultTask pendingResult;
 
 // === LIFECYCLE ===
 
@@ -90,7 +92,8 @@ public void showSuccessThenDeliver(String message) {
 	this.statusFlipper.setDisplayedChild(3);
 	
 	// Deliver the result after the success animation has been shown
-	new Handler().postDelayed(new DeliverResultTask(this, message), this.statusFlipper.getInAnimation().getDuration() + 1000);
+	this.pendingResult = new DeliverResultTask(this, message);
+	this.handler.postDelayed(this.pendingResult, this.statusFlipper.getInAnimation().getDuration() + 1000);
 }
 
 public abstract void onSuccess(String result);
@@ -104,5 +107,16 @@ public void onPause() {
 	super.onPause();
 	
 	this.authHelper.cancel();
+	// A result not yet delivered waits until the dialog shows again
+	this.handler.removeCallbacks(this.pendingResult);
+}
+
+@Override
+public void onResume() {
+	super.onResume();
+	
+	if (this.pendingResult != null) {
+		this.handler.postDelayed(this.pendingResult, this.statusFlipper.getInAnimation().getDuration() + 1000);
+	}
 }
 }

@@ -186,6 +186,21 @@ public class LoginActivityTest {
     assertEquals("artist@awal.test", AwalApplication.getInstance().getUserSession().user.email);
   }
 
+  @Test
+  public void leavingTheAppRightAfterTheFingerprintScanStillSignsIn() throws Exception {
+    AnalyticsUtils.putBoolean("fingerprint_setting", true);
+    fingerprintHardware(true);
+    Activity login = openLogin();
+    signIn(login, "artist@awal.test", "Passw0rd!");
+    assertTrue(dialogShows(login.getString(R.string.login_fingerprint_enable_title)));
+
+    sensor().authenticationSucceeds();
+    host.leaveFor(login, Duration.ofSeconds(3));
+
+    assertEquals(HomeActivity.class, host.followNextStart(WAIT).getClass());
+    assertTrue(AnalyticsUtils.isBiometricLoginEnabled());
+  }
+
   private ShadowFingerprintManager sensor() {
     return Shadow.extract(host.app.getSystemService(FingerprintManager.class));
   }

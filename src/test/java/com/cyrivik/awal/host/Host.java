@@ -107,6 +107,13 @@ public final class Host {
     controllers.get(activity).resume();
   }
 
+  /** Sends an activity to the background as the home button does, lets time pass, and brings it back. */
+  public void leaveFor(Activity activity, Duration away) {
+    controllers.get(activity).pause().stop();
+    runUntil(() -> false, away);
+    controllers.get(activity).restart().resume();
+  }
+
   /** The next activity the app asked the system to start, started; null when there is none. */
   public Activity followNextStart(Duration timeout) throws ClassNotFoundException {
     Intent[] next = new Intent[1];
